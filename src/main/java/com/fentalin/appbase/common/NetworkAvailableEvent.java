@@ -1,0 +1,7 @@
+package com.fentalin.appbase.common;
+
+/**
+ * 网络可用
+ */
+public class NetworkAvailableEvent {
+}

@@ -1,0 +1,10 @@
+package com.telbelix.framework.callbk;
+
+/**
+ * Failure carries a message. Success carries nothing.
+ */
+public interface UploadDownloadListener {
+    void onFailed(String msg);
+
+    void onSucceed();
+}

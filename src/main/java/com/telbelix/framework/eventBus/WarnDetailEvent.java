@@ -1,0 +1,4 @@
+package com.telbelix.framework.eventBus;
+
+public class WarnDetailEvent {
+}

@@ -1,0 +1,6 @@
+package com.telbelix.framework.jpush;
+
+import cn.jpush.android.service.JCommonService;
+
+public class PushService extends JCommonService {
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import android.content.Context
+import com.fenmedor.http.model.MsgPageModel
+import com.telbelix.business.notice.adapter.NoticeCommonAdapter
+import com.telbelix.business.notice.adapter.NoticeCompanyAdapter
+import com.telbelix.business.notice.adapter.NoticeInspectAdapter
+import com.telbelix.business.notice.adapter.NoticeOperationAdapter
+import com.telbelix.business.notice.adapter.NoticeSecutityAdapter
+import com.telbelix.business.notice.adapter.NoticeWorkAdapter
+
+/**
+ * 消息adapter工厂类
+ */
+class NoticeAdapterFactory(val datas: List<MsgPageModel>, val mContext: Context, val listener: (Int, String) -> Unit) : INoticeAdapterFactory {
+    override fun getAdapter(flag: Int): NoticeCommonAdapter {
+        // Built on every call but returned only for flags outside 1 to 5.
+        val commconAdapter = NoticeCommonAdapter(datas)
+        // Every branch shares the same data list, context and click listener, so each adapter
+        // renders the same messages.
+        val adapter: NoticeCommonAdapter = when (flag) {
+            1 -> {
+                NoticeWorkAdapter(datas, mContext, listener)
+            }
+            2 -> {
+                NoticeInspectAdapter(datas, mContext, listener)
+            }
+            3 -> {
+                NoticeOperationAdapter(datas, mContext, listener)
+            }
+            4 -> {
+                NoticeSecutityAdapter(datas, mContext, listener)
+            }
+            5 -> {
+                NoticeCompanyAdapter(datas, mContext, listener)
+            }
+            else -> {
+                commconAdapter
+            }
+        }
+        return adapter
+    }
+
+}
