@@ -1,14 +1,28 @@
 package com.fenmedor.http;
 
 public class ApiConfig {
-	public static final String INPUT_URL  ="http://10.121.9.33:9028/";
-	public static final String MSG_URL  ="http://10.121.12.8:9007/";  // 消息
-	public static final String TICKET_URL  ="http://10.207.0.245:8010/";
+	/**
+	 * The setting "inspect.server" (a system property, e.g. http://127.0.0.1:8080) points every address below at one
+	 * server, keeping each address's path; unset, the addresses stay as written.
+	 */
+	static String server(String address) {
+		String server = System.getProperty("inspect.server");
+		if (server == null || server.isEmpty()) {
+			return address;
+		}
+		java.net.URI uri = java.net.URI.create(address);
+		String rest = address.substring(address.indexOf(uri.getRawAuthority()) + uri.getRawAuthority().length());
+		return server.replaceAll("/+$", "") + rest;
+	}
 
-	public static String BASE_URL = "http://10.121.9.33/";
-	public static String HELMET_BASE_URL = "https://helmet.example";
-	public static final String VIEW_ALL_URL = "http://203.0.113.60/webmap/datong_gps/#14/40.0960/113.1210";
-	public static String OTHER_BASE_URL7 = "http://10.121.12.8:9001";
+	public static final String INPUT_URL  =server("http://10.121.9.33:9028/");
+	public static final String MSG_URL  =server("http://10.121.12.8:9007/");  // 消息
+	public static final String TICKET_URL  =server("http://10.207.0.245:8010/");
+
+	public static String BASE_URL = server("http://10.121.9.33/");
+	public static String HELMET_BASE_URL = server("https://helmet.example");
+	public static final String VIEW_ALL_URL = server("http://203.0.113.60/webmap/datong_gps/#14/40.0960/113.1210");
+	public static String OTHER_BASE_URL7 = server("http://10.121.12.8:9001");
 
 	public static final String CERTIFICATE_TYPE = "X.509";
 	public static final String CERTIFICATE = "-----BEGIN CERTIFICATE-----\n" +
@@ -48,5 +62,5 @@ public class ApiConfig {
 			"S8VAPiy748egGBKjEiE75/dB/W01eMUE+drRzemWSLRvfCHXXvT3UXWBoSzX74RL\n" +
 			"8BgJJNMas+djPmEtHyeUkklsoQ==\n" +
 			"-----END CERTIFICATE-----";
-	public static final String SECURITY_BASE_URL="https://api-dev.example";
+	public static final String SECURITY_BASE_URL=server("https://api-dev.example");
 }
