@@ -7,6 +7,7 @@ import com.elvishew.xlog.LogLevel;
 import com.elvishew.xlog.XLog;
 import com.quaronex.common.utils.PreferencesUtil;
 import com.telbelix.framework.dao.DaoManager;
+import com.telbelix.framework.location.LocationService;
 import com.telbelix.framework.utils.DeviceTypeEnum;
 
 import java.io.File;
@@ -22,6 +23,9 @@ public class MyApplication extends Application {
     /** 其他文件(头像等)的保存目录 */
     public static String commonSavaPath;
 
+    /** 定位服务(百度定位),由定位页面注册监听并启动 */
+    public LocationService locationService;
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -31,6 +35,7 @@ public class MyApplication extends Application {
         XLog.init(LogLevel.ALL);
         initSavePaths();
         DaoManager.getInstance(this);
+        locationService = new LocationService(getApplicationContext());
     }
 
     private void initSavePaths() {
