@@ -11,8 +11,4 @@ public class AcceptBackOrderSucessEvent {
     public AcceptBackOrderSucessEvent(String handleType) {
         this.handleType = handleType;
     }
-
-    public String getHandleType() {
-        return handleType;
-    }
 }

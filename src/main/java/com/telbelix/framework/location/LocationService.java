@@ -46,12 +46,10 @@ public class LocationService {
         return option;
     }
 
-    public boolean registerListener(BDAbstractLocationListener listener) {
-        if (client == null || listener == null) {
-            return false;
+    public void registerListener(BDAbstractLocationListener listener) {
+        if (client != null && listener != null) {
+            client.registerLocationListener(listener);
         }
-        client.registerLocationListener(listener);
-        return true;
     }
 
     public void unregisterListener(BDAbstractLocationListener listener) {

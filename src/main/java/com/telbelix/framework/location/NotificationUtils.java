@@ -17,8 +17,8 @@ import com.quaronex.inspect.R;
 @TargetApi(Build.VERSION_CODES.O)
 public class NotificationUtils extends ContextWrapper {
 
-    public static final String ANDROID_CHANNEL_ID = "com.quaronex.inspect.location";
-    public static final String ANDROID_CHANNEL_NAME = "后台定位";
+    private static final String ANDROID_CHANNEL_ID = "com.quaronex.inspect.location";
+    private static final String ANDROID_CHANNEL_NAME = "后台定位";
 
     private NotificationManager mManager;
 
