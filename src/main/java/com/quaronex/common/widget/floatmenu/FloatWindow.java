@@ -1,0 +1,3 @@
+package com.quaronex.common.widget.floatmenu;
+
+public class FloatWindow { }

@@ -1,0 +1,3 @@
+package com.quaronex.common.widget.flowlayout;
+
+public abstract class TagAdapter<T> { }

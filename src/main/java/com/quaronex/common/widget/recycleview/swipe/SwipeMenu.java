@@ -1,0 +1,3 @@
+package com.quaronex.common.widget.recycleview.swipe;
+
+public class SwipeMenu { }

@@ -1,0 +1,3 @@
+package com.quaronex.common.widget.tablayout;
+
+public class SegmentTabLayout extends android.widget.FrameLayout { public SegmentTabLayout(android.content.Context c){super(c);} }
