@@ -20,7 +20,7 @@ public class SwipeMenuItem {
     private String mText;
     private int mTextColor;
     private Drawable mTopIcon;
-    private int mWidth = -2;
+    private int mWidth;
     private int mHeight = ViewGroup.LayoutParams.MATCH_PARENT;
 
     public SwipeMenuItem(Context context) {
