@@ -42,7 +42,7 @@ public class SetTimeActivity extends BaseUI {
 
     @Override
     public int contentViewLayoutId() {
-        return com.quaronex.inspect.R.layout.dcs_activity_submit_inspect;
+        return com.quaronex.inspect.R.layout.activity_set_time;
     }
 
     @Override
