@@ -1,0 +1,278 @@
+package com.quaronex.common.utils;
+
+import android.text.TextUtils;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Date helpers shared by the screens. Times the server and the local database exchange are
+ * "yyyy-MM-dd HH:mm:ss" text; timestamps are milliseconds.
+ */
+public class DateUtils {
+
+    public static final String DATE_PATTERN = "yyyy-MM-dd";
+    public static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
+
+    private DateUtils() {
+    }
+
+    private static SimpleDateFormat format(String pattern) {
+        return new SimpleDateFormat(TextUtils.isEmpty(pattern) ? DATE_TIME_PATTERN : pattern, Locale.getDefault());
+    }
+
+    /**
+     * A null or empty pattern means "yyyy-MM-dd HH:mm:ss".
+     */
+    public static String dateFormat(Date date, String pattern) {
+        if (date == null) {
+            return "";
+        }
+        return format(pattern).format(date);
+    }
+
+    public static Date dateParse(String dateStr, String pattern) throws ParseException {
+        return format(pattern).parse(dateStr);
+    }
+
+    /**
+     * Milliseconds to text; a null or empty pattern means "yyyy-MM-dd HH:mm:ss".
+     */
+    public static String timeStamp2Date(long millis, String pattern) {
+        return format(pattern).format(new Date(millis));
+    }
+
+    /**
+     * The text time read with the pattern, as a millisecond timestamp string ("" if unparsable).
+     */
+    public static String getStringToDate(String time, String pattern) {
+        try {
+            return String.valueOf(dateParse(time, pattern).getTime());
+        } catch (ParseException | NullPointerException e) {
+            return "";
+        }
+    }
+
+    /**
+     * Server date text to a Date: "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", "yyyy-MM" or "yyyy" (as the
+     * chart's day, month or year points come). Null if none fits.
+     */
+    public static Date timeStrToDate(String time) {
+        if (time == null) {
+            return null;
+        }
+        String[] patterns = {DATE_TIME_PATTERN, DATE_PATTERN, "yyyy-MM", "yyyy"};
+        for (String pattern : patterns) {
+            try {
+                return dateParse(time, pattern);
+            } catch (ParseException ignored) {
+                // try the next, shorter form
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Server time shown to the minute ("yyyy-MM-dd HH:mm"). Null becomes ""; text that is not a
+     * full date-time is shown as it is.
+     */
+    public static String getParseDataString(String time) {
+        if (TextUtils.isEmpty(time)) {
+            return "";
+        }
+        try {
+            return dateFormat(dateParse(time, DATE_TIME_PATTERN), "yyyy-MM-dd HH:mm");
+        } catch (ParseException e) {
+            return time;
+        }
+    }
+
+    /**
+     * Today as "yyyy-MM-dd".
+     */
+    public static String getCurrentDate() {
+        return dateFormat(new Date(), DATE_PATTERN);
+    }
+
+    /**
+     * Now as "yyyy-MM-dd HH:mm:ss".
+     */
+    public static String getCurrentTime() {
+        return dateFormat(new Date(), DATE_TIME_PATTERN);
+    }
+
+    /**
+     * The current month, 1 to 12.
+     */
+    public static int getCurrentMonth() {
+        return Calendar.getInstance().get(Calendar.MONTH) + 1;
+    }
+
+    /**
+     * Now in the given pattern, e.g. "yyyy" gives the year.
+     */
+    public static String getNowData(String pattern) {
+        return dateFormat(new Date(), pattern);
+    }
+
+    /**
+     * The day the given number of days before date, as "yyyy-MM-dd".
+     */
+    public static String getDateBefore(Date date, int days) {
+        return getDateAfter(date, -days);
+    }
+
+    /**
+     * The day the given number of days after date, as "yyyy-MM-dd".
+     */
+    public static String getDateAfter(Date date, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
+        return dateFormat(calendar.getTime(), DATE_PATTERN);
+    }
+
+    /**
+     * The time now minus the given number of months, in milliseconds.
+     */
+    public static long perMouthTime(int months) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, -months);
+        return calendar.getTimeInMillis();
+    }
+
+    /**
+     * One month back from now, plus one day, in milliseconds: with today included the span is one
+     * month long. On days the shorter month lacks this lands on today.
+     */
+    public static long perOneMouthTime() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.MONTH, -1);
+        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        return calendar.getTimeInMillis();
+    }
+
+    /**
+     * Whole days from the first "yyyy-MM-dd" date to the second (negative if the second is
+     * earlier); 0 if either is unparsable.
+     */
+    public static int calculateDayDiffString(String start, String end) {
+        try {
+            long diff = dateParse(end, DATE_PATTERN).getTime() - dateParse(start, DATE_PATTERN).getTime();
+            return (int) Math.round(diff / (24d * 60 * 60 * 1000));
+        } catch (ParseException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * Months from the first "yyyy-MM" date to the second (negative if the second is earlier); 0 if
+     * either is unparsable.
+     */
+    public static int getDifferMonth(String start, String end) {
+        try {
+            Calendar s = Calendar.getInstance();
+            s.setTime(dateParse(start, "yyyy-MM"));
+            Calendar e = Calendar.getInstance();
+            e.setTime(dateParse(end, "yyyy-MM"));
+            return (e.get(Calendar.YEAR) - s.get(Calendar.YEAR)) * 12 + e.get(Calendar.MONTH) - s.get(Calendar.MONTH);
+        } catch (ParseException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * Time spent from start to end, e.g. "1小时5分钟" or "40秒".
+     */
+    public static String dateDiff(Date start, Date end) {
+        long seconds = Math.max(0, (end.getTime() - start.getTime()) / 1000);
+        long days = seconds / 86400;
+        long hours = seconds % 86400 / 3600;
+        long minutes = seconds % 3600 / 60;
+        StringBuilder sb = new StringBuilder();
+        if (days > 0) {
+            sb.append(days).append("天");
+        }
+        if (hours > 0) {
+            sb.append(hours).append("小时");
+        }
+        if (minutes > 0) {
+            sb.append(minutes).append("分钟");
+        }
+        if (sb.length() == 0) {
+            sb.append(seconds).append("秒");
+        }
+        return sb.toString();
+    }
+
+    /**
+     * A task's period for display: "yyyy-MM-dd HH:mm-HH:mm" when both times fall on the same day,
+     * otherwise both times to the minute joined by "~". Unparsable text is shown as it is.
+     */
+    public static String getStartEndTime(String startTime, String endTime) {
+        String start = getParseDataString(startTime);
+        String end = getParseDataString(endTime);
+        if (start.length() == 16 && end.length() == 16 && start.substring(0, 10).equals(end.substring(0, 10))) {
+            return start + "-" + end.substring(11);
+        }
+        return start + "~" + end;
+    }
+
+    /**
+     * Whether the millisecond time is before noon.
+     */
+    public static boolean isMorning(long millis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        return calendar.get(Calendar.HOUR_OF_DAY) < 12;
+    }
+
+    /**
+     * Today 00:00, in milliseconds.
+     */
+    public static long getTodayZeroHourTime() {
+        return todayAt(0);
+    }
+
+    /**
+     * Today 12:00, in milliseconds.
+     */
+    public static long getTodayTwelveHourTime() {
+        return todayAt(12);
+    }
+
+    /**
+     * Tomorrow 00:00 (the end of today), in milliseconds.
+     */
+    public static long getTodayTwentyFourHourTime() {
+        return todayAt(24);
+    }
+
+    private static long todayAt(int hour) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        calendar.add(Calendar.HOUR_OF_DAY, hour);
+        return calendar.getTimeInMillis();
+    }
+
+    /**
+     * A number's text without trailing zeros and without a trailing dot: "12.50" gives "12.5",
+     * "3.00" gives "3". Null gives "".
+     */
+    public static String subZeroAndDot(String number) {
+        if (number == null) {
+            return "";
+        }
+        if (number.indexOf('.') > 0) {
+            number = number.replaceAll("0+$", "");
+            number = number.replaceAll("[.]$", "");
+        }
+        return number;
+    }
+}
