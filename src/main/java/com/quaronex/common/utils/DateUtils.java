@@ -17,9 +17,6 @@ public class DateUtils {
     public static final String DATE_PATTERN = "yyyy-MM-dd";
     public static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
-    private DateUtils() {
-    }
-
     private static SimpleDateFormat format(String pattern) {
         return new SimpleDateFormat(TextUtils.isEmpty(pattern) ? DATE_TIME_PATTERN : pattern, Locale.getDefault());
     }
@@ -91,6 +88,21 @@ public class DateUtils {
     }
 
     /**
+     * Back from the display form of getParseDataString ("yyyy-MM-dd HH:mm") to server text
+     * ("yyyy-MM-dd HH:mm:ss"). Null becomes ""; other text is returned as it is.
+     */
+    public static String getParseDataString1(String time) {
+        if (TextUtils.isEmpty(time)) {
+            return "";
+        }
+        try {
+            return dateFormat(dateParse(time, "yyyy-MM-dd HH:mm"), DATE_TIME_PATTERN);
+        } catch (ParseException e) {
+            return time;
+        }
+    }
+
+    /**
      * Today as "yyyy-MM-dd".
      */
     public static String getCurrentDate() {
@@ -156,32 +168,55 @@ public class DateUtils {
     }
 
     /**
-     * Whole days from the first "yyyy-MM-dd" date to the second (negative if the second is
-     * earlier); 0 if either is unparsable.
+     * Whole days between two "yyyy-MM-dd" dates, in either order; 0 if either is unparsable.
      */
-    public static int calculateDayDiffString(String start, String end) {
+    public static int calculateDayDiffString(String date1, String date2) {
         try {
-            long diff = dateParse(end, DATE_PATTERN).getTime() - dateParse(start, DATE_PATTERN).getTime();
-            return (int) Math.round(diff / (24d * 60 * 60 * 1000));
+            long diff = dateParse(date1, DATE_PATTERN).getTime() - dateParse(date2, DATE_PATTERN).getTime();
+            return (int) Math.abs(Math.round(diff / (24d * 60 * 60 * 1000)));
         } catch (ParseException | NullPointerException e) {
             return 0;
         }
     }
 
     /**
-     * Months from the first "yyyy-MM" date to the second (negative if the second is earlier); 0 if
-     * either is unparsable.
+     * Whole months between two dates ("yyyy-MM" or "yyyy-MM-dd"), in either order; 0 if either is
+     * unparsable.
      */
-    public static int getDifferMonth(String start, String end) {
-        try {
-            Calendar s = Calendar.getInstance();
-            s.setTime(dateParse(start, "yyyy-MM"));
-            Calendar e = Calendar.getInstance();
-            e.setTime(dateParse(end, "yyyy-MM"));
-            return (e.get(Calendar.YEAR) - s.get(Calendar.YEAR)) * 12 + e.get(Calendar.MONTH) - s.get(Calendar.MONTH);
-        } catch (ParseException | NullPointerException e) {
+    public static int getDifferMonth(String date1, String date2) {
+        Date d1 = timeStrToDate(date1);
+        Date d2 = timeStrToDate(date2);
+        if (d1 == null || d2 == null) {
             return 0;
         }
+        Calendar c1 = Calendar.getInstance();
+        c1.setTime(d1);
+        Calendar c2 = Calendar.getInstance();
+        c2.setTime(d2);
+        int months = (c1.get(Calendar.YEAR) - c2.get(Calendar.YEAR)) * 12 + c1.get(Calendar.MONTH) - c2.get(Calendar.MONTH);
+        return Math.abs(months);
+    }
+
+    /**
+     * Whether the start date comes after the end date, both read with the pattern. Blank or
+     * unparsable dates give false.
+     */
+    public boolean toTwoComparisons(String start, String end, String pattern) {
+        if (TextUtils.isEmpty(start) || TextUtils.isEmpty(end)) {
+            return false;
+        }
+        try {
+            return dateParse(start, pattern).after(dateParse(end, pattern));
+        } catch (ParseException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Server "yyyy-MM-dd HH:mm:ss" text in another pattern, e.g. "MM/dd HH:mm".
+     */
+    public static String dateParseToString2(String time, String pattern) throws ParseException {
+        return dateFormat(dateParse(time, DATE_TIME_PATTERN), pattern);
     }
 
     /**
@@ -209,16 +244,18 @@ public class DateUtils {
     }
 
     /**
-     * A task's period for display: "yyyy-MM-dd HH:mm-HH:mm" when both times fall on the same day,
-     * otherwise both times to the minute joined by "~". Unparsable text is shown as it is.
+     * A task's period for display, "yyyy/MM/dd--yyyy/MM/dd", from server times; "" if either is
+     * empty or unparsable.
      */
     public static String getStartEndTime(String startTime, String endTime) {
-        String start = getParseDataString(startTime);
-        String end = getParseDataString(endTime);
-        if (start.length() == 16 && end.length() == 16 && start.substring(0, 10).equals(end.substring(0, 10))) {
-            return start + "-" + end.substring(11);
+        if (TextUtils.isEmpty(startTime) || TextUtils.isEmpty(endTime)) {
+            return "";
         }
-        return start + "~" + end;
+        try {
+            return dateParseToString2(startTime, "yyyy/MM/dd") + "--" + dateParseToString2(endTime, "yyyy/MM/dd");
+        } catch (ParseException e) {
+            return "";
+        }
     }
 
     /**
