@@ -15,12 +15,15 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.fentalin.appbase.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A drop-down picker shown as text with an arrow. A tap opens the item list under it; picking an
- * item shows it (by its toString) and reports its index in the list given to setItems.
+ * item shows it (by its toString) and reports its index in the list given to setItems. The rows
+ * of the list use the layout ms__list_item.
  */
 public class MaterialSpinner extends AppCompatTextView {
 
@@ -99,7 +102,7 @@ public class MaterialSpinner extends AppCompatTextView {
             return;
         }
         ListView listView = new ListView(getContext());
-        listView.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, mItems));
+        listView.setAdapter(new ArrayAdapter<>(getContext(), R.layout.ms__list_item, mItems));
         listView.setBackgroundColor(Color.WHITE);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             mPopup.dismiss();
