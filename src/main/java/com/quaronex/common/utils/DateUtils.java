@@ -10,7 +10,8 @@ import java.util.Locale;
 
 /**
  * Date helpers shared by the screens. Times the server and the local database exchange are
- * "yyyy-MM-dd HH:mm:ss" text; timestamps are milliseconds.
+ * "yyyy-MM-dd HH:mm:ss" text; timestamps are milliseconds. Where a pattern may be null or empty,
+ * that means the plain date, "yyyy-MM-dd".
  */
 public class DateUtils {
 
@@ -18,13 +19,18 @@ public class DateUtils {
     public static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
 
     private static SimpleDateFormat format(String pattern) {
-        return new SimpleDateFormat(TextUtils.isEmpty(pattern) ? DATE_TIME_PATTERN : pattern, Locale.getDefault());
+        return new SimpleDateFormat(TextUtils.isEmpty(pattern) ? DATE_PATTERN : pattern, Locale.getDefault());
     }
 
     /**
-     * A null or empty pattern means "yyyy-MM-dd HH:mm:ss".
+     * A null or empty pattern means "yyyy-MM-dd". Declared with ParseException like
+     * dateParse, so the screens handle both the same way.
      */
-    public static String dateFormat(Date date, String pattern) {
+    public static String dateFormat(Date date, String pattern) throws ParseException {
+        return formatDate(date, pattern);
+    }
+
+    private static String formatDate(Date date, String pattern) {
         if (date == null) {
             return "";
         }
@@ -36,7 +42,7 @@ public class DateUtils {
     }
 
     /**
-     * Milliseconds to text; a null or empty pattern means "yyyy-MM-dd HH:mm:ss".
+     * Milliseconds to text; a null or empty pattern means "yyyy-MM-dd".
      */
     public static String timeStamp2Date(long millis, String pattern) {
         return format(pattern).format(new Date(millis));
@@ -81,7 +87,7 @@ public class DateUtils {
             return "";
         }
         try {
-            return dateFormat(dateParse(time, DATE_TIME_PATTERN), "yyyy-MM-dd HH:mm");
+            return formatDate(dateParse(time, DATE_TIME_PATTERN), "yyyy-MM-dd HH:mm");
         } catch (ParseException e) {
             return time;
         }
@@ -96,7 +102,7 @@ public class DateUtils {
             return "";
         }
         try {
-            return dateFormat(dateParse(time, "yyyy-MM-dd HH:mm"), DATE_TIME_PATTERN);
+            return formatDate(dateParse(time, "yyyy-MM-dd HH:mm"), DATE_TIME_PATTERN);
         } catch (ParseException e) {
             return time;
         }
@@ -106,14 +112,14 @@ public class DateUtils {
      * Today as "yyyy-MM-dd".
      */
     public static String getCurrentDate() {
-        return dateFormat(new Date(), DATE_PATTERN);
+        return formatDate(new Date(), DATE_PATTERN);
     }
 
     /**
      * Now as "yyyy-MM-dd HH:mm:ss".
      */
     public static String getCurrentTime() {
-        return dateFormat(new Date(), DATE_TIME_PATTERN);
+        return formatDate(new Date(), DATE_TIME_PATTERN);
     }
 
     /**
@@ -127,7 +133,7 @@ public class DateUtils {
      * Now in the given pattern, e.g. "yyyy" gives the year.
      */
     public static String getNowData(String pattern) {
-        return dateFormat(new Date(), pattern);
+        return formatDate(new Date(), pattern);
     }
 
     /**
@@ -144,7 +150,7 @@ public class DateUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.add(Calendar.DAY_OF_MONTH, days);
-        return dateFormat(calendar.getTime(), DATE_PATTERN);
+        return formatDate(calendar.getTime(), DATE_PATTERN);
     }
 
     /**
@@ -157,13 +163,12 @@ public class DateUtils {
     }
 
     /**
-     * One month back from now, plus one day, in milliseconds: with today included the span is one
-     * month long. On days the shorter month lacks this lands on today.
+     * The start of the current month (day 1, 00:00), in milliseconds. On the 1st this is today.
      */
     public static long perOneMouthTime() {
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.MONTH, -1);
-        calendar.add(Calendar.DAY_OF_MONTH, 1);
+        calendar.setTimeInMillis(todayAt(0));
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         return calendar.getTimeInMillis();
     }
 
@@ -216,7 +221,7 @@ public class DateUtils {
      * Server "yyyy-MM-dd HH:mm:ss" text in another pattern, e.g. "MM/dd HH:mm".
      */
     public static String dateParseToString2(String time, String pattern) throws ParseException {
-        return dateFormat(dateParse(time, DATE_TIME_PATTERN), pattern);
+        return formatDate(dateParse(time, DATE_TIME_PATTERN), pattern);
     }
 
     /**
