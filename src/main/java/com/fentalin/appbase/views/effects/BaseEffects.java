@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * An entrance animation for a dialog's view. Each effect fills the shared AnimatorSet in
- * setupAnimation; start resets the view and plays it.
+ * setupAnimation; start plays it on the view.
  */
 public abstract class BaseEffects {
 
@@ -21,25 +21,8 @@ public abstract class BaseEffects {
     protected abstract void setupAnimation(View view);
 
     public void start(View view) {
-        reset(view);
         setupAnimation(view);
         mAnimatorSet.start();
-    }
-
-    /**
-     * Puts the view back to its plain state, pivoting on its centre.
-     */
-    private void reset(View view) {
-        view.setPivotX(view.getMeasuredWidth() / 2.0f);
-        view.setPivotY(view.getMeasuredHeight() / 2.0f);
-        view.setAlpha(1);
-        view.setScaleX(1);
-        view.setScaleY(1);
-        view.setTranslationX(0);
-        view.setTranslationY(0);
-        view.setRotation(0);
-        view.setRotationX(0);
-        view.setRotationY(0);
     }
 
     public AnimatorSet getAnimatorSet() {
