@@ -1,0 +1,4 @@
+package com.fenmedor.http.distributemodel.requestmodel;
+
+public class DcsDistributeTaskModel {
+}

@@ -1,0 +1,4 @@
+package com.fenmedor.http.distributemodel.responsemodel;
+
+public class DcsManagerHomeModel {
+}

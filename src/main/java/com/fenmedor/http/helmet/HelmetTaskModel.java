@@ -1,0 +1,4 @@
+package com.fenmedor.http.helmet;
+
+public class HelmetTaskModel {
+}

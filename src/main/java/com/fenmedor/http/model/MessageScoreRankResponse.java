@@ -1,0 +1,4 @@
+package com.fenmedor.http.model;
+
+public class MessageScoreRankResponse {
+}

@@ -1,0 +1,4 @@
+package com.fenmedor.http.requestmodel;
+
+public class LoginBody {
+}

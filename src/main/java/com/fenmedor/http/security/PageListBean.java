@@ -1,0 +1,4 @@
+package com.fenmedor.http.security;
+
+public class PageListBean {
+}

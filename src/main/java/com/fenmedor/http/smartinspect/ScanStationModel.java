@@ -1,0 +1,4 @@
+package com.fenmedor.http.smartinspect;
+
+public class ScanStationModel {
+}
