@@ -1,4 +1,17 @@
 package com.fenmedor.http.helmet;
 
+/**
+ * 安全帽用户
+ */
 public class HelmetUserModel {
+    private String real_name;
+
+    public String getReal_name() {
+        return real_name;
+    }
+
+    public void setReal_name(String real_name) {
+        this.real_name = real_name;
+    }
+
 }

@@ -1,4 +1,26 @@
 package com.fenmedor.http.model;
 
+/**
+ * 常见问题
+ */
 public class CommonPrombleModel {
+    private String title;
+    private String linkUrl;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getLinkUrl() {
+        return linkUrl;
+    }
+
+    public void setLinkUrl(String linkUrl) {
+        this.linkUrl = linkUrl;
+    }
+
 }

@@ -1,4 +1,26 @@
 package com.fenmedor.http.model;
 
+/**
+ * 缺陷系统
+ */
 public class DevicesTypeSystemModel {
+    private Integer id;
+    private String name;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
 }

@@ -1,4 +1,28 @@
 package com.fenmedor.http.model;
 
-public class HelpBean {
+import java.io.Serializable;
+
+/**
+ * 帮助
+ */
+public class HelpBean implements Serializable {
+    private String question;
+    private String answer;
+
+    public String getQuestion() {
+        return question;
+    }
+
+    public void setQuestion(String question) {
+        this.question = question;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+
 }

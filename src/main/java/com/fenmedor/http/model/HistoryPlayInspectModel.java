@@ -1,4 +1,118 @@
 package com.fenmedor.http.model;
 
+import java.util.ArrayList;
+
+/**
+ * 巡检历史
+ */
 public class HistoryPlayInspectModel {
+    private String taskId;
+    private String subTaskId;
+    private String code;
+    private String stationName;
+    private String startTime;
+    private String endTime;
+    private int inspectUserCount;
+    private int checkedCount;
+    private int normalCount;
+    private int abnormalCount;
+    private String taskFinishType;
+    private ArrayList<SelectPersionModel> userList;
+
+    public String getTaskId() {
+        return taskId;
+    }
+
+    public void setTaskId(String taskId) {
+        this.taskId = taskId;
+    }
+
+    public String getSubTaskId() {
+        return subTaskId;
+    }
+
+    public void setSubTaskId(String subTaskId) {
+        this.subTaskId = subTaskId;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getStationName() {
+        return stationName;
+    }
+
+    public void setStationName(String stationName) {
+        this.stationName = stationName;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public void setStartTime(String startTime) {
+        this.startTime = startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public int getInspectUserCount() {
+        return inspectUserCount;
+    }
+
+    public void setInspectUserCount(int inspectUserCount) {
+        this.inspectUserCount = inspectUserCount;
+    }
+
+    public int getCheckedCount() {
+        return checkedCount;
+    }
+
+    public void setCheckedCount(int checkedCount) {
+        this.checkedCount = checkedCount;
+    }
+
+    public int getNormalCount() {
+        return normalCount;
+    }
+
+    public void setNormalCount(int normalCount) {
+        this.normalCount = normalCount;
+    }
+
+    public int getAbnormalCount() {
+        return abnormalCount;
+    }
+
+    public void setAbnormalCount(int abnormalCount) {
+        this.abnormalCount = abnormalCount;
+    }
+
+    public String getTaskFinishType() {
+        return taskFinishType;
+    }
+
+    public void setTaskFinishType(String taskFinishType) {
+        this.taskFinishType = taskFinishType;
+    }
+
+    public ArrayList<SelectPersionModel> getUserList() {
+        return userList;
+    }
+
+    public void setUserList(ArrayList<SelectPersionModel> userList) {
+        this.userList = userList;
+    }
+
 }

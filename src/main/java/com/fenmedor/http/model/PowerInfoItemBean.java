@@ -1,4 +1,26 @@
 package com.fenmedor.http.model;
 
+/**
+ * 电站信息的一项
+ */
 public class PowerInfoItemBean {
+    private String showName;
+    private String value;
+
+    public String getShowName() {
+        return showName;
+    }
+
+    public void setShowName(String showName) {
+        this.showName = showName;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
 }

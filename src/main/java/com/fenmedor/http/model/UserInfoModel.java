@@ -1,4 +1,26 @@
 package com.fenmedor.http.model;
 
+/**
+ * 账号信息
+ */
 public class UserInfoModel {
+    private String phone;
+    private boolean adminView;
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public boolean isAdminView() {
+        return adminView;
+    }
+
+    public void setAdminView(boolean adminView) {
+        this.adminView = adminView;
+    }
+
 }

@@ -1,4 +1,7 @@
 package com.fenmedor.http.requestmodel;
 
+/**
+ * 登录参数
+ */
 public class LoginBody {
 }

@@ -1,4 +1,7 @@
 package com.fenmedor.http.smartinspect;
 
+/**
+ * 电站区域
+ */
 public class StationAreaModel {
 }
