@@ -17,6 +17,42 @@ public class DcsCommonItemModel {
     }
 
     public static class DataBean {
+        private int id;
+        private String title;
+        private String tag;
+        private int currentTab;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getTag() {
+            return tag;
+        }
+
+        public void setTag(String tag) {
+            this.tag = tag;
+        }
+
+        public int getCurrentTab() {
+            return currentTab;
+        }
+
+        public void setCurrentTab(int currentTab) {
+            this.currentTab = currentTab;
+        }
 
     }
 

@@ -53,6 +53,42 @@ public class DeviceChildBean {
     }
 
     public static class ChildDeviceListBean {
+        private String id;
+        private String deviceName;
+        private int deviceTypeCode;
+        private String status;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getDeviceName() {
+            return deviceName;
+        }
+
+        public void setDeviceName(String deviceName) {
+            this.deviceName = deviceName;
+        }
+
+        public int getDeviceTypeCode() {
+            return deviceTypeCode;
+        }
+
+        public void setDeviceTypeCode(int deviceTypeCode) {
+            this.deviceTypeCode = deviceTypeCode;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
 
     }
 

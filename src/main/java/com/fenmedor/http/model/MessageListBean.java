@@ -6,14 +6,14 @@ import java.util.List;
  * 消息分页
  */
 public class MessageListBean {
-    private int totalCount;
+    private String totalCount;
     private List<MsgPageModel> list;
 
-    public int getTotalCount() {
+    public String getTotalCount() {
         return totalCount;
     }
 
-    public void setTotalCount(int totalCount) {
+    public void setTotalCount(String totalCount) {
         this.totalCount = totalCount;
     }
 

@@ -5,7 +5,7 @@ package com.fenmedor.http.model;
  */
 public class MonitorStatisticsBean {
     private String code;
-    private int count;
+    private Integer count;
 
     public String getCode() {
         return code;
@@ -15,11 +15,11 @@ public class MonitorStatisticsBean {
         this.code = code;
     }
 
-    public int getCount() {
+    public Integer getCount() {
         return count;
     }
 
-    public void setCount(int count) {
+    public void setCount(Integer count) {
         this.count = count;
     }
 

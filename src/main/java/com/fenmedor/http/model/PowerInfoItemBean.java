@@ -7,6 +7,11 @@ public class PowerInfoItemBean {
     private String showName;
     private String value;
 
+    public PowerInfoItemBean(String showName, String value) {
+        this.showName = showName;
+        this.value = value;
+    }
+
     public String getShowName() {
         return showName;
     }

@@ -6,6 +6,7 @@ package com.fenmedor.http.smartinspect;
 public class OperateCloseModel {
     private int workOrderId;
     private String stationId;
+    private String deviceId;
     private int defectFactor;
     private int defectTypeId;
     private int defectLevel;
@@ -26,6 +27,14 @@ public class OperateCloseModel {
 
     public void setStationId(String stationId) {
         this.stationId = stationId;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 
     public int getDefectFactor() {

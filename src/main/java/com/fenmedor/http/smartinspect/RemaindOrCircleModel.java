@@ -5,7 +5,12 @@ package com.fenmedor.http.smartinspect;
  */
 public class RemaindOrCircleModel {
     private String title;
-    private String value;
+    private short value;
+
+    public RemaindOrCircleModel(String title, short value) {
+        this.title = title;
+        this.value = value;
+    }
 
     public String getTitle() {
         return title;
@@ -15,11 +20,11 @@ public class RemaindOrCircleModel {
         this.title = title;
     }
 
-    public String getValue() {
+    public short getValue() {
         return value;
     }
 
-    public void setValue(String value) {
+    public void setValue(short value) {
         this.value = value;
     }
 

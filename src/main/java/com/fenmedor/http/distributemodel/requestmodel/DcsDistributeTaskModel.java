@@ -62,6 +62,33 @@ public class DcsDistributeTaskModel {
     }
 
     public static class WorkList {
+        private String deviceId;
+        private Integer deviceTypeCode;
+        private String workId;
+
+        public String getDeviceId() {
+            return deviceId;
+        }
+
+        public void setDeviceId(String deviceId) {
+            this.deviceId = deviceId;
+        }
+
+        public Integer getDeviceTypeCode() {
+            return deviceTypeCode;
+        }
+
+        public void setDeviceTypeCode(Integer deviceTypeCode) {
+            this.deviceTypeCode = deviceTypeCode;
+        }
+
+        public String getWorkId() {
+            return workId;
+        }
+
+        public void setWorkId(String workId) {
+            this.workId = workId;
+        }
 
     }
 
