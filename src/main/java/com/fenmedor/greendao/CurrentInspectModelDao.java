@@ -210,7 +210,7 @@ public class CurrentInspectModelDao extends AbstractDao<CurrentInspectModel, Lon
 
     @Override
     public CurrentInspectModel readEntity(Cursor cursor, int offset) {
-        CurrentInspectModel entity = new CurrentInspectModel( //
+        CurrentInspectModel entity = new CurrentInspectModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // _id
             cursor.getInt(offset + 1), // taskId
             cursor.getInt(offset + 2), // subTaskId

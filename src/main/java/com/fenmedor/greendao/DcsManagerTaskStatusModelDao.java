@@ -208,7 +208,7 @@ public class DcsManagerTaskStatusModelDao extends AbstractDao<DcsManagerTaskStat
 
     @Override
     public DcsManagerTaskStatusModel readEntity(Cursor cursor, int offset) {
-        DcsManagerTaskStatusModel entity = new DcsManagerTaskStatusModel( //
+        DcsManagerTaskStatusModel entity = new DcsManagerTaskStatusModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // dcsId
             cursor.getInt(offset + 1), // subTaskId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // taskStatus

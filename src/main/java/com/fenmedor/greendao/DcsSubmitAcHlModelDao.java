@@ -274,7 +274,7 @@ public class DcsSubmitAcHlModelDao extends AbstractDao<DcsSubmitAcHlModel, Long>
 
     @Override
     public DcsSubmitAcHlModel readEntity(Cursor cursor, int offset) {
-        DcsSubmitAcHlModel entity = new DcsSubmitAcHlModel( //
+        DcsSubmitAcHlModel entity = new DcsSubmitAcHlModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // acHlId
             cursor.getInt(offset + 1), // workId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // deviceId

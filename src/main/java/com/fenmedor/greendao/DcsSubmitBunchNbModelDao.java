@@ -298,7 +298,7 @@ public class DcsSubmitBunchNbModelDao extends AbstractDao<DcsSubmitBunchNbModel,
 
     @Override
     public DcsSubmitBunchNbModel readEntity(Cursor cursor, int offset) {
-        DcsSubmitBunchNbModel entity = new DcsSubmitBunchNbModel( //
+        DcsSubmitBunchNbModel entity = new DcsSubmitBunchNbModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // bunchNbId
             cursor.getInt(offset + 1), // workId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // deviceId

@@ -274,7 +274,7 @@ public class DcsSubmitLowtensionModelDao extends AbstractDao<DcsSubmitLowtension
 
     @Override
     public DcsSubmitLowtensionModel readEntity(Cursor cursor, int offset) {
-        DcsSubmitLowtensionModel entity = new DcsSubmitLowtensionModel( //
+        DcsSubmitLowtensionModel entity = new DcsSubmitLowtensionModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // lowtensionId
             cursor.getInt(offset + 1), // workId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // deviceId

@@ -298,7 +298,7 @@ public class DcsSubmitOnoffModelDao extends AbstractDao<DcsSubmitOnoffModel, Lon
 
     @Override
     public DcsSubmitOnoffModel readEntity(Cursor cursor, int offset) {
-        DcsSubmitOnoffModel entity = new DcsSubmitOnoffModel( //
+        DcsSubmitOnoffModel entity = new DcsSubmitOnoffModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // onoffId
             cursor.getInt(offset + 1), // workId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // deviceId

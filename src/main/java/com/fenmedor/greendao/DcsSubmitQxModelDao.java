@@ -250,7 +250,7 @@ public class DcsSubmitQxModelDao extends AbstractDao<DcsSubmitQxModel, Long> {
 
     @Override
     public DcsSubmitQxModel readEntity(Cursor cursor, int offset) {
-        DcsSubmitQxModel entity = new DcsSubmitQxModel( //
+        DcsSubmitQxModel entity = new DcsSubmitQxModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // qxId
             cursor.getInt(offset + 1), // workId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // deviceId

@@ -274,7 +274,7 @@ public class DcsSubmitZlgModelDao extends AbstractDao<DcsSubmitZlgModel, Long> {
 
     @Override
     public DcsSubmitZlgModel readEntity(Cursor cursor, int offset) {
-        DcsSubmitZlgModel entity = new DcsSubmitZlgModel( //
+        DcsSubmitZlgModel entity = new DcsSubmitZlgModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // zlgId
             cursor.getInt(offset + 1), // workId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // deviceId

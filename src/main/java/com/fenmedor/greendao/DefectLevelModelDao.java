@@ -134,7 +134,7 @@ public class DefectLevelModelDao extends AbstractDao<DefectLevelModel, Long> {
 
     @Override
     public DefectLevelModel readEntity(Cursor cursor, int offset) {
-        DefectLevelModel entity = new DefectLevelModel( //
+        DefectLevelModel entity = new DefectLevelModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // _id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // id
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // name

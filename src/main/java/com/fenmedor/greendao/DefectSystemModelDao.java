@@ -94,7 +94,7 @@ public class DefectSystemModelDao extends AbstractDao<DefectSystemModel, Long> {
 
     @Override
     public DefectSystemModel readEntity(Cursor cursor, int offset) {
-        DefectSystemModel entity = new DefectSystemModel( //
+        DefectSystemModel entity = new DefectSystemModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // _id
             cursor.getInt(offset + 1), // id
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // name

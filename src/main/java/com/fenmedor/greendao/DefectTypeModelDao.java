@@ -128,7 +128,7 @@ public class DefectTypeModelDao extends AbstractDao<DefectTypeModel, Long> {
 
     @Override
     public DefectTypeModel readEntity(Cursor cursor, int offset) {
-        DefectTypeModel entity = new DefectTypeModel( //
+        DefectTypeModel entity = new DefectTypeModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // defectId
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // id
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // name

@@ -130,7 +130,7 @@ public class DefectTypeSimpleModelDao extends AbstractDao<DefectTypeSimpleModel,
 
     @Override
     public DefectTypeSimpleModel readEntity(Cursor cursor, int offset) {
-        DefectTypeSimpleModel entity = new DefectTypeSimpleModel( //
+        DefectTypeSimpleModel entity = new DefectTypeSimpleModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // _id
             cursor.getInt(offset + 1), // id
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // name

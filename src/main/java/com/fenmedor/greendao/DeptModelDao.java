@@ -106,7 +106,7 @@ public class DeptModelDao extends AbstractDao<DeptModel, Long> {
 
     @Override
     public DeptModel readEntity(Cursor cursor, int offset) {
-        DeptModel entity = new DeptModel( //
+        DeptModel entity = new DeptModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // _id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // id
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // deptName

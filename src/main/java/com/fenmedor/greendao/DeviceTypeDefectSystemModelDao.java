@@ -122,7 +122,7 @@ public class DeviceTypeDefectSystemModelDao extends AbstractDao<DeviceTypeDefect
 
     @Override
     public DeviceTypeDefectSystemModel readEntity(Cursor cursor, int offset) {
-        DeviceTypeDefectSystemModel entity = new DeviceTypeDefectSystemModel( //
+        DeviceTypeDefectSystemModel entity = new DeviceTypeDefectSystemModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // _id
             cursor.getInt(offset + 1), // id
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // code

@@ -98,7 +98,7 @@ public class DevicesListModelDao extends AbstractDao<DevicesListModel, Long> {
 
     @Override
     public DevicesListModel readEntity(Cursor cursor, int offset) {
-        DevicesListModel entity = new DevicesListModel( //
+        DevicesListModel entity = new DevicesListModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // _id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // qrCode
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2) // deviceName

@@ -250,7 +250,7 @@ public class DevicesModelDao extends AbstractDao<DevicesModel, Long> {
 
     @Override
     public DevicesModel readEntity(Cursor cursor, int offset) {
-        DevicesModel entity = new DevicesModel( //
+        DevicesModel entity = new DevicesModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // _id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // id
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // deviceName

@@ -99,7 +99,7 @@ public class HistoryInspectModelDao extends AbstractDao<HistoryInspectModel, Lon
 
     @Override
     public HistoryInspectModel readEntity(Cursor cursor, int offset) {
-        HistoryInspectModel entity = new HistoryInspectModel( //
+        HistoryInspectModel entity = new HistoryInspectModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.getInt(offset + 1), // total
             cursor.getInt(offset + 2), // size

@@ -389,7 +389,7 @@ public class InspectItemListBeanDao extends AbstractDao<InspectItemListBean, Lon
 
     @Override
     public InspectItemListBean readEntity(Cursor cursor, int offset) {
-        InspectItemListBean entity = new InspectItemListBean( //
+        InspectItemListBean entity = new InspectItemListBean(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // createTime
             cursor.getLong(offset + 1), // updateBy
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // updateTime

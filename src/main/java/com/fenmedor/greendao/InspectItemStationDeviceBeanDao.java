@@ -207,7 +207,7 @@ public class InspectItemStationDeviceBeanDao extends AbstractDao<InspectItemStat
 
     @Override
     public InspectItemStationDeviceBean readEntity(Cursor cursor, int offset) {
-        InspectItemStationDeviceBean entity = new InspectItemStationDeviceBean( //
+        InspectItemStationDeviceBean entity = new InspectItemStationDeviceBean(
             cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // createTime
             cursor.getLong(offset + 1), // updateBy
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // updateTime

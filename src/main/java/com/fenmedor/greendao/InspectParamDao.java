@@ -228,7 +228,7 @@ public class InspectParamDao extends AbstractDao<InspectParam, Long> {
 
     @Override
     public InspectParam readEntity(Cursor cursor, int offset) {
-        InspectParam entity = new InspectParam( //
+        InspectParam entity = new InspectParam(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // _id
             cursor.getInt(offset + 1), // workId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // deviceId

@@ -170,7 +170,7 @@ public class MenuTreeItemModelDao extends AbstractDao<MenuTreeItemModel, Long> {
 
     @Override
     public MenuTreeItemModel readEntity(Cursor cursor, int offset) {
-        MenuTreeItemModel entity = new MenuTreeItemModel( //
+        MenuTreeItemModel entity = new MenuTreeItemModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // _id
             cursor.getInt(offset + 1), // id
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // name

@@ -170,7 +170,7 @@ public class MenuTreeModelDao extends AbstractDao<MenuTreeModel, Long> {
 
     @Override
     public MenuTreeModel readEntity(Cursor cursor, int offset) {
-        MenuTreeModel entity = new MenuTreeModel( //
+        MenuTreeModel entity = new MenuTreeModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // parentId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // code

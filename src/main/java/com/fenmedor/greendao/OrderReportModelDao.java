@@ -307,7 +307,7 @@ public class OrderReportModelDao extends AbstractDao<OrderReportModel, Long> {
 
     @Override
     public OrderReportModel readEntity(Cursor cursor, int offset) {
-        OrderReportModel entity = new OrderReportModel( //
+        OrderReportModel entity = new OrderReportModel(
             cursor.getLong(offset + 0), // _id
             cursor.getInt(offset + 1), // id
             cursor.getInt(offset + 2), // subTaskId

@@ -182,7 +182,7 @@ public class PreinspectRequestModelDao extends AbstractDao<PreinspectRequestMode
 
     @Override
     public PreinspectRequestModel readEntity(Cursor cursor, int offset) {
-        PreinspectRequestModel entity = new PreinspectRequestModel( //
+        PreinspectRequestModel entity = new PreinspectRequestModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // _id
             cursor.getInt(offset + 1), // subTaskId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // insUserImgPath

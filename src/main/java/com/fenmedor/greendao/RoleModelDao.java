@@ -102,7 +102,7 @@ public class RoleModelDao extends AbstractDao<RoleModel, Long> {
 
     @Override
     public RoleModel readEntity(Cursor cursor, int offset) {
-        RoleModel entity = new RoleModel( //
+        RoleModel entity = new RoleModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // _id
             cursor.getInt(offset + 1), // id
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // roleName

@@ -243,7 +243,7 @@ public class ScanCodeModelDao extends AbstractDao<ScanCodeModel, Void> {
 
     @Override
     public ScanCodeModel readEntity(Cursor cursor, int offset) {
-        ScanCodeModel entity = new ScanCodeModel( //
+        ScanCodeModel entity = new ScanCodeModel(
             cursor.getLong(offset + 0), // createBy
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // createTime
             cursor.getLong(offset + 2), // updateBy

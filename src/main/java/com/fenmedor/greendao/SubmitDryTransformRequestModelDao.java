@@ -309,7 +309,7 @@ public class SubmitDryTransformRequestModelDao extends AbstractDao<SubmitDryTran
 
     @Override
     public SubmitDryTransformRequestModel readEntity(Cursor cursor, int offset) {
-        SubmitDryTransformRequestModel entity = new SubmitDryTransformRequestModel( //
+        SubmitDryTransformRequestModel entity = new SubmitDryTransformRequestModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // tranformId
             cursor.getInt(offset + 1), // workId
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // deviceId

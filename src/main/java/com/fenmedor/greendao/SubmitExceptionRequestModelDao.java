@@ -318,7 +318,7 @@ public class SubmitExceptionRequestModelDao extends AbstractDao<SubmitExceptionR
 
     @Override
     public SubmitExceptionRequestModel readEntity(Cursor cursor, int offset) {
-        SubmitExceptionRequestModel entity = new SubmitExceptionRequestModel( //
+        SubmitExceptionRequestModel entity = new SubmitExceptionRequestModel(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // exId
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // stationId
             cursor.getInt(offset + 2), // resolved
