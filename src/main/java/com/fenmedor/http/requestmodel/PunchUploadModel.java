@@ -5,6 +5,8 @@ package com.fenmedor.http.requestmodel;
  */
 public class PunchUploadModel {
     private int attendanceType;
+    private double latitude;
+    private double longitude;
 
     public int getAttendanceType() {
         return attendanceType;
@@ -14,4 +16,19 @@ public class PunchUploadModel {
         this.attendanceType = attendanceType;
     }
 
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
 }
