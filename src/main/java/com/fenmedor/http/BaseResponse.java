@@ -28,7 +28,7 @@ public class BaseResponse<T> {
         this.message = message;
     }
 
-    public boolean isSuccess() {
+    public boolean getSuccess() {
         return success;
     }
 
