@@ -53,7 +53,5 @@ public class DcsCommonItemModel {
         public void setCurrentTab(int currentTab) {
             this.currentTab = currentTab;
         }
-
     }
-
 }

@@ -9,9 +9,4 @@ public class HelmetTaskModel {
     public String getAux_user() {
         return aux_user;
     }
-
-    public void setAux_user(String aux_user) {
-        this.aux_user = aux_user;
-    }
-
 }

@@ -9,9 +9,4 @@ public class HelmetUserModel {
     public String getReal_name() {
         return real_name;
     }
-
-    public void setReal_name(String real_name) {
-        this.real_name = real_name;
-    }
-
 }

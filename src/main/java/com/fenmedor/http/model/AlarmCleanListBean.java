@@ -14,10 +14,6 @@ public class AlarmCleanListBean {
         return totalPages;
     }
 
-    public void setTotalPages(String totalPages) {
-        this.totalPages = totalPages;
-    }
-
     public List<ListBean> getList() {
         return list;
     }
@@ -54,34 +50,16 @@ public class AlarmCleanListBean {
             return belongMatrix;
         }
 
-        public void setBelongMatrix(String belongMatrix) {
-            this.belongMatrix = belongMatrix;
-        }
-
         public String getInfluencePercent() {
             return influencePercent;
-        }
-
-        public void setInfluencePercent(String influencePercent) {
-            this.influencePercent = influencePercent;
         }
 
         public String getDays() {
             return days;
         }
 
-        public void setDays(String days) {
-            this.days = days;
-        }
-
         public String getWarningTime() {
             return warningTime;
         }
-
-        public void setWarningTime(String warningTime) {
-            this.warningTime = warningTime;
-        }
-
     }
-
 }

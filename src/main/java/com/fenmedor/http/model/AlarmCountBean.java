@@ -6,7 +6,5 @@ package com.fenmedor.http.model;
 public class AlarmCountBean {
 
     public static class AlarmLevelBean {
-
     }
-
 }

@@ -37,64 +37,32 @@ public class AlarmDetailBean {
         return alarmId;
     }
 
-    public void setAlarmId(String alarmId) {
-        this.alarmId = alarmId;
-    }
-
     public String getConfigId() {
         return configId;
-    }
-
-    public void setConfigId(String configId) {
-        this.configId = configId;
     }
 
     public int getAlarmCategory() {
         return alarmCategory;
     }
 
-    public void setAlarmCategory(int alarmCategory) {
-        this.alarmCategory = alarmCategory;
-    }
-
     public int getAlarmLevel() {
         return alarmLevel;
-    }
-
-    public void setAlarmLevel(int alarmLevel) {
-        this.alarmLevel = alarmLevel;
     }
 
     public String getAlarmLevelName() {
         return alarmLevelName;
     }
 
-    public void setAlarmLevelName(String alarmLevelName) {
-        this.alarmLevelName = alarmLevelName;
-    }
-
     public int getAlarmStatus() {
         return alarmStatus;
-    }
-
-    public void setAlarmStatus(int alarmStatus) {
-        this.alarmStatus = alarmStatus;
     }
 
     public String getAlarmContent() {
         return alarmContent;
     }
 
-    public void setAlarmContent(String alarmContent) {
-        this.alarmContent = alarmContent;
-    }
-
     public String getEventTypeName() {
         return eventTypeName;
-    }
-
-    public void setEventTypeName(String eventTypeName) {
-        this.eventTypeName = eventTypeName;
     }
 
     public String getShortCode() {
@@ -149,10 +117,6 @@ public class AlarmDetailBean {
         return onTime;
     }
 
-    public void setOnTime(String onTime) {
-        this.onTime = onTime;
-    }
-
     public String getUpdateTime() {
         return updateTime;
     }
@@ -173,40 +137,20 @@ public class AlarmDetailBean {
         return handleTime;
     }
 
-    public void setHandleTime(String handleTime) {
-        this.handleTime = handleTime;
-    }
-
     public String getHandlerName() {
         return handlerName;
-    }
-
-    public void setHandlerName(String handlerName) {
-        this.handlerName = handlerName;
     }
 
     public int getShieldType() {
         return shieldType;
     }
 
-    public void setShieldType(int shieldType) {
-        this.shieldType = shieldType;
-    }
-
     public String getShieldingReason() {
         return shieldingReason;
     }
 
-    public void setShieldingReason(String shieldingReason) {
-        this.shieldingReason = shieldingReason;
-    }
-
     public String getTerminateReason() {
         return terminateReason;
-    }
-
-    public void setTerminateReason(String terminateReason) {
-        this.terminateReason = terminateReason;
     }
 
     public String getWorkOrderId() {
@@ -221,24 +165,12 @@ public class AlarmDetailBean {
         return workOrderNo;
     }
 
-    public void setWorkOrderNo(String workOrderNo) {
-        this.workOrderNo = workOrderNo;
-    }
-
     public String getWorkOrderStatus() {
         return workOrderStatus;
     }
 
-    public void setWorkOrderStatus(String workOrderStatus) {
-        this.workOrderStatus = workOrderStatus;
-    }
-
     public List<KnBean> getKn() {
         return kn;
-    }
-
-    public void setKn(List<KnBean> kn) {
-        this.kn = kn;
     }
 
     public static class KnBean {
@@ -260,7 +192,5 @@ public class AlarmDetailBean {
         public void setSolution(String solution) {
             this.solution = solution;
         }
-
     }
-
 }

@@ -15,16 +15,8 @@ public class AlarmPageBean {
         return totalCount;
     }
 
-    public void setTotalCount(String totalCount) {
-        this.totalCount = totalCount;
-    }
-
     public int getTotalPages() {
         return totalPages;
-    }
-
-    public void setTotalPages(int totalPages) {
-        this.totalPages = totalPages;
     }
 
     public List<ListBean> getList() {
@@ -58,48 +50,24 @@ public class AlarmPageBean {
             return alarmId;
         }
 
-        public void setAlarmId(String alarmId) {
-            this.alarmId = alarmId;
-        }
-
         public int getAlarmCategory() {
             return alarmCategory;
-        }
-
-        public void setAlarmCategory(int alarmCategory) {
-            this.alarmCategory = alarmCategory;
         }
 
         public int getAlarmLevel() {
             return alarmLevel;
         }
 
-        public void setAlarmLevel(int alarmLevel) {
-            this.alarmLevel = alarmLevel;
-        }
-
         public int getAlarmStatus() {
             return alarmStatus;
-        }
-
-        public void setAlarmStatus(int alarmStatus) {
-            this.alarmStatus = alarmStatus;
         }
 
         public String getAlarmTypeDesc() {
             return alarmTypeDesc;
         }
 
-        public void setAlarmTypeDesc(String alarmTypeDesc) {
-            this.alarmTypeDesc = alarmTypeDesc;
-        }
-
         public String getAlarmContent() {
             return alarmContent;
-        }
-
-        public void setAlarmContent(String alarmContent) {
-            this.alarmContent = alarmContent;
         }
 
         public String getDeviceId() {
@@ -138,10 +106,6 @@ public class AlarmPageBean {
             return deviceShortCode;
         }
 
-        public void setDeviceShortCode(String deviceShortCode) {
-            this.deviceShortCode = deviceShortCode;
-        }
-
         public String getDeviceLevel() {
             return deviceLevel;
         }
@@ -170,10 +134,6 @@ public class AlarmPageBean {
             return onTime;
         }
 
-        public void setOnTime(String onTime) {
-            this.onTime = onTime;
-        }
-
         public String getUpdateTime() {
             return updateTime;
         }
@@ -185,11 +145,5 @@ public class AlarmPageBean {
         public String getHandleTime() {
             return handleTime;
         }
-
-        public void setHandleTime(String handleTime) {
-            this.handleTime = handleTime;
-        }
-
     }
-
 }

@@ -9,10 +9,6 @@ public class AppDictTypeModel {
     private String name;
     private String value;
 
-    public String getAppDictId() {
-        return appDictId;
-    }
-
     public void setAppDictId(String appDictId) {
         this.appDictId = appDictId;
     }
@@ -40,5 +36,4 @@ public class AppDictTypeModel {
     public void setValue(String value) {
         this.value = value;
     }
-
 }

@@ -36,10 +36,6 @@ public class CardLayoutData {
         return valueUnit;
     }
 
-    public void setValueUnit(String valueUnit) {
-        this.valueUnit = valueUnit;
-    }
-
     public int getCount() {
         return count;
     }
@@ -55,5 +51,4 @@ public class CardLayoutData {
     public void setImageId(int imageId) {
         this.imageId = imageId;
     }
-
 }

@@ -18,9 +18,4 @@ public class CommonPrombleModel {
     public String getLinkUrl() {
         return linkUrl;
     }
-
-    public void setLinkUrl(String linkUrl) {
-        this.linkUrl = linkUrl;
-    }
-
 }

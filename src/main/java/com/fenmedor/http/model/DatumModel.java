@@ -12,10 +12,6 @@ public class DatumModel {
         return fileInfoId;
     }
 
-    public void setFileInfoId(String fileInfoId) {
-        this.fileInfoId = fileInfoId;
-    }
-
     public String getName() {
         return name;
     }
@@ -31,5 +27,4 @@ public class DatumModel {
     public void setFormat(String format) {
         this.format = format;
     }
-
 }

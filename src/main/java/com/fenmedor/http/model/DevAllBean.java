@@ -13,10 +13,6 @@ public class DevAllBean {
         return deviceTypeId;
     }
 
-    public void setDeviceTypeId(String deviceTypeId) {
-        this.deviceTypeId = deviceTypeId;
-    }
-
     public String getDeviceTypeCode() {
         return deviceTypeCode;
     }
@@ -40,5 +36,4 @@ public class DevAllBean {
     public void setClick(int click) {
         this.click = click;
     }
-
 }

@@ -13,10 +13,6 @@ public class DevStatusBean {
         return totalNum;
     }
 
-    public void setTotalNum(int totalNum) {
-        this.totalNum = totalNum;
-    }
-
     public List<StatusListBean> getStatusList() {
         return statusList;
     }
@@ -53,7 +49,5 @@ public class DevStatusBean {
         public void setStatus(String status) {
             this.status = status;
         }
-
     }
-
 }

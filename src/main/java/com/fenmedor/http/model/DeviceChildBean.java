@@ -48,10 +48,6 @@ public class DeviceChildBean {
         return childDeviceList;
     }
 
-    public void setChildDeviceList(List<ChildDeviceListBean> childDeviceList) {
-        this.childDeviceList = childDeviceList;
-    }
-
     public static class ChildDeviceListBean {
         private String id;
         private String deviceName;
@@ -89,7 +85,5 @@ public class DeviceChildBean {
         public void setStatus(String status) {
             this.status = status;
         }
-
     }
-
 }

@@ -24,5 +24,4 @@ public class DeviceSnBean {
     public void setValues(List<String> values) {
         this.values = values;
     }
-
 }

@@ -22,5 +22,4 @@ public class DevicesTypeSystemModel {
     public void setName(String name) {
         this.name = name;
     }
-
 }

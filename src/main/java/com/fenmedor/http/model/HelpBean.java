@@ -13,16 +13,7 @@ public class HelpBean implements Serializable {
         return question;
     }
 
-    public void setQuestion(String question) {
-        this.question = question;
-    }
-
     public String getAnswer() {
         return answer;
     }
-
-    public void setAnswer(String answer) {
-        this.answer = answer;
-    }
-
 }

@@ -71,10 +71,6 @@ public class HistoryPlayInspectModel {
         return inspectUserCount;
     }
 
-    public void setInspectUserCount(int inspectUserCount) {
-        this.inspectUserCount = inspectUserCount;
-    }
-
     public int getCheckedCount() {
         return checkedCount;
     }
@@ -87,32 +83,15 @@ public class HistoryPlayInspectModel {
         return normalCount;
     }
 
-    public void setNormalCount(int normalCount) {
-        this.normalCount = normalCount;
-    }
-
     public int getAbnormalCount() {
         return abnormalCount;
-    }
-
-    public void setAbnormalCount(int abnormalCount) {
-        this.abnormalCount = abnormalCount;
     }
 
     public String getTaskFinishType() {
         return taskFinishType;
     }
 
-    public void setTaskFinishType(String taskFinishType) {
-        this.taskFinishType = taskFinishType;
-    }
-
     public ArrayList<SelectPersionModel> getUserList() {
         return userList;
     }
-
-    public void setUserList(ArrayList<SelectPersionModel> userList) {
-        this.userList = userList;
-    }
-
 }

@@ -9,9 +9,4 @@ public class HomeNoticeModel {
     public String getMsgTitle() {
         return msgTitle;
     }
-
-    public void setMsgTitle(String msgTitle) {
-        this.msgTitle = msgTitle;
-    }
-
 }

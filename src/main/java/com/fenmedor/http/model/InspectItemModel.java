@@ -16,5 +16,4 @@ public class InspectItemModel {
     public void setList(List<InspectItemListBean> list) {
         this.list = list;
     }
-
 }

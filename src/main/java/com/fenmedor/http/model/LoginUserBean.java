@@ -53,10 +53,6 @@ public class LoginUserBean {
         return tenantName;
     }
 
-    public void setTenantName(String tenantName) {
-        this.tenantName = tenantName;
-    }
-
     public boolean isUserLogin() {
         return userLogin;
     }
@@ -69,24 +65,12 @@ public class LoginUserBean {
         return deptTreeList;
     }
 
-    public void setDeptTreeList(List<DeptTreeListModel> deptTreeList) {
-        this.deptTreeList = deptTreeList;
-    }
-
     public List<MenuTreeListNewModel> getMenuTreeList() {
         return menuTreeList;
     }
 
-    public void setMenuTreeList(List<MenuTreeListNewModel> menuTreeList) {
-        this.menuTreeList = menuTreeList;
-    }
-
     public List<RoleListBean> getRoleList() {
         return roleList;
-    }
-
-    public void setRoleList(List<RoleListBean> roleList) {
-        this.roleList = roleList;
     }
 
     public static class RoleListBean {
@@ -117,7 +101,5 @@ public class LoginUserBean {
         public void setRoleCode(String roleCode) {
             this.roleCode = roleCode;
         }
-
     }
-
 }

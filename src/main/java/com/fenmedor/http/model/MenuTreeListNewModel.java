@@ -87,5 +87,4 @@ public class MenuTreeListNewModel {
     public void setChildren(List<MenuTreeListNewModel> children) {
         this.children = children;
     }
-
 }

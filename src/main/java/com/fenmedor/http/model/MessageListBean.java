@@ -13,10 +13,6 @@ public class MessageListBean {
         return totalCount;
     }
 
-    public void setTotalCount(String totalCount) {
-        this.totalCount = totalCount;
-    }
-
     public List<MsgPageModel> getList() {
         return list;
     }
@@ -24,5 +20,4 @@ public class MessageListBean {
     public void setList(List<MsgPageModel> list) {
         this.list = list;
     }
-
 }

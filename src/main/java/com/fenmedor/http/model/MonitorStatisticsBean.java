@@ -22,5 +22,4 @@ public class MonitorStatisticsBean {
     public void setCount(Integer count) {
         this.count = count;
     }
-
 }

@@ -31,16 +31,8 @@ public class MonthEntrysModel {
         return isEntered;
     }
 
-    public void setIsEntered(boolean isEntered) {
-        this.isEntered = isEntered;
-    }
-
     public List<WeeksDTO> getWeeks() {
         return weeks;
-    }
-
-    public void setWeeks(List<WeeksDTO> weeks) {
-        this.weeks = weeks;
     }
 
     public static class WeeksDTO {
@@ -58,11 +50,5 @@ public class MonthEntrysModel {
         public String getWeek() {
             return week;
         }
-
-        public void setWeek(String week) {
-            this.week = week;
-        }
-
     }
-
 }

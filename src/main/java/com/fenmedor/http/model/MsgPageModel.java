@@ -38,16 +38,8 @@ public class MsgPageModel implements Serializable {
         return msgTitle;
     }
 
-    public void setMsgTitle(String msgTitle) {
-        this.msgTitle = msgTitle;
-    }
-
     public String getMsgContent() {
         return msgContent;
-    }
-
-    public void setMsgContent(String msgContent) {
-        this.msgContent = msgContent;
     }
 
     public String getMsgType() {
@@ -70,32 +62,16 @@ public class MsgPageModel implements Serializable {
         return pushTime;
     }
 
-    public void setPushTime(String pushTime) {
-        this.pushTime = pushTime;
-    }
-
     public String getSafeId() {
         return safeId;
-    }
-
-    public void setSafeId(String safeId) {
-        this.safeId = safeId;
     }
 
     public String getSafeAnnex() {
         return safeAnnex;
     }
 
-    public void setSafeAnnex(String safeAnnex) {
-        this.safeAnnex = safeAnnex;
-    }
-
     public List<AttachmentsModel> getAttachmentsLists() {
         return attachmentsLists;
-    }
-
-    public void setAttachmentsLists(List<AttachmentsModel> attachmentsLists) {
-        this.attachmentsLists = attachmentsLists;
     }
 
     public static class AttachmentsModel implements Serializable {
@@ -106,18 +82,8 @@ public class MsgPageModel implements Serializable {
             return fileName;
         }
 
-        public void setFileName(String fileName) {
-            this.fileName = fileName;
-        }
-
         public String getFileUrl() {
             return fileUrl;
         }
-
-        public void setFileUrl(String fileUrl) {
-            this.fileUrl = fileUrl;
-        }
-
     }
-
 }

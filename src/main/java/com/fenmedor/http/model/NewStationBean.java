@@ -15,5 +15,4 @@ public class NewStationBean {
     public void setList(List<StationDetailBean> list) {
         this.list = list;
     }
-
 }

@@ -40,5 +40,4 @@ public class NoticeModel {
     public void setIconId(int iconId) {
         this.iconId = iconId;
     }
-
 }

@@ -22,5 +22,4 @@ public class NoticePubModel {
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
     }
-
 }

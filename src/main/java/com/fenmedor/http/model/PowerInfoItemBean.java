@@ -27,5 +27,4 @@ public class PowerInfoItemBean {
     public void setValue(String value) {
         this.value = value;
     }
-
 }

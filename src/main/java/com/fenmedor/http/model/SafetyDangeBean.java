@@ -21,10 +21,6 @@ public class SafetyDangeBean implements Serializable {
         return checkDangerId;
     }
 
-    public void setCheckDangerId(String checkDangerId) {
-        this.checkDangerId = checkDangerId;
-    }
-
     public String getCheckCategory() {
         return checkCategory;
     }
@@ -35,10 +31,6 @@ public class SafetyDangeBean implements Serializable {
 
     public String getCheckDate() {
         return checkDate;
-    }
-
-    public void setCheckDate(String checkDate) {
-        this.checkDate = checkDate;
     }
 
     public String getLevel() {
@@ -69,32 +61,15 @@ public class SafetyDangeBean implements Serializable {
         return describe;
     }
 
-    public void setDescribe(String describe) {
-        this.describe = describe;
-    }
-
     public String getChangeContent() {
         return changeContent;
-    }
-
-    public void setChangeContent(String changeContent) {
-        this.changeContent = changeContent;
     }
 
     public String getChangeBefore() {
         return changeBefore;
     }
 
-    public void setChangeBefore(String changeBefore) {
-        this.changeBefore = changeBefore;
-    }
-
     public String getChangeAfter() {
         return changeAfter;
     }
-
-    public void setChangeAfter(String changeAfter) {
-        this.changeAfter = changeAfter;
-    }
-
 }

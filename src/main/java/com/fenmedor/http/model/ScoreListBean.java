@@ -13,10 +13,6 @@ public class ScoreListBean {
         return totalPages;
     }
 
-    public void setTotalPages(String totalPages) {
-        this.totalPages = totalPages;
-    }
-
     public List<ListBean> getList() {
         return list;
     }
@@ -44,16 +40,8 @@ public class ScoreListBean {
             return userImage;
         }
 
-        public void setUserImage(String userImage) {
-            this.userImage = userImage;
-        }
-
         public String getSource() {
             return source;
-        }
-
-        public void setSource(String source) {
-            this.source = source;
         }
 
         public int getScore() {
@@ -71,7 +59,5 @@ public class ScoreListBean {
         public void setCreateTime(String createTime) {
             this.createTime = createTime;
         }
-
     }
-
 }

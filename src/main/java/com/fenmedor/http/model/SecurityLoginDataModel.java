@@ -103,5 +103,4 @@ public class SecurityLoginDataModel {
     public void setJob(String job) {
         this.job = job;
     }
-
 }

@@ -44,10 +44,6 @@ public class SelectPersionModel implements Parcelable, Comparable<SelectPersionM
         return phoneNum;
     }
 
-    public void setPhoneNum(String phoneNum) {
-        this.phoneNum = phoneNum;
-    }
-
     @Override
     public int compareTo(SelectPersionModel o) {
         // A missing name sorts as empty, so it comes first.

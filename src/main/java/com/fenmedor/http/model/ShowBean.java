@@ -40,10 +40,6 @@ public class ShowBean implements Serializable {
         return unit;
     }
 
-    public void setUnit(String unit) {
-        this.unit = unit;
-    }
-
     public String getStatus() {
         return status;
     }
@@ -51,5 +47,4 @@ public class ShowBean implements Serializable {
     public void setStatus(String status) {
         this.status = status;
     }
-
 }

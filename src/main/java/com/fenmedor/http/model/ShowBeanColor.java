@@ -51,5 +51,4 @@ public class ShowBeanColor implements Serializable {
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
-
 }

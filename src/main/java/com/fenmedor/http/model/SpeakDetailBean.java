@@ -30,40 +30,20 @@ public class SpeakDetailBean {
         return userImage;
     }
 
-    public void setUserImage(String userImage) {
-        this.userImage = userImage;
-    }
-
     public String getPhone() {
         return phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
     }
 
     public String getPicture() {
         return picture;
     }
 
-    public void setPicture(String picture) {
-        this.picture = picture;
-    }
-
     public String getVoice() {
         return voice;
     }
 
-    public void setVoice(String voice) {
-        this.voice = voice;
-    }
-
     public String getVoiceDuration() {
         return voiceDuration;
-    }
-
-    public void setVoiceDuration(String voiceDuration) {
-        this.voiceDuration = voiceDuration;
     }
 
     public int getStatus() {
@@ -86,40 +66,19 @@ public class SpeakDetailBean {
         return inspectorName;
     }
 
-    public void setInspectorName(String inspectorName) {
-        this.inspectorName = inspectorName;
-    }
-
     public String getInspectTime() {
         return inspectTime;
-    }
-
-    public void setInspectTime(String inspectTime) {
-        this.inspectTime = inspectTime;
     }
 
     public String getInspectComment() {
         return inspectComment;
     }
 
-    public void setInspectComment(String inspectComment) {
-        this.inspectComment = inspectComment;
-    }
-
     public String getFeedbackComment() {
         return feedbackComment;
-    }
-
-    public void setFeedbackComment(String feedbackComment) {
-        this.feedbackComment = feedbackComment;
     }
 
     public String getFeedbackTime() {
         return feedbackTime;
     }
-
-    public void setFeedbackTime(String feedbackTime) {
-        this.feedbackTime = feedbackTime;
-    }
-
 }

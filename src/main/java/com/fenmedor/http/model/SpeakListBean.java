@@ -14,10 +14,6 @@ public class SpeakListBean {
         return totalPages;
     }
 
-    public void setTotalPages(String totalPages) {
-        this.totalPages = totalPages;
-    }
-
     public List<ListBean> getList() {
         return list;
     }
@@ -51,24 +47,12 @@ public class SpeakListBean {
             return picture;
         }
 
-        public void setPicture(String picture) {
-            this.picture = picture;
-        }
-
         public String getVoice() {
             return voice;
         }
 
-        public void setVoice(String voice) {
-            this.voice = voice;
-        }
-
         public String getVoiceDuration() {
             return voiceDuration;
-        }
-
-        public void setVoiceDuration(String voiceDuration) {
-            this.voiceDuration = voiceDuration;
         }
 
         public int getStatus() {
@@ -91,42 +75,20 @@ public class SpeakListBean {
             return inspectorName;
         }
 
-        public void setInspectorName(String inspectorName) {
-            this.inspectorName = inspectorName;
-        }
-
         public String getInspectTime() {
             return inspectTime;
-        }
-
-        public void setInspectTime(String inspectTime) {
-            this.inspectTime = inspectTime;
         }
 
         public String getInspectComment() {
             return inspectComment;
         }
 
-        public void setInspectComment(String inspectComment) {
-            this.inspectComment = inspectComment;
-        }
-
         public String getFeedbackComment() {
             return feedbackComment;
-        }
-
-        public void setFeedbackComment(String feedbackComment) {
-            this.feedbackComment = feedbackComment;
         }
 
         public String getFeedbackTime() {
             return feedbackTime;
         }
-
-        public void setFeedbackTime(String feedbackTime) {
-            this.feedbackTime = feedbackTime;
-        }
-
     }
-
 }

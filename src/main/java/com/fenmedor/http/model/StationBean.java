@@ -24,5 +24,4 @@ public class StationBean implements Serializable {
     public void setStationName(String stationName) {
         this.stationName = stationName;
     }
-
 }

@@ -54,24 +54,12 @@ public class StationDetailBean implements Serializable {
         return stationStatus;
     }
 
-    public void setStationStatus(int stationStatus) {
-        this.stationStatus = stationStatus;
-    }
-
     public ShowBean getRealTimePower() {
         return realTimePower;
     }
 
-    public void setRealTimePower(ShowBean realTimePower) {
-        this.realTimePower = realTimePower;
-    }
-
     public ShowBean getInstantaneousRadiation() {
         return instantaneousRadiation;
-    }
-
-    public void setInstantaneousRadiation(ShowBean instantaneousRadiation) {
-        this.instantaneousRadiation = instantaneousRadiation;
     }
 
     public String getWorkCount() {
@@ -86,24 +74,11 @@ public class StationDetailBean implements Serializable {
         return alarmCount;
     }
 
-    public void setAlarmCount(String alarmCount) {
-        this.alarmCount = alarmCount;
-    }
-
     public String getLowEfficiencyInverterCount() {
         return lowEfficiencyInverterCount;
-    }
-
-    public void setLowEfficiencyInverterCount(String lowEfficiencyInverterCount) {
-        this.lowEfficiencyInverterCount = lowEfficiencyInverterCount;
     }
 
     public String getAbnormalBranchCount() {
         return abnormalBranchCount;
     }
-
-    public void setAbnormalBranchCount(String abnormalBranchCount) {
-        this.abnormalBranchCount = abnormalBranchCount;
-    }
-
 }

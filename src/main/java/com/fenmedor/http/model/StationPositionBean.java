@@ -31,10 +31,6 @@ public class StationPositionBean {
         return userInfoList;
     }
 
-    public void setUserInfoList(List<UserInfoListBean> userInfoList) {
-        this.userInfoList = userInfoList;
-    }
-
     public static class UserInfoListBean implements Serializable {
         private String userId;
         private String name;
@@ -68,10 +64,6 @@ public class StationPositionBean {
             return lastCharacter;
         }
 
-        public void setLastCharacter(String lastCharacter) {
-            this.lastCharacter = lastCharacter;
-        }
-
         public String getLatitude() {
             return latitude;
         }
@@ -92,50 +84,24 @@ public class StationPositionBean {
             return onWork;
         }
 
-        public void setOnWork(int onWork) {
-            this.onWork = onWork;
-        }
-
         public String getRole() {
             return role;
-        }
-
-        public void setRole(String role) {
-            this.role = role;
         }
 
         public String getUserNum() {
             return userNum;
         }
 
-        public void setUserNum(String userNum) {
-            this.userNum = userNum;
-        }
-
         public String getRepairCenterName() {
             return repairCenterName;
-        }
-
-        public void setRepairCenterName(String repairCenterName) {
-            this.repairCenterName = repairCenterName;
         }
 
         public String getProjectPointName() {
             return projectPointName;
         }
 
-        public void setProjectPointName(String projectPointName) {
-            this.projectPointName = projectPointName;
-        }
-
         public String getAttendanceTime() {
             return attendanceTime;
         }
-
-        public void setAttendanceTime(String attendanceTime) {
-            this.attendanceTime = attendanceTime;
-        }
-
     }
-
 }

@@ -61,5 +61,4 @@ public class StationRegionModel implements Serializable {
     public void setChildren(List<StationRegionModel> children) {
         this.children = children;
     }
-
 }

@@ -32,16 +32,8 @@ public class TableTopListBean implements Serializable {
         return pointName;
     }
 
-    public void setPointName(String pointName) {
-        this.pointName = pointName;
-    }
-
     public String getPointUnit() {
         return pointUnit;
-    }
-
-    public void setPointUnit(String pointUnit) {
-        this.pointUnit = pointUnit;
     }
 
     public int getDeviceTypeCode() {
@@ -59,5 +51,4 @@ public class TableTopListBean implements Serializable {
     public void setClick(int click) {
         this.click = click;
     }
-
 }

@@ -32,10 +32,6 @@ public class TodoMenu {
         return imageUrl;
     }
 
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
-
     public int getCount() {
         return count;
     }
@@ -47,9 +43,4 @@ public class TodoMenu {
     public List<TodoMenu> getChildData() {
         return childData;
     }
-
-    public void setChildData(List<TodoMenu> childData) {
-        this.childData = childData;
-    }
-
 }

@@ -31,5 +31,4 @@ public class TodoRoleBean {
     public void setRoleName(String roleName) {
         this.roleName = roleName;
     }
-
 }

@@ -14,24 +14,12 @@ public class UpDateModel {
         return fileUrl;
     }
 
-    public void setFileUrl(String fileUrl) {
-        this.fileUrl = fileUrl;
-    }
-
     public String getUpdateType() {
         return updateType;
     }
 
-    public void setUpdateType(String updateType) {
-        this.updateType = updateType;
-    }
-
     public String getVersionNumber() {
         return versionNumber;
-    }
-
-    public void setVersionNumber(String versionNumber) {
-        this.versionNumber = versionNumber;
     }
 
     public String getTargetSize() {
@@ -49,5 +37,4 @@ public class UpDateModel {
     public void setUpdateLog(String updateLog) {
         this.updateLog = updateLog;
     }
-
 }

@@ -13,5 +13,4 @@ public class UploadImagemodel {
     public void setUrl(String url) {
         this.url = url;
     }
-
 }

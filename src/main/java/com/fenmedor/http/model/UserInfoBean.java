@@ -24,48 +24,23 @@ public class UserInfoBean {
         return userNum;
     }
 
-    public void setUserNum(String userNum) {
-        this.userNum = userNum;
-    }
-
     public String getUserImage() {
         return userImage;
-    }
-
-    public void setUserImage(String userImage) {
-        this.userImage = userImage;
     }
 
     public String getPhone() {
         return phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public String getCompany() {
         return company;
-    }
-
-    public void setCompany(String company) {
-        this.company = company;
     }
 
     public String getRole() {
         return role;
     }
 
-    public void setRole(String role) {
-        this.role = role;
-    }
-
     public String getDept() {
         return dept;
     }
-
-    public void setDept(String dept) {
-        this.dept = dept;
-    }
-
 }

@@ -11,10 +11,6 @@ public class UserInfoModel {
         return phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public boolean isAdminView() {
         return adminView;
     }
@@ -22,5 +18,4 @@ public class UserInfoModel {
     public void setAdminView(boolean adminView) {
         this.adminView = adminView;
     }
-
 }

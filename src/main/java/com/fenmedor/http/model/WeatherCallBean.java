@@ -21,10 +21,6 @@ public class WeatherCallBean {
         return daily;
     }
 
-    public void setDaily(List<Daily> daily) {
-        this.daily = daily;
-    }
-
     public static class Daily {
         private String fxDate;
         private String tempMax;
@@ -37,50 +33,24 @@ public class WeatherCallBean {
             return fxDate;
         }
 
-        public void setFxDate(String fxDate) {
-            this.fxDate = fxDate;
-        }
-
         public String getTempMax() {
             return tempMax;
-        }
-
-        public void setTempMax(String tempMax) {
-            this.tempMax = tempMax;
         }
 
         public String getTempMin() {
             return tempMin;
         }
 
-        public void setTempMin(String tempMin) {
-            this.tempMin = tempMin;
-        }
-
         public String getTextDay() {
             return textDay;
-        }
-
-        public void setTextDay(String textDay) {
-            this.textDay = textDay;
         }
 
         public String getIconDay() {
             return iconDay;
         }
 
-        public void setIconDay(String iconDay) {
-            this.iconDay = iconDay;
-        }
-
         public String getWindDirDay() {
             return windDirDay;
         }
-
-        public void setWindDirDay(String windDirDay) {
-            this.windDirDay = windDirDay;
-        }
-
     }
-
 }

@@ -31,5 +31,4 @@ public class AppDictRequestModel {
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
     }
-
 }

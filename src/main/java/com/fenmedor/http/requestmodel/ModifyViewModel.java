@@ -22,5 +22,4 @@ public class ModifyViewModel {
     public void setAdminView(boolean adminView) {
         this.adminView = adminView;
     }
-
 }

@@ -40,5 +40,4 @@ public class MsgPageRequestModel {
     public void setPageSize(Integer pageSize) {
         this.pageSize = pageSize;
     }
-
 }

@@ -40,5 +40,4 @@ public class RequestDatumModel {
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
     }
-
 }

@@ -39,9 +39,5 @@ public class TenantList {
         public String getTenantName() {
             return tenantName;
         }
-
-        public void setTenantName(String tenantName) {
-            this.tenantName = tenantName;
-        }
     }
 }

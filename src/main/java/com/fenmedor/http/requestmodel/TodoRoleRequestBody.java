@@ -9,20 +9,11 @@ public class TodoRoleRequestBody {
     private List<String> existList;
     private List<String> bothList;
 
-    public List<String> getExistList() {
-        return existList;
-    }
-
     public void setExistList(List<String> existList) {
         this.existList = existList;
-    }
-
-    public List<String> getBothList() {
-        return bothList;
     }
 
     public void setBothList(List<String> bothList) {
         this.bothList = bothList;
     }
-
 }

@@ -13,5 +13,4 @@ public class SecurityNoticeBean {
     public void setContent(String content) {
         this.content = content;
     }
-
 }

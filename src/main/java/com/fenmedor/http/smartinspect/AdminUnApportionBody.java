@@ -67,5 +67,4 @@ public class AdminUnApportionBody {
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
     }
-
 }

@@ -38,9 +38,4 @@ public class DeviceListDTO implements Serializable {
     public String getDeviceTypeDesc() {
         return deviceTypeDesc;
     }
-
-    public void setDeviceTypeDesc(String deviceTypeDesc) {
-        this.deviceTypeDesc = deviceTypeDesc;
-    }
-
 }

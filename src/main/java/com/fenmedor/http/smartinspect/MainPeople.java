@@ -24,5 +24,4 @@ public class MainPeople implements Serializable {
     public void setFullName(String fullName) {
         this.fullName = fullName;
     }
-
 }

@@ -61,10 +61,6 @@ public class OperateCloseModel {
         this.defectLevel = defectLevel;
     }
 
-    public int getOperationPhase() {
-        return operationPhase;
-    }
-
     public void setOperationPhase(int operationPhase) {
         this.operationPhase = operationPhase;
     }
@@ -76,5 +72,4 @@ public class OperateCloseModel {
     public void setRemarks(String remarks) {
         this.remarks = remarks;
     }
-
 }

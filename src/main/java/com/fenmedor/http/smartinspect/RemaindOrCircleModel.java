@@ -27,5 +27,4 @@ public class RemaindOrCircleModel {
     public void setValue(short value) {
         this.value = value;
     }
-
 }

@@ -18,10 +18,6 @@ public class RequestGetDeviceName {
         this.stationId = stationId;
     }
 
-    public String[] getStationIds() {
-        return stationIds;
-    }
-
     public void setStationIds(String[] stationIds) {
         this.stationIds = stationIds;
     }
@@ -49,5 +45,4 @@ public class RequestGetDeviceName {
     public void setDefectSystemId(long defectSystemId) {
         this.defectSystemId = defectSystemId;
     }
-
 }

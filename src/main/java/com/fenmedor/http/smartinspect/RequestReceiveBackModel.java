@@ -40,5 +40,4 @@ public class RequestReceiveBackModel {
     public void setHandleSuggestion(String handleSuggestion) {
         this.handleSuggestion = handleSuggestion;
     }
-
 }

@@ -47,9 +47,4 @@ public class RunRecordModel implements Serializable {
     public int getCheckStatus() {
         return checkStatus;
     }
-
-    public void setCheckStatus(int checkStatus) {
-        this.checkStatus = checkStatus;
-    }
-
 }

@@ -49,5 +49,4 @@ public class ScanStationModel {
     public void setStationName(String stationName) {
         this.stationName = stationName;
     }
-
 }

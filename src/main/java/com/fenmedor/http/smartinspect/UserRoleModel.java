@@ -27,5 +27,4 @@ public class UserRoleModel {
     public void setValue(int value) {
         this.value = value;
     }
-
 }

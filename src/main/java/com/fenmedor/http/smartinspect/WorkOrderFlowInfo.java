@@ -18,56 +18,28 @@ public class WorkOrderFlowInfo {
         return operateType;
     }
 
-    public void setOperateType(int operateType) {
-        this.operateType = operateType;
-    }
-
     public String getOperateTypeDesc() {
         return operateTypeDesc;
-    }
-
-    public void setOperateTypeDesc(String operateTypeDesc) {
-        this.operateTypeDesc = operateTypeDesc;
     }
 
     public String getOperateSubtypeDesc() {
         return operateSubtypeDesc;
     }
 
-    public void setOperateSubtypeDesc(String operateSubtypeDesc) {
-        this.operateSubtypeDesc = operateSubtypeDesc;
-    }
-
     public String getOldStatusDesc() {
         return oldStatusDesc;
-    }
-
-    public void setOldStatusDesc(String oldStatusDesc) {
-        this.oldStatusDesc = oldStatusDesc;
     }
 
     public int getNewStatus() {
         return newStatus;
     }
 
-    public void setNewStatus(int newStatus) {
-        this.newStatus = newStatus;
-    }
-
     public String getNewStatusDesc() {
         return newStatusDesc;
     }
 
-    public void setNewStatusDesc(String newStatusDesc) {
-        this.newStatusDesc = newStatusDesc;
-    }
-
     public String getCreateFullName() {
         return createFullName;
-    }
-
-    public void setCreateFullName(String createFullName) {
-        this.createFullName = createFullName;
     }
 
     public String getCreateTime() {
@@ -85,5 +57,4 @@ public class WorkOrderFlowInfo {
     public void setRemarks(String remarks) {
         this.remarks = remarks;
     }
-
 }

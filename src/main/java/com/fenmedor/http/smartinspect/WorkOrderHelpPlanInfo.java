@@ -33,5 +33,4 @@ public class WorkOrderHelpPlanInfo implements Serializable {
     public void setHandleAttachedUrl(String handleAttachedUrl) {
         this.handleAttachedUrl = handleAttachedUrl;
     }
-
 }

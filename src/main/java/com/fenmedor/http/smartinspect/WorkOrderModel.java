@@ -15,5 +15,4 @@ public class WorkOrderModel {
     public void setList(List<WorkOrderInfoBean> list) {
         this.list = list;
     }
-
 }

@@ -53,10 +53,6 @@ public class DcsDistributeTaskModel {
         this.coopUserId = coopUserId;
     }
 
-    public List<WorkList> getWorkList() {
-        return workList;
-    }
-
     public void setWorkList(List<WorkList> workList) {
         this.workList = workList;
     }
@@ -89,7 +85,5 @@ public class DcsDistributeTaskModel {
         public void setWorkId(String workId) {
             this.workId = workId;
         }
-
     }
-
 }

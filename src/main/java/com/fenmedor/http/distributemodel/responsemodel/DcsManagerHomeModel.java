@@ -94,5 +94,4 @@ public class DcsManagerHomeModel {
     public void setUnallocatedCount(int unallocatedCount) {
         this.unallocatedCount = unallocatedCount;
     }
-
 }

@@ -27,5 +27,4 @@ public class DcsStationModel {
     public void setStationName(String stationName) {
         this.stationName = stationName;
     }
-
 }
