@@ -6,8 +6,8 @@ import java.util.ArrayList;
  * 巡检历史
  */
 public class HistoryPlayInspectModel {
-    private String taskId;
-    private String subTaskId;
+    private int taskId;
+    private int subTaskId;
     private String code;
     private String stationName;
     private String startTime;
@@ -19,19 +19,19 @@ public class HistoryPlayInspectModel {
     private String taskFinishType;
     private ArrayList<SelectPersionModel> userList;
 
-    public String getTaskId() {
+    public int getTaskId() {
         return taskId;
     }
 
-    public void setTaskId(String taskId) {
+    public void setTaskId(int taskId) {
         this.taskId = taskId;
     }
 
-    public String getSubTaskId() {
+    public int getSubTaskId() {
         return subTaskId;
     }
 
-    public void setSubTaskId(String subTaskId) {
+    public void setSubTaskId(int subTaskId) {
         this.subTaskId = subTaskId;
     }
 
