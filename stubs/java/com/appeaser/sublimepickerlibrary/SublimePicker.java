@@ -1,5 +1,4 @@
-// Stand-in for SublimePicker (the app's variant taking a date callback): a FrameLayout holding Android's
-// calendar DatePicker; each picked day is passed to the callback.
+// Stand-in for SublimePicker (the app's variant taking a date callback): a FrameLayout holding Android's calendar DatePicker; each picked day is passed to the callback.
 package com.appeaser.sublimepickerlibrary;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for AgentWeb: an android.webkit.WebView (with a thin progress bar as the default indicator) put into
-// the caller's parent, plus the web view's lifecycle calls.
+// Stand-in for AgentWeb: an android.webkit.WebView (with a thin progress bar as the default indicator) put into the caller's parent, plus the web view's lifecycle calls.
 package com.just.agentweb;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for NCalendar's calendar: a vertical layout whose first child is a Sunday-first day grid showing the
-// month or the selected date's week; tapping a day selects it, a horizontal fling pages by month or week.
+// Stand-in for NCalendar's calendar: a vertical layout whose first child is a Sunday-first day grid showing the month or the selected date's week; tapping a day selects it, a horizontal fling pages by month or week.
 package com.necer.calendar;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for AppUpdate's UpdateAppManager: asks the app's HttpManager for the newest version, shows an update
-// dialog, downloads the APK through the HttpManager with a progress dialog, then opens the installer.
+// Stand-in for AppUpdate's UpdateAppManager: asks the app's HttpManager for the newest version, shows an update dialog, downloads the APK through the HttpManager with a progress dialog, then opens the installer.
 package com.vector.update_app;
 
 import android.app.Activity;

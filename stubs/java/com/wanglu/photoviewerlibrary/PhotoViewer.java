@@ -1,5 +1,4 @@
-// Stand-in for PhotoViewer (wanglu): the images in a full-screen dialog, swiped page by page from the current one;
-// the caller's ShowImageViewInterface loads each image. Tap closes it.
+// Stand-in for PhotoViewer (wanglu): the images in a full-screen dialog, swiped page by page from the current one; the caller's ShowImageViewInterface loads each image. Tap closes it.
 package com.wanglu.photoviewerlibrary;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for FileSelector: opens the system file chooser from a fragment, copies the chosen documents into app
-// storage and hands the caller's onActivityResult "extra_result_selection" (EssFile list when single, else paths).
+// Stand-in for FileSelector: opens the system file chooser from a fragment, copies the chosen documents into app storage and hands the caller's onActivityResult "extra_result_selection" (EssFile list when single, else paths).
 package com.zlylib.fileselectorlib;
 
 import android.content.ClipData;

@@ -1,5 +1,4 @@
-// Stand-in for AndroidPicker 1.x's DatePicker: year/month(/day) wheels kept within the range; 确定 reports
-// "yyyy", "MM"(, "dd").
+// Stand-in for AndroidPicker 1.x's DatePicker: year/month(/day) wheels kept within the range; 确定 reports "yyyy", "MM"(, "dd").
 package cn.qqtheme.framework.picker;
 
 import android.app.Activity;

@@ -8,27 +8,19 @@ public class SublimeOptions {
         DATE_PICKER
     }
 
-    private Picker pickerToShow = Picker.DATE_PICKER;
-    private int displayOptions;
-    private boolean canPickDateRange;
     private Calendar date;
 
+    /** Only the date picker exists here. */
     public SublimeOptions setPickerToShow(Picker picker) {
-        this.pickerToShow = picker;
         return this;
-    }
-
-    public Picker getPickerToShow() {
-        return pickerToShow;
     }
 
     public SublimeOptions setDisplayOptions(int displayOptions) {
-        this.displayOptions = displayOptions;
         return this;
     }
 
+    /** A single day is always picked. */
     public SublimeOptions setCanPickDateRange(boolean canPickDateRange) {
-        this.canPickDateRange = canPickDateRange;
         return this;
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for Android-PickerView's BasePickerView: shows the caller's custom layout in a dialog (centred, or at the
-// bottom when not a dialog) and finds its WheelViews.
+// Stand-in for Android-PickerView's BasePickerView: shows the caller's custom layout in a dialog (centred, or at the bottom when not a dialog) and finds its WheelViews.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;

@@ -1,5 +1,4 @@
-// Stand-in for Android-PickerView's OptionsPickerView: one wheel of options (the first of the layout's wheels);
-// returnData reports the chosen position.
+// Stand-in for Android-PickerView's OptionsPickerView: one wheel of options (the first of the layout's wheels); returnData reports the chosen position.
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Android-PickerView's TimePickerView: year..second wheels (those the type flags show) in the caller's
-// layout; returnData reports the chosen time, kept within the range.
+// Stand-in for Android-PickerView's TimePickerView: year..second wheels (those the type flags show) in the caller's layout; returnData reports the chosen time, kept within the range.
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;

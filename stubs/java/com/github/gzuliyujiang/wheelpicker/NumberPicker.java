@@ -1,5 +1,4 @@
-// Stand-in for AndroidPicker 4.x's NumberPicker: a dialog with an android.widget.NumberPicker over the range;
-// 确定 reports the chosen position and number.
+// Stand-in for AndroidPicker 4.x's NumberPicker: a dialog with an android.widget.NumberPicker over the range; 确定 reports the chosen position and number.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;

@@ -1,5 +1,4 @@
-// Stand-in for HMS Scan Kit's RemoteView (the camera scanning view): a plain dark view with no camera, so it
-// reports no results and no torch; lifecycle calls do nothing.
+// Stand-in for HMS Scan Kit's RemoteView (the camera scanning view): a plain dark view with no camera, so it reports no results and no torch; lifecycle calls do nothing.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
@@ -13,8 +12,6 @@ import com.huawei.hms.ml.scan.HmsScan;
 
 public class RemoteView extends FrameLayout {
     private boolean light;
-    private OnResultCallback onResultCallback;
-    private OnLightVisibleCallback onLightVisibleCallback;
 
     public RemoteView(Context context) {
         this(context, null);
@@ -47,12 +44,12 @@ public class RemoteView extends FrameLayout {
     public void onDestroy() {
     }
 
+    /** Never called back: there is no camera to scan with. */
     public void setOnResultCallback(OnResultCallback callback) {
-        this.onResultCallback = callback;
     }
 
+    /** Never called back: there is no torch. */
     public void setOnLightVisibleCallback(OnLightVisibleCallback callback) {
-        this.onLightVisibleCallback = callback;
     }
 
     public void switchLight() {

@@ -1,5 +1,4 @@
-// Stand-in for HMS Scan Kit's ScanUtil: decodes codes in a bitmap and draws code images with ZXing; startScan has no
-// camera scanner, so it lets the user pick a photo of the code and returns the decoded HmsScan under RESULT.
+// Stand-in for HMS Scan Kit's ScanUtil: decodes codes in a bitmap and draws code images with ZXing; startScan has no camera scanner, so it lets the user pick a photo of the code and returns the decoded HmsScan under RESULT.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;

@@ -1,6 +1,4 @@
-// Stand-in for PictureSelector's PictureSelectionModel: keeps the options the callers chain, starts the system
-// gallery (ACTION_GET_CONTENT) or camera (ACTION_IMAGE_CAPTURE / ACTION_VIDEO_CAPTURE), and copies what comes back
-// into files (compressing large images) for PictureSelector.obtainMultipleResult.
+// Stand-in for PictureSelector's PictureSelectionModel: keeps the options the callers chain, starts the system gallery (ACTION_GET_CONTENT) or camera (ACTION_IMAGE_CAPTURE / ACTION_VIDEO_CAPTURE), and copies what comes back into files (compressing large images) for PictureSelector.obtainMultipleResult.
 package com.luck.picture.lib;
 
 import android.content.ActivityNotFoundException;

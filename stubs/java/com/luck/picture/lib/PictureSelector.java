@@ -1,5 +1,4 @@
-// Stand-in for PictureSelector 2.x's entry point: opens the system gallery or camera, reads their result into
-// LocalMedia, and previews images and videos in simple full-screen dialogs.
+// Stand-in for PictureSelector 2.x's entry point: opens the system gallery or camera, reads their result into LocalMedia, and previews images and videos in simple full-screen dialogs.
 package com.luck.picture.lib;
 
 import android.app.Activity;

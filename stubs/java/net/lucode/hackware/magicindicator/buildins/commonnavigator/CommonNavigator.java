@@ -1,5 +1,4 @@
-// Stand-in for MagicIndicator's CommonNavigator: the adapter's titles side by side in equal widths, with its
-// indicator drawn over them, following the page events.
+// Stand-in for MagicIndicator's CommonNavigator: the adapter's titles side by side in equal widths, with its indicator drawn over them, following the page events.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;

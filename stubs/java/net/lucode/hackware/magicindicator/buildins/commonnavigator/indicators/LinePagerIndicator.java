@@ -1,5 +1,4 @@
-// Stand-in for MagicIndicator's LinePagerIndicator: a line at the bottom under the current title, sliding while
-// paging; mode 0 spans the title, any other mode the title's text.
+// Stand-in for MagicIndicator's LinePagerIndicator: a line at the bottom under the current title, sliding while paging; mode 0 spans the title, any other mode the title's text.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
 import android.content.Context;
