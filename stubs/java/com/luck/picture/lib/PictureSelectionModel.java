@@ -1,6 +1,8 @@
-// Stand-in for PictureSelector's PictureSelectionModel: keeps the options the callers chain, starts the system gallery (ACTION_GET_CONTENT) or camera (ACTION_IMAGE_CAPTURE / ACTION_VIDEO_CAPTURE), and copies what comes back into files (compressing large images) for PictureSelector.obtainMultipleResult.
+// Stand-in for PictureSelector's PictureSelectionModel: keeps the options the callers chain, runs the system gallery (ACTION_GET_CONTENT) or camera (ACTION_IMAGE_CAPTURE / ACTION_VIDEO_CAPTURE) from a headless fragment, copies what comes back into files (compressing large images) for PictureSelector.obtainMultipleResult, and answers the caller's onActivityResult with a non-null Intent.
 package com.luck.picture.lib;
 
+import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ContentResolver;
@@ -13,9 +15,13 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -30,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PictureSelectionModel {
-    /** The model of the last forResult; its result is read once and then kept. */
+    /** The model of the last forResult; its result is read once (by ResultFragment) and then kept. */
     private static PictureSelectionModel pending;
 
     private final PictureSelector selector;
@@ -199,11 +205,60 @@ public class PictureSelectionModel {
             }
         }
         pending = this;
-        try {
-            selector.startActivityForResult(intent, requestCode);
-        } catch (ActivityNotFoundException e) {
-            pending = null;
-            Toast.makeText(context, camera ? "没有可用的相机" : "没有可用的相册", Toast.LENGTH_SHORT).show();
+        ResultFragment fragment = new ResultFragment();
+        Bundle args = new Bundle();
+        args.putInt("requestCode", requestCode);
+        fragment.setArguments(args);
+        fragment.intent = intent;
+        fragment.target = selector.getFragment();
+        selector.getActivity().getFragmentManager().beginTransaction().add(fragment, "PictureSelector")
+                .commitAllowingStateLoss();
+    }
+
+    /**
+     * Headless fragment that runs the gallery or camera, reads what comes back into the pending model, and then hands
+     * the caller's onActivityResult its request code with a non-null (empty) Intent.
+     */
+    public static class ResultFragment extends android.app.Fragment {
+        Intent intent;
+        Fragment target;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (savedInstanceState != null || intent == null) {
+                return;
+            }
+            try {
+                startActivityForResult(intent, 1);
+            } catch (ActivityNotFoundException e) {
+                pending = null;
+                Toast.makeText(getActivity(), MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())
+                        || MediaStore.ACTION_VIDEO_CAPTURE.equals(intent.getAction()) ? "没有可用的相机" : "没有可用的相册",
+                        Toast.LENGTH_SHORT).show();
+                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            }
+        }
+
+        @Override
+        public void onActivityResult(int code, int resultCode, Intent data) {
+            Activity activity = getActivity();
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            PictureSelectionModel model = pending;
+            if (model != null) {
+                model.result = model.read(resultCode == Activity.RESULT_OK ? data : null);
+            }
+            int requestCode = getArguments().getInt("requestCode");
+            if (target != null) {
+                target.onActivityResult(requestCode, resultCode, new Intent());
+            } else if (activity != null) {
+                int flags = PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+                try {
+                    activity.createPendingResult(requestCode, new Intent(), flags).send(activity, resultCode, new Intent());
+                } catch (PendingIntent.CanceledException ignored) {
+                    // the activity is gone
+                }
+            }
         }
     }
 

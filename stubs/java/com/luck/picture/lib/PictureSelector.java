@@ -63,12 +63,9 @@ public final class PictureSelector {
         return activity;
     }
 
-    void startActivityForResult(Intent intent, int requestCode) {
-        if (fragment != null) {
-            fragment.startActivityForResult(intent, requestCode);
-        } else {
-            activity.startActivityForResult(intent, requestCode);
-        }
+    /** The fragment that asked, or null when an activity asked. */
+    Fragment getFragment() {
+        return fragment;
     }
 
     public void externalPictureVideo(String path) {
