@@ -231,7 +231,7 @@ public class PictureSelectionModel {
             }
             try {
                 startActivityForResult(intent, 1);
-            } catch (ActivityNotFoundException e) {
+            } catch (ActivityNotFoundException | SecurityException e) {
                 pending = null;
                 Toast.makeText(getActivity(), MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())
                         || MediaStore.ACTION_VIDEO_CAPTURE.equals(intent.getAction()) ? "没有可用的相机" : "没有可用的相册",
