@@ -25,16 +25,16 @@ public class DropPopMenu {
     public DropPopMenu(Context context) {
         mListView = new ListView(context);
         mListView.setBackgroundColor(Color.WHITE);
+        mPopupWindow = new PopupWindow(mListView, ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        mPopupWindow.setOutsideTouchable(true);
         mListView.setOnItemClickListener((parent, view, position, id) -> {
             mPopupWindow.dismiss();
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(parent, view, position, id, mMenuList.get(position));
             }
         });
-        mPopupWindow = new PopupWindow(mListView, ViewGroup.LayoutParams.WRAP_CONTENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        mPopupWindow.setOutsideTouchable(true);
     }
 
     public void setMenuList(List<MenuItem> menuList) {
