@@ -4,7 +4,8 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
- * 发电量柱状图的 x 值：柱子按下标摆放，显示为从 1 开始的序号（第几日、第几月）。
+ * 发电量柱状图 x 值的文字（标记框用）：与图表 x 轴显示的一致（柱子按下标摆放，x 轴把下标换成日、月或年）；
+ * x 轴没有自己的格式时显示为整数。
  */
 public class DayAxisValueFormatter extends ValueFormatter {
     private final BarChart chart;
@@ -15,10 +16,10 @@ public class DayAxisValueFormatter extends ValueFormatter {
 
     @Override
     public String getFormattedValue(float value) {
-        // 没有数据时不显示
-        if (chart.getData() == null) {
-            return "";
+        ValueFormatter axisFormatter = chart.getXAxis().getValueFormatter();
+        if (axisFormatter != null && axisFormatter != this) {
+            return axisFormatter.getFormattedValue(value);
         }
-        return String.valueOf((int) value + 1);
+        return String.valueOf((int) value);
     }
 }
