@@ -34,10 +34,12 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         int column = position % spanCount;
-        //每个item分摊的左右间距之和
-        int perItem = (2 * edgeSpace + (spanCount - 1) * columnSpace) / spanCount;
-        outRect.left = edgeSpace + column * (columnSpace - perItem);
-        outRect.right = perItem - outRect.left;
+        //一行里全部左右间距之和，按列均分（取整误差落在各列自己的份额里，外边距与列间距保持准确）
+        int total = 2 * edgeSpace + (spanCount - 1) * columnSpace;
+        int before = column * total / spanCount;
+        int share = (column + 1) * total / spanCount - before;
+        outRect.left = edgeSpace + column * columnSpace - before;
+        outRect.right = share - outRect.left;
         outRect.top = position < spanCount ? topSpace : rowSpace;
     }
 }
