@@ -4,9 +4,8 @@ package com.telbelix.business.security.common;
  * 字典类别：布局属性 select_align_type 的编码（0 为日期选择，不在此列）与接口的 category 名称
  */
 public enum AppDictType {
-    ACTIVITY_TYPE(1, "活动类型"),
-    HAZARD_TYPE(2, "隐患类型"),
-    CHECK_CATEGORY(3, "检查类别");
+    HAZARD_TYPE(1, "隐患类型"),
+    CHECK_CATEGORY(2, "检查类别");
 
     private final int code;
     private final String title;
