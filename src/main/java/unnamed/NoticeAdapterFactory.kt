@@ -12,7 +12,7 @@ import com.telbelix.business.notice.adapter.NoticeWorkAdapter
 /**
  * 消息adapter工厂类
  */
-class NoticeAdapterFactory(val datas: List<MsgPageModel>, val mContext: Context, val listener: (Int, String) -> Unit) : INoticeAdapterFactory {
+class NoticeAdapterFactory(val datas: MutableList<MsgPageModel>, val mContext: Context, val listener: (Int, String) -> Unit) : INoticeAdapterFactory {
     override fun getAdapter(flag: Int): NoticeCommonAdapter {
         // Built on every call but returned only for flags outside 1 to 5.
         val commconAdapter = NoticeCommonAdapter(datas)

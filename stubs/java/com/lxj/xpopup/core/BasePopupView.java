@@ -87,6 +87,10 @@ public abstract class BasePopupView extends FrameLayout {
         return dialog != null && dialog.isShowing();
     }
 
+    public boolean isDismiss() {
+        return !isShow();
+    }
+
     int windowGravity() {
         return Gravity.CENTER;
     }

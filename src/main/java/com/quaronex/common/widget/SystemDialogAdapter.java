@@ -47,7 +47,7 @@ public class SystemDialogAdapter<T> extends RecyclerView.Adapter<SystemDialogAda
         return list == null ? 0 : list.size();
     }
 
-    public class ViewHolder extends RecyclerView.ViewHolder {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         private TextView tvNum;
         private TextView tvContent;

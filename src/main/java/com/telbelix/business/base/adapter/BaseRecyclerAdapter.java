@@ -15,7 +15,7 @@ import java.util.List;
  * Single-layout adapter. Subclasses give the layout and bindData, and the holder caches child
  * views by id.
  */
-public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyclerAdapter.BaseViewHolder> {
+public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyclerAdapter<T>.BaseViewHolder> {
     private Context context;
     protected List<T> data;
     private OnItemClickListener onItemClickListener;
@@ -171,13 +171,14 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
             views = new SparseArray<View>();
         }
 
-        public View getView(int resId) {
+        @SuppressWarnings("unchecked")
+        public <V extends View> V getView(int resId) {
             View view = views.get(resId);
             if (view == null) {
                 view = itemView.findViewById(resId);
                 views.put(resId, view);
             }
-            return view;
+            return (V) view;
         }
     }
 

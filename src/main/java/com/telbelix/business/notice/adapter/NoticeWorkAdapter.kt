@@ -1,6 +1,7 @@
 package com.telbelix.business.notice.adapter
 
 import android.content.Context
+import com.fenmedor.http.BaseResponse
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -19,7 +20,7 @@ import com.quaronex.inspect.R
 import retrofit2.Call
 import java.io.Serializable
 
-class NoticeWorkAdapter(datas: List<MsgPageModel?>, val mContext: Context,
+class NoticeWorkAdapter(datas: MutableList<MsgPageModel>, val mContext: Context,
                         val upStatusListener: (status:Int, idStr: String) -> Unit) : NoticeCommonAdapter(datas) {
     override fun bind(holder: ViewHolder, model: MsgPageModel, position: Int) {
         super.bind(holder, model, position)
@@ -77,7 +78,7 @@ class NoticeWorkAdapter(datas: List<MsgPageModel?>, val mContext: Context,
 
 
     private fun toQueryOrderDetail(taskId: Int, id: Int, msgTitle: String, status: Int) {
-        val call: Call<WorkOrderInfoBean?> = RetrofitServiceManager.getHttpService().getWorkOrderInfo(taskId)
+        val call: Call<BaseResponse<WorkOrderInfoBean?>> = RetrofitServiceManager.getHttpService().getWorkOrderInfo(taskId)
         call.enqueue(object : CallBack<WorkOrderInfoBean?>() {
             override fun onSucess(model: WorkOrderInfoBean?) {
                 if (model != null) {

@@ -9,7 +9,7 @@ import com.telbelix.business.security.adapter.SelMonthAdapter
 import com.quaronex.inspect.R
 import es.dmoral.toasty.Toasty
 
-class MonthPopup(context: Context, var monthList: List<String>, val callBack: (backInfo: String, postion: Int) -> Unit)
+class MonthPopup(context: Context, var monthList: MutableList<String>, val callBack: (backInfo: String, postion: Int) -> Unit)
     : CenterPopupView(context) {
 
     private var mRecyclerView: RecyclerView? = null

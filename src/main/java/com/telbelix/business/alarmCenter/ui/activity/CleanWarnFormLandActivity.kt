@@ -41,7 +41,7 @@ class CleanWarnFormLandActivity : BaseUI() {
     }
 
     override fun onApplyStatusBarConfig(config: StatusBarConfig) {
-        config.fullScreen = true;
+        config.isFullScreen = true;
     }
 
     override fun onInitView(v: View?) {

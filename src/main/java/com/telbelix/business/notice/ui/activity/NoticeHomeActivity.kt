@@ -56,7 +56,7 @@ class NoticeHomeActivity : BaseUI() {
         XLog.e("time=" + System.currentTimeMillis())
         val userId = UserManager.getInstance().userId
         val call = RetrofitServiceManager.getHttpService().getMsgCount(userId)
-        call.enqueue(object : CallBack<MessageCountBean?>() {
+        call.enqueue(object : CallBack<MessageCountBean>() {
             override fun onSucess(list: MessageCountBean) {
                 assembleData(list)
             }

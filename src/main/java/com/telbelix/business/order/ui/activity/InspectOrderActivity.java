@@ -108,6 +108,8 @@ public class InspectOrderActivity extends BaseUI implements ViewPager.OnPageChan
      * Handled in onSimpleClick by reloading the purpose list.
      */
     public static final int DEFECT_TYPE = 0X1002;
+    @BindView(R.id.mcv_defect_type)
+    MultiChooseView mcvDefectType;
     @BindView(R.id.sjv_defect_type)
     MultiChooseView mSjvDefectType;
     private int listType;

@@ -88,9 +88,9 @@ public class SelectDevicesListActivity extends BaseUI {
         }
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Tapping a row returns the device at once; there is no separate confirm step.
-        devicesAdapter = new DevicesAdapter(this, new ArrayList<DevicesModel>(), new DevicesAdapter.OnClickItemId() {
+        devicesAdapter = new DevicesAdapter(this, new ArrayList<DevicesModel>(), new DevicesAdapter.SelectDevicesCallback() {
             @Override
-            public void onClickItemId(DevicesModel devicesModel, int postion) {
+            public void onSelectDevices(DevicesModel devicesModel, int postion) {
                 devicesAdapter.selectItemStatus(postion);
                 selectDevice = devicesModel;
                 onSelectResult();

@@ -47,7 +47,7 @@ class DatumActivity : BaseUI(), DatumTypeAdapter.ClickTypeListener {
      * There are two fixed groups: company files with codes 1 to 6 and case files with codes 7 to
      * 9. The code, not the title, is what clickType hands on.
      */
-    fun getMenus() : List<DatumMenuBean> {
+    fun getMenus() : MutableList<DatumMenuBean> {
         var menus  = mutableListOf<DatumMenuBean>()
         var firstMenus  = ArrayList<DatumMenuBean.SecondMenuBeam>()
         firstMenus.add(DatumMenuBean.SecondMenuBeam( "常用表单","1"))

@@ -117,7 +117,7 @@ class RecordExerciseActivity : BaseUI(){
                 // The popup is built only on the first tap and then reused. It is given
                 // mNoEnteredMonthNameList, which queryActivityConfig fills.
                 checkMonthPopup = MonthPopup(context,mNoEnteredMonthNameList) { month, position ->
-                    binding.checkMonth.value = month
+                    binding.checkMonth.setValue(month)
                     // Popup entries look like "3月". Stripping "月" gives "3", which is matched
                     // against MonthEntrysModel.month. If several entries match, the last one wins.
                     var monthNum = month.replace("月","")
@@ -386,7 +386,7 @@ class RecordExerciseActivity : BaseUI(){
         for(i in selectedPersion!!.indices){
             nameBuilder.append(selectedPersion!![i].fullName+" ")
         }
-        binding.studentSel.value = nameBuilder.toString()
+        binding.studentSel.setValue(nameBuilder.toString())
     }
 
 

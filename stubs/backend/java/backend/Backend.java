@@ -1,0 +1,200 @@
+// Stand-in for the operation-and-maintenance platform server that the app reaches through com.fenmedor.http.ApiService
+// (every base address in ApiConfig, pointed here by the setting "inspect.server"). It listens on 127.0.0.1, answers only
+// the endpoints the app calls, with the envelope the app reads ({code, message, data}), and does the work on an
+// in-memory store loaded from seed.json beside this folder. Each part of the app registers its endpoints in its own
+// *Part class.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class Backend implements AutoCloseable {
+
+    /** Handles one request; returns the reply (see {@link Reply}). */
+    public interface Handler {
+        Reply handle(Request request) throws Exception;
+    }
+
+    public static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    public final Store store;
+    private final HttpServer server;
+    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    private final Map<String, Handler> open = new HashMap<>();
+
+    private Backend(Store store, int port) throws IOException {
+        this.store = store;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::serve);
+        new LoginPart(this);
+        server.start();
+    }
+
+    /** Starts the stand-in on 127.0.0.1 (port 0: any free port) with the seed data. */
+    public static Backend start(int port) throws IOException {
+        return new Backend(Store.seed(), port);
+    }
+
+    /** The address for the app's setting "inspect.server". */
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** An endpoint that needs the login token. The path is the one ApiService names, with or without its leading slash. */
+    public void route(String method, String path, Handler handler) {
+        routes.put(method + " " + normalize(path), handler);
+    }
+
+    /** An endpoint that answers without a login (tenant search, login). */
+    public void openRoute(String method, String path, Handler handler) {
+        route(method, path, handler);
+        open.put(method + " " + normalize(path), handler);
+    }
+
+    private static String normalize(String path) {
+        return "/" + path.replaceAll("^/+", "").replaceAll("/+$", "");
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String key = exchange.getRequestMethod() + " " + normalize(exchange.getRequestURI().getPath());
+            Handler handler = routes.get(key);
+            Request request = new Request(exchange, store);
+            if (handler == null) {
+                reply = Reply.status(404, "no such endpoint: " + key);
+            } else if (!open.containsKey(key) && request.user == null) {
+                reply = Reply.status(401, "登录时效已过期,请重新登录");
+            } else {
+                synchronized (store) {
+                    reply = handler.handle(request);
+                }
+            }
+        } catch (Exception e) {
+            reply = Reply.fail(500, String.valueOf(e));
+        }
+        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.contentType);
+        exchange.sendResponseHeaders(reply.status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** One request: its query, body, and the user its token belongs to (null without a valid token). */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query = new HashMap<>();
+        public final byte[] body;
+        public final String contentType;
+        public final String token;
+        public final JsonObject user;
+
+        Request(HttpExchange exchange, Store store) throws IOException {
+            method = exchange.getRequestMethod();
+            path = exchange.getRequestURI().getPath();
+            String raw = exchange.getRequestURI().getRawQuery();
+            if (raw != null) {
+                for (String pair : raw.split("&")) {
+                    int eq = pair.indexOf('=');
+                    String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+                    query.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+            try (InputStream in = exchange.getRequestBody()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                in.transferTo(out);
+                body = out.toByteArray();
+            }
+            contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+            token = exchange.getRequestHeaders().getFirst("token");
+            user = store.userOfToken(token);
+        }
+
+        public String text() {
+            return new String(body, StandardCharsets.UTF_8);
+        }
+
+        /** The JSON body as an object (empty when there is none). */
+        public JsonObject json() {
+            String text = text().trim();
+            if (text.isEmpty()) {
+                return new JsonObject();
+            }
+            JsonElement element = JsonParser.parseString(text);
+            return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+        }
+
+        public JsonElement jsonElement() {
+            String text = text().trim();
+            return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+        }
+
+        public String param(String name) {
+            return query.get(name);
+        }
+    }
+
+    /** A reply: the app's envelope {code, message, data}, or a bare HTTP status. */
+    public static final class Reply {
+        final int status;
+        final String body;
+        final String contentType;
+
+        private Reply(int status, String body, String contentType) {
+            this.status = status;
+            this.body = body;
+            this.contentType = contentType;
+        }
+
+        public static Reply ok(Object data) {
+            return envelope(200, "操作成功", data);
+        }
+
+        public static Reply fail(int code, String message) {
+            return envelope(code, message, null);
+        }
+
+        private static Reply envelope(int code, String message, Object data) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", code);
+            o.addProperty("message", message);
+            o.add("data", GSON.toJsonTree(data));
+            return new Reply(200, GSON.toJson(o), "application/json;charset=UTF-8");
+        }
+
+        public static Reply status(int status, String message) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", status);
+            o.addProperty("message", message);
+            return new Reply(status, GSON.toJson(o), "application/json;charset=UTF-8");
+        }
+
+        /** A body that is not the envelope (the ticket service speaks XML). */
+        public static Reply raw(String contentType, String body) {
+            return new Reply(200, body, contentType);
+        }
+    }
+}
