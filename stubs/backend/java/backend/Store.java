@@ -22,20 +22,28 @@ import java.util.function.Predicate;
 
 public final class Store {
 
-    private final JsonObject tables;
+    private JsonObject tables;
     private final Map<String, String> tokens = new HashMap<>();
-    private long nextId = 10000;
+    private long nextId;
 
-    private Store(JsonObject tables) {
-        this.tables = tables;
+    private Store() {
     }
 
     /** A fresh store from stubs/backend/seed.json (found from the working directory or the system property basedir). */
     public static Store seed() throws IOException {
+        Store store = new Store();
+        store.reset();
+        return store;
+    }
+
+    /** Back to the seed data, with no one logged in. */
+    public synchronized void reset() throws IOException {
         Path seed = Paths.get(System.getProperty("basedir", "."), "stubs", "backend", "seed.json");
         try (Reader reader = new InputStreamReader(Files.newInputStream(seed), StandardCharsets.UTF_8)) {
-            return new Store(JsonParser.parseReader(reader).getAsJsonObject());
+            tables = JsonParser.parseReader(reader).getAsJsonObject();
         }
+        tokens.clear();
+        nextId = 10000;
     }
 
     /** The rows of a table (created empty when the seed has none). */

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.elvishew.xlog.LogLevel;
 import com.elvishew.xlog.XLog;
+import com.fentalin.appbase.common.GlobalInfo;
 import com.quaronex.common.utils.PreferencesUtil;
 import com.telbelix.framework.dao.DaoManager;
 import com.telbelix.framework.location.LocationService;
@@ -32,6 +33,8 @@ public class MyApplication extends Application {
         appContext = getApplicationContext();
         // PreferencesUtil: init must run before any set or get call.
         PreferencesUtil.getInstance().init(this);
+        // GlobalInfo: init must run before getContext or getResource are used.
+        GlobalInfo.getInstance().init(this);
         XLog.init(LogLevel.ALL);
         initSavePaths();
         DaoManager.getInstance(this);

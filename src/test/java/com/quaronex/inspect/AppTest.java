@@ -1,0 +1,125 @@
+package com.quaronex.inspect;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.fenmedor.http.ApiConfig;
+import com.telbelix.business.user.ui.activity.LoginNewActivity;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * Base of the job tests: one backend stand-in on 127.0.0.1 for the whole run, with the app's "inspect.server" setting
+ * pointed at it; before each test the stand-in goes back to its seed data and the app's singletons are dropped, as when
+ * the process starts anew.
+ */
+public abstract class AppTest {
+
+    protected static final Backend backend;
+
+    static {
+        // On the device the VM is Dalvik, which is how Retrofit knows to answer on the main thread.
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            backend = Backend.start(0);
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        System.setProperty("inspect.server", backend.url());
+    }
+
+    protected static final String TENANT = "晴川新能源运维有限公司";
+    protected static final String USER = "zhangsan";
+    protected static final String PASSWORD = "Inspect@2026";
+
+    @Before
+    public void freshStart() throws Exception {
+        assertTrue("the app's addresses point at the stand-in", ApiConfig.BASE_URL.startsWith(backend.url()));
+        backend.store.reset();
+        // The user has granted what the app asks for.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.READ_PHONE_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_BACKGROUND_LOCATION,
+                android.Manifest.permission.WAKE_LOCK, android.Manifest.permission.POST_NOTIFICATIONS);
+        clearStatic("com.telbelix.framework.dao.DaoManager", "mDaoManager");
+        clearStatic("com.telbelix.framework.dao.ManagerModelFactory", "mInstance");
+        clearStatic("com.telbelix.framework.utils.UserManager", "userManager");
+        clearStatic("com.telbelix.framework.utils.UserManager", "preferences");
+        clearStatic("com.quaronex.common.utils.ActivityUtils", "instance");
+    }
+
+    private static void clearStatic(String className, String field) throws Exception {
+        Field f = Class.forName(className).getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** Runs the main looper until the condition holds: the app's requests are answered on OkHttp's threads. */
+    protected static void waitUntil(String what, BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets the main looper run for the given time (delays, debounces). */
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** Fills the login screen the way a person does: tenant (picked from the search list), account, password. */
+    protected static void fillLogin(LoginNewActivity login, String tenant, String user, String password) {
+        android.widget.EditText company = login.findViewById(R.id.companyNameEt);
+        company.setText(tenant.substring(0, 2));
+        androidx.recyclerview.widget.RecyclerView tenants = login.findViewById(R.id.tenantNameRv);
+        waitUntil("the tenant list", () -> tenants.getVisibility() == View.VISIBLE && tenants.getAdapter().getItemCount() > 0);
+        tenants.measure(0, 0);
+        tenants.layout(0, 0, 1000, 1000);
+        for (int i = 0; i < tenants.getChildCount(); i++) {
+            View row = tenants.getChildAt(i);
+            android.widget.TextView name = row.findViewById(R.id.textView);
+            if (name != null && tenant.contentEquals(name.getText())) {
+                row.performClick();
+            }
+        }
+        ((android.widget.EditText) login.findViewById(R.id.loginNameEt)).setText(user);
+        ((android.widget.EditText) login.findViewById(R.id.loginPwdEt)).setText(password);
+    }
+
+    /** Logs the seed user in through the login screen and returns the main screen's intent. */
+    protected static Intent loginAsSeedUser() {
+        try (ActivityController<LoginNewActivity> controller = Robolectric.buildActivity(LoginNewActivity.class).setup()) {
+            LoginNewActivity login = controller.get();
+            fillLogin(login, TENANT, USER, PASSWORD);
+            login.findViewById(R.id.btn_login).performClick();
+            Activity activity = login;
+            waitUntil("the main screen to open", () -> shadowOf(activity).peekNextStartedActivity() != null);
+            return shadowOf(activity).getNextStartedActivity();
+        }
+    }
+}
