@@ -43,6 +43,13 @@ public final class Backend implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         new LoginPart(this);
+        new HomePart(this);
+        new MinePart(this);
+        new SafetyPart(this);
+        new MonitorPart(this);
+        new AlarmPart(this);
+        new OrderPart(this);
+        new InspectPart(this);
         server.start();
     }
 

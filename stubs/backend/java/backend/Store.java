@@ -36,14 +36,27 @@ public final class Store {
         return store;
     }
 
-    /** Back to the seed data, with no one logged in. */
+    /** Back to the seed data (seed.json, then each part's seed-*.json adds its tables), with no one logged in. */
     public synchronized void reset() throws IOException {
-        Path seed = Paths.get(System.getProperty("basedir", "."), "stubs", "backend", "seed.json");
-        try (Reader reader = new InputStreamReader(Files.newInputStream(seed), StandardCharsets.UTF_8)) {
-            tables = JsonParser.parseReader(reader).getAsJsonObject();
+        Path dir = Paths.get(System.getProperty("basedir", "."), "stubs", "backend");
+        tables = read(dir.resolve("seed.json"));
+        try (java.util.stream.Stream<Path> parts = Files.list(dir)) {
+            for (Path part : (Iterable<Path>) parts.sorted()::iterator) {
+                if (part.getFileName().toString().matches("seed-.+\\.json")) {
+                    for (Map.Entry<String, JsonElement> table : read(part).entrySet()) {
+                        tables.add(table.getKey(), table.getValue());
+                    }
+                }
+            }
         }
         tokens.clear();
         nextId = 10000;
+    }
+
+    private static JsonObject read(Path file) throws IOException {
+        try (Reader reader = new InputStreamReader(Files.newInputStream(file), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
     }
 
     /** The rows of a table (created empty when the seed has none). */
