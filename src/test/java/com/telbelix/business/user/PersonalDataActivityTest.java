@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.quaronex.inspect.R;
+import com.telbelix.business.global.widget.HeadDialog;
 import com.telbelix.business.main.ui.fragment.MineTab;
 import com.telbelix.business.user.ui.activity.PersonalDataActivity;
 
@@ -38,7 +39,7 @@ public class PersonalDataActivityTest extends MineTab {
         assertEquals("普通用户", ((TextView) personal.findViewById(R.id.tv_work)).getText().toString());
 
         personal.findViewById(R.id.ll_head).performClick();
-        waitUntil("the photo source dialog", () -> ShadowDialog.getLatestDialog() != null);
+        waitUntil("the photo source dialog", () -> ShadowDialog.getLatestDialog() instanceof HeadDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_photo).performClick();
         waitUntil("the gallery", () -> shadowOf(personal).peekNextStartedActivityForResult() != null);
         Intent gallery = shadowOf(personal).getNextStartedActivityForResult().intent;

@@ -12,7 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.quaronex.inspect.AppTest;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
 
 /**
  * Base of the Mine tab's job tests: the seed user logs in and opens the Mine tab; its entries open the screens.
@@ -23,6 +26,17 @@ public abstract class MineTab extends AppTest {
 
     protected Activity host;
     protected MineMvpFragment mine;
+
+    /**
+     * ButterKnife ignores clicks until a task it posted re-enables them; a test that ends before that task runs would
+     * leave the next test's first click ignored.
+     */
+    @Before
+    public void clicksEnabled() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     protected MineMvpFragment openMine() {
         loginAsSeedUser();
