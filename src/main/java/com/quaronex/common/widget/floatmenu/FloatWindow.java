@@ -128,8 +128,9 @@ public class FloatWindow {
     }
 
     /**
-     * Opens a closed menu (onExpand) or closes an open one (onClose). Does nothing while the menu
-     * is not shown.
+     * Opens a closed menu or closes an open one. The page hears of it (onExpand / onClose) once the
+     * change is drawn, and only while the menu is still on the page: a menu toggled and dismissed in
+     * one go, as when the page is destroyed, tells nothing. Does nothing while the menu is not shown.
      */
     public void openOrCloseMenu() {
         if (!showing) {
@@ -137,13 +138,17 @@ public class FloatWindow {
         }
         expanded = !expanded;
         updateItems();
-        if (listener != null) {
-            if (expanded) {
+        final boolean opened = expanded;
+        rootView.post(() -> {
+            if (listener == null || !showing || rootView.getParent() == null) {
+                return;
+            }
+            if (opened) {
                 listener.onExpand();
             } else {
                 listener.onClose();
             }
-        }
+        });
     }
 
     /**

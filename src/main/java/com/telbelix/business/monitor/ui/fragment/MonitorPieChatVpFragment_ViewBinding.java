@@ -1,0 +1,62 @@
+package com.telbelix.business.monitor.ui.fragment;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.fenmedor.http.RetrofitServiceManager;
+import com.fenmedor.http.model.PieChatStatisticsBean;
+import com.fenmedor.http.model.StatisticsWorkNumBean;
+import com.fentalin.appbase.base.BaseFragmentUI;
+import com.elvishew.xlog.XLog;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.telbelix.business.monitor.adapter.PowerPicAdapter;
+import com.telbelix.business.notice.bean.PicChatBean;
+import com.telbelix.framework.callbk.CallBack;
+import com.telbelix.framework.utils.PercentFormatter;
+import com.quaronex.inspect.R;
+import java.util.ArrayList;
+import java.util.List;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the @BindView fields and the click handlers of MonitorPieChatVpFragment, as ButterKnife.bind looks them up.
+ */
+public class MonitorPieChatVpFragment_ViewBinding implements Unbinder {
+  private MonitorPieChatVpFragment target;
+
+  public MonitorPieChatVpFragment_ViewBinding(final MonitorPieChatVpFragment target, View source) {
+    this.target = target;
+
+    target.rvList = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.pieChart = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.pie_chart, "field 'pieChart'", PieChart.class);
+    target.tvNumber = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.tv_number, "field 'tvNumber'", TextView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.tv_total, "field 'tvTotal'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MonitorPieChatVpFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvList = null;
+    target.pieChart = null;
+    target.tvNumber = null;
+    target.tvTotal = null;
+  }
+}

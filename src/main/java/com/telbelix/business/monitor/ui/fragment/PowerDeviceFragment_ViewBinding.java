@@ -1,0 +1,52 @@
+package com.telbelix.business.monitor.ui.fragment;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import com.fenmedor.http.RetrofitServiceManager;
+import com.fenmedor.http.model.DeviceTypeBean;
+import com.fentalin.appbase.base.BaseFragmentUI;
+import com.fentalin.appbase.utils.AppUtils;
+import com.elvishew.xlog.XLog;
+import com.telbelix.business.monitor.adapter.PowerDeviceAdapter;
+import com.telbelix.business.monitor.ui.activity.DeviceInfoAllListActivity;
+import com.telbelix.framework.callbk.CallBack;
+import com.telbelix.framework.utils.SpaceItemDecoration;
+import com.quaronex.common.widget.LoadingLayout;
+import com.quaronex.inspect.R;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the @BindView fields and the click handlers of PowerDeviceFragment, as ButterKnife.bind looks them up.
+ */
+public class PowerDeviceFragment_ViewBinding implements Unbinder {
+  private PowerDeviceFragment target;
+
+  public PowerDeviceFragment_ViewBinding(final PowerDeviceFragment target, View source) {
+    this.target = target;
+
+    target.rvList = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.loadinglayout, "field 'loadingLayout'", LoadingLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    PowerDeviceFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvList = null;
+    target.loadingLayout = null;
+  }
+}

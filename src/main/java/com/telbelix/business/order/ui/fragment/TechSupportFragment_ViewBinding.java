@@ -1,0 +1,82 @@
+package com.telbelix.business.order.ui.fragment;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import androidx.viewbinding.ViewBinding;
+import com.fenmedor.http.RetrofitServiceManager;
+import com.fenmedor.http.smartinspect.ProvideHelpeModel;
+import com.fenmedor.http.smartinspect.WorkOrderHelpPlanInfo;
+import com.fenmedor.http.smartinspect.WorkOrderInfoBean;
+import com.fentalin.appbase.utils.StringUtils;
+import com.fentalin.appbase.views.loading.ChintLoadingMaker;
+import com.fentalin.appbase.views.loading.LoadingAnimDialogMaker;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lxj.xpopup.XPopup;
+import com.telbelix.business.base.ui.BaseFragmentForImage;
+import com.telbelix.business.global.adapter.GridFileAdapter;
+import com.telbelix.business.global.adapter.GridImageAdapter;
+import com.telbelix.business.order.model.FileBean;
+import com.telbelix.framework.callbk.CallBack;
+import com.telbelix.framework.eventBus.ProvideHelpSucessEvent;
+import com.quaronex.common.widget.CustomEditTextImage;
+import com.quaronex.inspect.R;
+import com.zlylib.fileselectorlib.SelectOptions;
+import com.zlylib.fileselectorlib.bean.EssFile;
+import java.util.ArrayList;
+import java.util.List;
+import org.greenrobot.eventbus.EventBus;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Binds the @BindView fields and the click handlers of TechSupportFragment, as ButterKnife.bind looks them up.
+ */
+public class TechSupportFragment_ViewBinding implements Unbinder {
+  private TechSupportFragment target;
+
+  private View viewBtnSubmit;
+
+  public TechSupportFragment_ViewBinding(final TechSupportFragment target, View source) {
+    this.target = target;
+
+    target.dealScheme = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.deal_scheme, "field 'dealScheme'", CustomEditTextImage.class);
+    target.reasonDes = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.reason_des, "field 'reasonDes'", CustomEditTextImage.class);
+    target.handleSuggestion = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.handle_suggestion, "field 'handleSuggestion'", CustomEditTextImage.class);
+    target.btnSubmit = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    View viewBtnSubmitFound = Utils.findRequiredView(source, com.quaronex.inspect.R.id.btn_submit, "method 'onSubmit'");
+    viewBtnSubmit = viewBtnSubmitFound;
+    viewBtnSubmitFound.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSubmit();
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    TechSupportFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.dealScheme = null;
+    target.reasonDes = null;
+    target.handleSuggestion = null;
+    target.btnSubmit = null;
+    viewBtnSubmit.setOnClickListener(null);
+    viewBtnSubmit = null;
+  }
+}
