@@ -41,4 +41,25 @@ public class LoginTest extends AppTest {
             assertNull(shadowOf(login).getNextStartedActivity());
         }
     }
+
+    @Test
+    public void userWithoutHomeOrMonitorMenusHasNoPermission() {
+        try (ActivityController<LoginNewActivity> controller = Robolectric.buildActivity(LoginNewActivity.class).setup()) {
+            LoginNewActivity login = controller.get();
+            fillLogin(login, TENANT, "lisi", PASSWORD);
+            login.findViewById(R.id.btn_login).performClick();
+            waitUntil("the refusal", () -> "该账号没有权限".equals(ShadowToast.getTextOfLatestToast()));
+            assertNull(shadowOf(login).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void emptyPasswordIsAskedForBeforeAnyRequest() {
+        try (ActivityController<LoginNewActivity> controller = Robolectric.buildActivity(LoginNewActivity.class).setup()) {
+            LoginNewActivity login = controller.get();
+            fillLogin(login, TENANT, USER, "");
+            login.findViewById(R.id.btn_login).performClick();
+            assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
+        }
+    }
 }
