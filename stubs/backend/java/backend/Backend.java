@@ -37,6 +37,8 @@ public final class Backend implements AutoCloseable {
     private final HttpServer server;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final Map<String, Handler> open = new HashMap<>();
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswered;
 
     private Backend(Store store, int port) throws IOException {
         this.store = store;
@@ -83,7 +85,22 @@ public final class Backend implements AutoCloseable {
         server.stop(0);
     }
 
+    /** True when no request is being answered and none was answered for the given time. */
+    public boolean quietFor(long millis) {
+        return inFlight.get() == 0 && System.currentTimeMillis() - lastAnswered >= millis;
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            lastAnswered = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             String key = exchange.getRequestMethod() + " " + normalize(exchange.getRequestURI().getPath());

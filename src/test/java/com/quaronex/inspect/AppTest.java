@@ -11,6 +11,7 @@ import android.view.View;
 import com.fenmedor.http.ApiConfig;
 import com.telbelix.business.user.ui.activity.LoginNewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -60,6 +61,21 @@ public abstract class AppTest {
         clearStatic("com.telbelix.framework.utils.UserManager", "userManager");
         clearStatic("com.telbelix.framework.utils.UserManager", "preferences");
         clearStatic("com.quaronex.common.utils.ActivityUtils", "instance");
+    }
+
+    /** The app's requests still under way are answered before the next test resets the stand-in. */
+    @After
+    public void letRequestsFinish() {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!backend.quietFor(300) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void clearStatic(String className, String field) throws Exception {
