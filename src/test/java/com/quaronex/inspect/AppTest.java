@@ -108,6 +108,20 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
+    /** Saves what the screen shows as target/screens/NAME.png (needs NATIVE graphics and a visible activity). */
+    protected static void saveScreen(Activity screen, String name) throws java.io.IOException {
+        View root = screen.getWindow().getDecorView().getRootView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File file = new java.io.File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + screen.getClass().getName() + " -> " + file);
+    }
+
     /** Fills the login screen the way a person does: tenant (picked from the search list), account, password. */
     protected static void fillLogin(LoginNewActivity login, String tenant, String user, String password) {
         android.widget.EditText company = login.findViewById(R.id.companyNameEt);

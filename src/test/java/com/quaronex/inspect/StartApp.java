@@ -4,10 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.view.View;
 
 import com.telbelix.business.main.ui.activity.SplashActivity;
 
@@ -18,9 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.time.Duration;
 
 /**
@@ -40,7 +34,7 @@ public class StartApp extends AppTest {
         Activity screen = Robolectric.buildActivity(SplashActivity.class).setup().visible().get();
         for (int step = 1; screen != null && step <= 5; step++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-            save(screen, step);
+            saveScreen(screen, step + "-" + screen.getClass().getSimpleName());
             Intent next = shadowOf(screen).getNextStartedActivity();
             while (next != null && next.getComponent() == null) {
                 next = shadowOf(screen).getNextStartedActivity();
@@ -48,18 +42,5 @@ public class StartApp extends AppTest {
             screen = next == null ? null : Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().visible().get();
         }
-    }
-
-    private static void save(Activity screen, int step) throws Exception {
-        View root = screen.getWindow().getDecorView().getRootView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        File file = new File(dir, step + "-" + screen.getClass().getSimpleName() + ".png");
-        try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("screen " + step + ": " + screen.getClass().getName() + " -> " + file);
     }
 }

@@ -35,8 +35,13 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void seedUserGetsFourTabsAndTheSafetyToken() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
+    public void seedUserGetsFourTabsAndTheSafetyToken() throws Exception {
         try (ActivityController<MainMvpActivity> main = openMain()) {
+            main.visible();
+            idleFor(500);
+            saveScreen(main.get(), "main-after-login");
             ViewPager pager = main.get().findViewById(R.id.view_pager_one);
             assertEquals(4, pager.getAdapter().getCount());
             String appToken = PreferencesUtil.getInstance().getString("NEW_APP_TOKEN");
