@@ -11,6 +11,7 @@ import android.view.View;
 import com.fenmedor.http.ApiConfig;
 import com.telbelix.business.user.ui.activity.LoginNewActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -62,6 +63,21 @@ public abstract class AppTest {
         clearStatic("com.quaronex.common.utils.ActivityUtils", "instance");
     }
 
+    /** The app's requests still under way are answered before the next test resets the stand-in. */
+    @After
+    public void letRequestsFinish() {
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!backend.quietFor(300) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void clearStatic(String className, String field) throws Exception {
         Field f = Class.forName(className).getDeclaredField(field);
         f.setAccessible(true);
@@ -90,6 +106,20 @@ public abstract class AppTest {
     /** Lets the main looper run for the given time (delays, debounces). */
     protected static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** Saves what the screen shows as target/screens/NAME.png (needs NATIVE graphics and a visible activity). */
+    protected static void saveScreen(Activity screen, String name) throws java.io.IOException {
+        View root = screen.getWindow().getDecorView().getRootView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        java.io.File file = new java.io.File("target/screens", name + ".png");
+        file.getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screen: " + screen.getClass().getName() + " -> " + file);
     }
 
     /** Fills the login screen the way a person does: tenant (picked from the search list), account, password. */
