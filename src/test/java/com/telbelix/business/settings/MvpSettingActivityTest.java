@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.TextView;
@@ -50,8 +51,9 @@ public class MvpSettingActivityTest extends MineTab {
         TextView cache = settings.findViewById(R.id.tv_cache);
         assertNotEquals("0B", cache.getText().toString());
         waitUntil("the new version's mark", () -> settings.findViewById(R.id.tv_tip).getVisibility() == View.VISIBLE);
+        AlertDialog onMain = ShadowAlertDialog.getLatestAlertDialog();
         settings.findViewById(R.id.ll_version).performClick();
-        waitUntil("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitUntil("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != onMain);
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("修复离线巡检上传问题"));
 
         settings.findViewById(R.id.ll_cache).performClick();

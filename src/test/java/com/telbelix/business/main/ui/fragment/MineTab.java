@@ -8,20 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.quaronex.inspect.AppTest;
+import com.quaronex.inspect.R;
+import com.telbelix.business.main.ui.activity.MainMvpActivity;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 
-/**
- * Base of the Mine tab's job tests: the seed user logs in and opens the Mine tab; its entries open the screens.
- * MainMvpActivity cannot start yet (it crashes inflating the Home tab's layout), so the tab runs in an activity of its
- * own and becomes visible as MainMvpActivity's pager makes it.
- */
+/** Base of the Mine tab's job tests: the seed user logs in, taps the Mine tab of the main screen; its entries open the screens. */
 public abstract class MineTab extends AppTest {
 
     protected Activity host;
@@ -39,12 +37,16 @@ public abstract class MineTab extends AppTest {
     }
 
     protected MineMvpFragment openMine() {
-        loginAsSeedUser();
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        mine = new MineMvpFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
-        mine.setUserVisibleHint(true);
-        host = activity;
+        MainMvpActivity main = Robolectric.buildActivity(MainMvpActivity.class, loginAsSeedUser()).setup().get();
+        idleFor(1000);
+        ((View) withText(main.findViewById(R.id.tab_layout), "我的").getParent()).performClick();
+        idleFor(500);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MineMvpFragment) {
+                mine = (MineMvpFragment) fragment;
+            }
+        }
+        host = main;
         return mine;
     }
 
