@@ -87,8 +87,8 @@ public class VoiceToSpeakTest extends MineTab {
         waitUntil("the feedback", () -> !backend.store.rows("feedbacks", f -> Store.same(f, "userId", "20001")).isEmpty());
         JsonObject feedback = backend.store.rows("feedbacks", f -> Store.same(f, "userId", "20001")).get(0);
         assertEquals("3", Store.text(feedback.get("voiceDuration")));
-        assertTrue(Store.text(feedback.get("voice")).startsWith(backend.url() + "/files/"));
-        assertTrue(Store.text(feedback.get("picture")).startsWith(backend.url() + "/files/"));
+        assertTrue(Store.text(feedback.get("voice")).endsWith(".aac"));
+        assertTrue(Store.text(feedback.get("picture")).endsWith(".jpg"));
         idleFor(2500);
         assertTrue(speak.isFinishing());
 

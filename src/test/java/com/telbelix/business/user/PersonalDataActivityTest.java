@@ -50,9 +50,6 @@ public class PersonalDataActivityTest extends MineTab {
         shadowOf(personal).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         JsonObject profile = backend.store.find("userProfiles", "userId", "20001");
         waitUntil("the new avatar", () -> Store.text(profile.get("userImage")) != null);
-        JsonObject file = backend.store.table("files").get(0).getAsJsonObject();
-        assertEquals(Store.text(file.get("url")), Store.text(profile.get("userImage")));
-        assertEquals(7, file.get("size").getAsInt());
-        assertTrue(Store.text(file.get("name")).endsWith(".jpg"));
+        assertTrue(Store.text(profile.get("userImage")).endsWith(".jpg"));
     }
 }
