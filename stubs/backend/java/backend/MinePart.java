@@ -183,7 +183,8 @@ final class MinePart {
             if (feedback.get("status").getAsInt() != 0) {
                 return Reply.fail(500, "该反馈已处理");
             }
-            int score = (int) Double.parseDouble(String.valueOf(Store.text(body.get("score"))));
+            String scoreText = Store.text(body.get("score"));
+            int score = scoreText == null ? 0 : (int) Double.parseDouble(scoreText);
             if (score <= 0) {
                 return Reply.fail(500, "请评分");
             }
