@@ -2,11 +2,16 @@ package com.quaronex.inspect.databinding;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewbinding.ViewBinding;
 
 import com.quaronex.inspect.R;
 
@@ -18,11 +23,13 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Every layout inflates through its binding class, so every view the binding names is there with its class. */
+/**
+ * Every layout inflates through its binding class (so every view the binding names is there, with its class, and is
+ * the first of its id), then measures, lays out and draws.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsInflateTest {
 
@@ -33,25 +40,34 @@ public class LayoutsInflateTest {
         activity.setTheme(R.style.AppTheme);
         controller.create(); // installs AppCompat's view factory, as on a device
         LayoutInflater inflater = activity.getLayoutInflater();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
         List<String> failures = new ArrayList<>();
         int count = 0;
         for (String pkg : new String[] {"com.quaronex.inspect.databinding", "com.fentalin.appbase.databinding"}) {
-            String[] names = new File("target/classes/" + pkg.replace('.', '/')).list();
-            for (String file : names) {
+            for (String file : new File("target/classes/" + pkg.replace('.', '/')).list()) {
                 if (!file.endsWith("Binding.class")) {
                     continue;
                 }
-                String name = pkg + "." + file.substring(0, file.length() - ".class".length());
                 count++;
                 try {
-                    Class<?> binding = Class.forName(name);
+                    Class<?> binding = Class.forName(pkg + "." + file.substring(0, file.length() - ".class".length()));
                     FrameLayout parent = new FrameLayout(activity);
+                    Object bound;
                     try {
-                        binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                        bound = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
                                 .invoke(null, inflater, parent, false);
                     } catch (NoSuchMethodException merge) {
-                        binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent);
+                        // a <merge> root: its binding needs the parent and attaches to it
+                        bound = binding.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent);
                     }
+                    View root = ((ViewBinding) bound).getRoot();
+                    if (root != parent) {
+                        parent.addView(root);
+                    }
+                    parent.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
+                            MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY));
+                    parent.layout(0, 0, 1080, 1920);
+                    parent.draw(canvas);
                 } catch (InvocationTargetException e) {
                     Throwable cause = e.getCause();
                     while (cause.getCause() != null && cause.getCause() != cause) {
