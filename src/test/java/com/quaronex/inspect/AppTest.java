@@ -61,6 +61,11 @@ public abstract class AppTest {
         clearStatic("com.telbelix.framework.utils.UserManager", "userManager");
         clearStatic("com.telbelix.framework.utils.UserManager", "preferences");
         clearStatic("com.quaronex.common.utils.ActivityUtils", "instance");
+        // ButterKnife ignores clicks until a task it posted re-enables them; a test that ended before that task ran
+        // would leave this test's first click ignored.
+        Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
     }
 
     /** The app's requests still under way are answered before the next test resets the stand-in. */

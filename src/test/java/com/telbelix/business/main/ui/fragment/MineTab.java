@@ -14,27 +14,14 @@ import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.main.ui.activity.MainMvpActivity;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 
-import java.lang.reflect.Field;
 
 /** Base of the Mine tab's job tests: the seed user logs in, taps the Mine tab of the main screen; its entries open the screens. */
 public abstract class MineTab extends AppTest {
 
     protected Activity host;
     protected MineMvpFragment mine;
-
-    /**
-     * ButterKnife ignores clicks until a task it posted re-enables them; a test that ends before that task runs would
-     * leave the next test's first click ignored.
-     */
-    @Before
-    public void clicksEnabled() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     protected MineMvpFragment openMine() {
         MainMvpActivity main = Robolectric.buildActivity(MainMvpActivity.class, loginAsSeedUser()).setup().get();
