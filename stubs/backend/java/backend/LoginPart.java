@@ -86,6 +86,8 @@ final class LoginPart {
             JsonObject security = new JsonObject();
             security.add("regionId", settings.get("securityRegionId"));
             security.add("region", settings.get("securityRegion"));
+            security.add("maintenanceId", settings.get("securityMaintenanceId"));
+            security.add("maintenance", settings.get("securityMaintenance"));
             security.add("projectId", settings.get("securityProjectId"));
             security.add("projectName", settings.get("securityProjectName"));
             security.add("projectUserId", user.get("userId"));

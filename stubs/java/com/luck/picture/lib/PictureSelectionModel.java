@@ -253,9 +253,17 @@ public class PictureSelectionModel {
                 target.onActivityResult(requestCode, resultCode, new Intent());
             } else if (activity != null) {
                 int flags = PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+                PendingIntent result = activity.createPendingResult(requestCode, new Intent(), flags);
                 try {
-                    activity.createPendingResult(requestCode, new Intent(), flags).send(activity, resultCode, new Intent());
-                } catch (PendingIntent.CanceledException ignored) {
+                    if (result != null) {
+                        result.send(activity, resultCode, new Intent());
+                    } else {
+                        // No activity manager hands out pending results (a JVM test runner): call the activity itself.
+                        java.lang.reflect.Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                        onResult.setAccessible(true);
+                        onResult.invoke(activity, requestCode, resultCode, new Intent());
+                    }
+                } catch (PendingIntent.CanceledException | ReflectiveOperationException ignored) {
                     // the activity is gone
                 }
             }

@@ -64,6 +64,95 @@ public class SafetyTest extends AppTest {
         return null;
     }
 
+    /** Lays the view tree out so lists have their rows. */
+    private static void layoutAll(View root) {
+        layout(root);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        layout(root);
+    }
+
+    /** Taps the view showing the text (or its nearest clickable parent) in the latest dialog or in the screen. */
+    private static void tap(View root, String text) {
+        layoutAll(root);
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idleFor(400);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Taps a photo button, picks "from the gallery" and answers the gallery with a picture file. */
+    private static void pickPhoto(Activity activity, View takePhoto) throws Exception {
+        takePhoto.performClick();
+        tap(dialog(), "相册选取");
+        java.io.File picture = java.io.File.createTempFile("site", ".jpg");
+        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        idleFor(100);
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((android.widget.EditText) activity.findViewById(id)).setText(text);
+    }
+
+    /** Taps a selector row's value, then the entry of its popup. */
+    private static void select(Activity activity, int selector, String entry) {
+        activity.findViewById(selector).findViewById(R.id.tv_value).performClick();
+        waitUntil(entry, () -> {
+            layoutAll(dialog());
+            return find(dialog(), entry) != null;
+        });
+        tap(dialog(), entry);
+    }
+
+    @Test
+    public void hazardIsReportedWithItsPhotoAndTypes() throws Exception {
+        HazardEntryActivity entry = Robolectric.buildActivity(HazardEntryActivity.class, tapMenu(openSafetyHome(), "隐患录入"))
+                .setup().get();
+        assertEquals("大同光伏电站", ((com.quaronex.common.widget.CustomInputView) entry.findViewById(R.id.projectPoints)).getEdContent());
+        pickPhoto(entry, entry.findViewById(R.id.takePhotoView));
+        assertEquals(View.VISIBLE, entry.findViewById(R.id.photoLayout).getVisibility());
+        type(entry, R.id.hazardDesInput, "3号箱变接地线锈蚀");
+        select(entry, R.id.inspectCategory, "专项检查");
+        select(entry, R.id.hazardType, "电气隐患");
+        entry.findViewById(R.id.rectificationTime).findViewById(R.id.tv_value).performClick();
+        dialog().findViewById(R.id.tv_finish).performClick();
+        type(entry, R.id.recMeasure, "除锈并补刷防腐漆");
+        entry.findViewById(R.id.btn_submit).performClick();
+        waitUntil("the hazard stored", () -> backend.store.table("hazards").size() == 4);
+        com.google.gson.JsonObject hazard = backend.store.find("hazards", "describe", "3号箱变接地线锈蚀");
+        assertEquals("电气隐患", hazard.get("type").getAsString());
+        assertEquals("专项检查", hazard.get("checkCategory").getAsString());
+        assertEquals("大同运维部", hazard.get("maintenance").getAsString());
+        assertEquals("image/*", backend.store.find("safetyFiles", "id", hazard.get("changeBefore").getAsString()).get("type").getAsString());
+    }
+
     @Test
     public void safetyHomeShowsTheMenuWithWhatWaits() {
         IndexActivity index = openSafetyHome();
