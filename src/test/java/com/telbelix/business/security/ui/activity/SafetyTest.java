@@ -151,6 +151,29 @@ public class SafetyTest extends AppTest {
         assertEquals("专项检查", hazard.get("checkCategory").getAsString());
         assertEquals("大同运维部", hazard.get("maintenance").getAsString());
         assertEquals("image/*", backend.store.find("safetyFiles", "id", hazard.get("changeBefore").getAsString()).get("type").getAsString());
+        waitUntil("the success message", () -> "录入成功".equals(text(dialog(), R.id.title)));
+    }
+
+    private static String text(View root, int id) {
+        View view = root.findViewById(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : null;
+    }
+
+    @Test
+    public void hazardIsRectifiedWithAPhotoOfTheResult() throws Exception {
+        HazardTabActivity tabs = Robolectric.buildActivity(HazardTabActivity.class, tapMenu(openSafetyHome(), "隐患消缺"))
+                .setup().get();
+        RecyclerView list = tabs.findViewById(R.id.viewPager).findViewById(R.id.recyclerview);
+        waitUntil("the hazards to rectify", () -> list.getAdapter().getItemCount() == 2);
+        tap(list, "综合楼灭火器过期");
+        HazardDetailActivity detail = Robolectric.buildActivity(HazardDetailActivity.class,
+                shadowOf(tabs).getNextStartedActivity()).setup().get();
+        assertEquals("消防隐患", text(detail.getWindow().getDecorView(), R.id.typeTv));
+        pickPhoto(detail, detail.findViewById(R.id.takePhotoView));
+        detail.findViewById(R.id.submitBtnView).performClick();
+        waitUntil("the hazard rectified", () -> backend.store.find("hazards", "checkDangerId", "602").has("changeAfter"));
+        assertEquals("1", backend.store.find("hazards", "checkDangerId", "602").get("state").getAsString());
+        waitUntil("the detail reloaded", () -> detail.findViewById(R.id.submitBtn).getVisibility() == View.GONE);
     }
 
     @Test
