@@ -177,6 +177,26 @@ public class SafetyTest extends AppTest {
     }
 
     @Test
+    public void operationTicketIsApprovedWithAComment() {
+        TicketListActivity tickets = Robolectric.buildActivity(TicketListActivity.class, tapMenu(openSafetyHome(), "操作票"))
+                .setup().get();
+        RecyclerView waiting = tickets.findViewById(R.id.viewPager).findViewById(R.id.recyclerview);
+        waitUntil("the waiting tickets", () -> waiting.getAdapter() != null && waiting.getAdapter().getItemCount() == 2);
+        tap(waiting, "2号逆变器检修隔离");
+        TicketDetailActivity detail = Robolectric.buildActivity(TicketDetailActivity.class,
+                shadowOf(tickets).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.agreeWith).performClick();
+        TicketProcessActivity process = Robolectric.buildActivity(TicketProcessActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        type(process, R.id.rejectDesInput, "同意执行");
+        process.findViewById(R.id.submit).performClick();
+        waitUntil("the success message", () -> "提交成功".equals(text(dialog(), R.id.title)));
+        com.google.gson.JsonObject ticket = backend.store.find("tickets", "oaNo", "OA2026120102");
+        assertEquals("1", ticket.get("examineState").getAsString());
+        assertEquals("同意执行", ticket.get("examineComment").getAsString());
+    }
+
+    @Test
     public void safetyHomeShowsTheMenuWithWhatWaits() {
         IndexActivity index = openSafetyHome();
         assertEquals("2", badge(index, "隐患消缺"));
