@@ -100,6 +100,15 @@ final class SafetyPart {
             return Reply.ok("整改完成");
         });
 
+        // The project's people (trainers, attendees, checkers), grouped by the first letter of their name's pinyin.
+        backend.route("GET", "/api/external/safety/app/user", r -> {
+            java.util.TreeMap<String, JsonArray> byLetter = new java.util.TreeMap<>();
+            for (JsonObject person : store.rows("safetyPeople", p -> true)) {
+                byLetter.computeIfAbsent(Store.text(person.get("firstWord")), k -> new JsonArray()).add(person);
+            }
+            return Reply.ok(byLetter);
+        });
+
         // Trainings planned for the year; saving one marks it done with its attendees and photos.
         backend.route("POST", "/api/SafetyTraining/QueryXM", r -> {
             JsonObject q = r.json();

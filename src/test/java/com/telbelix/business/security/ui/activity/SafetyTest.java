@@ -197,6 +197,73 @@ public class SafetyTest extends AppTest {
     }
 
     @Test
+    public void libraryIsBrowsedByTypeAndSearchedByName() {
+        DatumActivity library = Robolectric.buildActivity(DatumActivity.class, tapMenu(openSafetyHome(), "资料库")).setup().get();
+        tap(library.findViewById(R.id.rv_dadtum_type), "常用表单");
+        DatumSearchActivity forms = Robolectric.buildActivity(DatumSearchActivity.class,
+                shadowOf(library).getNextStartedActivity()).setup().get();
+        RecyclerView found = forms.findViewById(R.id.searchResult);
+        waitUntil("the forms", () -> found.getAdapter().getItemCount() == 2);
+
+        library.findViewById(R.id.tv_search).performClick();
+        DatumSearchActivity search = Robolectric.buildActivity(DatumSearchActivity.class,
+                shadowOf(library).getNextStartedActivity()).setup().get();
+        type(search, R.id.searchContent, "预案");
+        search.findViewById(R.id.searchSubmit).performClick();
+        RecyclerView results = search.findViewById(R.id.searchResult);
+        waitUntil("the search result", () -> results.getAdapter().getItemCount() == 1);
+        layoutAll(results);
+        assertEquals("防汛应急预案", ((TextView) find(results, "防汛应急预案")).getText().toString());
+    }
+
+    /** A click the screen guards against double taps (ClickUtil: one a second). */
+    private static void guardedClick(View view) throws InterruptedException {
+        Thread.sleep(1001);
+        view.performClick();
+        idleFor(100);
+    }
+
+    /** Answers the people picker the form started: taps the names, confirms when it still asks. */
+    private static void pickPeople(Activity form, String... names) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        com.telbelix.business.order.ui.activity.StationOrPersionListActivity picker = Robolectric.buildActivity(
+                com.telbelix.business.order.ui.activity.StationOrPersionListActivity.class, started.intent).setup().get();
+        View screen = picker.getWindow().getDecorView();
+        waitUntil("the people", () -> {
+            layoutAll(screen);
+            return find(screen, names[0]) != null;
+        });
+        for (String name : names) {
+            tap(screen, name);
+        }
+        if (!picker.isFinishing()) {
+            tap(screen, "确定");
+        }
+        shadowOf(form).receiveResult(started.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void checkIsRecordedWithItsPeopleAndPhoto() throws Exception {
+        RecordCheckActivity check = Robolectric.buildActivity(RecordCheckActivity.class, tapMenu(openSafetyHome(), "检查表录入"))
+                .setup().get();
+        waitUntil("the check types", () -> check.getTypeNameList().size() == 3);
+        guardedClick(check.findViewById(R.id.chl_check_type));
+        tap(dialog(), "防汛检查");
+        guardedClick(check.findViewById(R.id.chl_responsible_person));
+        pickPeople(check, "张三");
+        guardedClick(check.findViewById(R.id.chl_check_people));
+        pickPeople(check, "李四", "王五");
+        pickPhoto(check, check.findViewById(R.id.takePhoto));
+        guardedClick(check.findViewById(R.id.btn_submit));
+        waitUntil("the check stored", () -> backend.store.table("checks").size() == 1);
+        com.google.gson.JsonObject stored = backend.store.table("checks").get(0).getAsJsonObject();
+        assertEquals("防汛检查", stored.get("checkType").getAsString());
+        assertEquals("张三", stored.get("executor").getAsString());
+        assertEquals(2, com.google.gson.JsonParser.parseString(stored.get("planCheckUsers").getAsString()).getAsJsonArray().size());
+        assertEquals(1, stored.getAsJsonArray("planCheckFile").size());
+    }
+
+    @Test
     public void safetyHomeShowsTheMenuWithWhatWaits() {
         IndexActivity index = openSafetyHome();
         assertEquals("2", badge(index, "隐患消缺"));
