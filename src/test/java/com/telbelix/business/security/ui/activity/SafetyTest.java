@@ -264,6 +264,31 @@ public class SafetyTest extends AppTest {
     }
 
     @Test
+    public void teamActivityIsRecordedForAWeekNotYetEntered() throws Exception {
+        InputTeamActivity team = Robolectric.buildActivity(InputTeamActivity.class, tapMenu(openSafetyHome(), "班组活动"))
+                .setup().get();
+        waitUntil("the activity types", () -> team.getTypeNameList().size() == 3);
+        guardedClick(team.findViewById(R.id.chl_month));
+        tap(dialog(), "1月");
+        tap(dialog(), "确定");
+        guardedClick(team.findViewById(R.id.chl_week));
+        tap(dialog(), "第2周");
+        guardedClick(team.findViewById(R.id.chl_action_type));
+        tap(dialog(), "班前会");
+        guardedClick(team.findViewById(R.id.chl_people));
+        pickPeople(team, "张三", "赵六");
+        pickPhoto(team, team.findViewById(R.id.takePhoto));
+        guardedClick(team.findViewById(R.id.btn_submit));
+        waitUntil("the activity stored", () -> backend.store.table("teamActivities").size() == 1);
+        com.google.gson.JsonObject stored = backend.store.table("teamActivities").get(0).getAsJsonObject();
+        assertEquals("班前会", stored.get("category").getAsString());
+        assertEquals("1", stored.get("month").getAsString());
+        assertEquals("第2周", stored.get("week").getAsString());
+        com.google.gson.JsonObject january = backend.store.find("safetyEntries", "id", "821");
+        assertEquals(true, january.getAsJsonArray("weeks").get(1).getAsJsonObject().get("isEntered").getAsBoolean());
+    }
+
+    @Test
     public void safetyHomeShowsTheMenuWithWhatWaits() {
         IndexActivity index = openSafetyHome();
         assertEquals("2", badge(index, "隐患消缺"));
