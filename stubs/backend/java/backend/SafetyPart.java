@@ -145,7 +145,7 @@ final class SafetyPart {
             Map<String, Object> form = form(r);
             JsonObject month = store.find("safetyEntries", "id", form.get("id"));
             if (month == null) {
-                return Reply.fail(500, "演练计划不存在");
+                return flagged(false, "演练计划不存在");
             }
             JsonObject drill = record(form, "month", "name", "finish", "drillUsers", "region", "regionId", "maintenanceId",
                     "maintenance", "projectId", "projectUserId", "projectName");
@@ -154,7 +154,7 @@ final class SafetyPart {
             drill.add("summary", files(form, "summary"));
             store.insert("drills", "drillId", drill);
             month.addProperty("isEntered", true);
-            return Reply.ok(null);
+            return flagged(true, "操作成功");
         });
 
         backend.route("POST", APP + "activity/save", r -> {
@@ -275,6 +275,16 @@ final class SafetyPart {
         }
         return Reply.raw("text/xml; charset=utf-8", "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n"
                 + "<string xmlns=\"http://tempuri.org/\">" + (done ? "成功" : "失败") + "</string>");
+    }
+
+    /** The envelope with the flag "success" beside the code, which the drill entry reads. */
+    private static Reply flagged(boolean success, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", success ? 200 : 500);
+        o.addProperty("message", message);
+        o.addProperty("success", success);
+        o.add("data", null);
+        return Reply.raw("application/json;charset=UTF-8", Backend.GSON.toJson(o));
     }
 
     private JsonObject hazard(JsonObject h) {

@@ -289,6 +289,31 @@ public class SafetyTest extends AppTest {
     }
 
     @Test
+    public void drillIsRecordedWithItsPhotos() throws Exception {
+        RecordExerciseActivity drill = Robolectric.buildActivity(RecordExerciseActivity.class, tapMenu(openSafetyHome(), "应急演练"))
+                .setup().get();
+        RecyclerView months = drill.findViewById(R.id.monthRv);
+        waitUntil("the drill months", () -> months.getAdapter().getItemCount() == 12);
+        drill.findViewById(R.id.checkMonth).findViewById(R.id.tv_value).performClick();
+        tap(dialog(), "1月");
+        tap(dialog(), "确定");
+        guardedClick(drill.findViewById(R.id.studentSel).findViewById(R.id.tv_value));
+        pickPeople(drill, "王五", "赵六");
+        RecyclerView photos = drill.findViewById(R.id.imgvv);
+        layoutAll(photos);
+        pickPhoto(drill, photos.getChildAt(0).findViewById(R.id.fiv));
+        pickPhoto(drill, drill.findViewById(R.id.btnPhotoFAn));
+        pickPhoto(drill, drill.findViewById(R.id.btnPhotoSummary));
+        drill.findViewById(R.id.btnSubmit).performClick();
+        waitUntil("the drill stored", () -> backend.store.table("drills").size() == 1);
+        com.google.gson.JsonObject stored = backend.store.table("drills").get(0).getAsJsonObject();
+        assertEquals("1月演练", stored.get("name").getAsString());
+        assertEquals(1, stored.getAsJsonArray("scheme").size());
+        assertEquals(true, backend.store.find("safetyEntries", "id", "801").get("isEntered").getAsBoolean());
+        waitUntil("the success message", () -> "录入成功".equals(text(dialog(), R.id.title)));
+    }
+
+    @Test
     public void safetyHomeShowsTheMenuWithWhatWaits() {
         IndexActivity index = openSafetyHome();
         assertEquals("2", badge(index, "隐患消缺"));
