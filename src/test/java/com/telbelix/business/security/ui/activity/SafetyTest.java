@@ -314,6 +314,31 @@ public class SafetyTest extends AppTest {
     }
 
     @Test
+    public void trainingIsRecordedWithTrainerAttendeesAndSignInSheet() throws Exception {
+        RecordTrainActivity training = Robolectric.buildActivity(RecordTrainActivity.class, tapMenu(openSafetyHome(), "培训录入"))
+                .setup().get();
+        RecyclerView months = training.findViewById(R.id.monthRv);
+        waitUntil("the training months", () -> months.getAdapter().getItemCount() == 12);
+        training.findViewById(R.id.chl_month).performClick();
+        tap(dialog(), "1月");
+        tap(dialog(), "确定");
+        training.findViewById(R.id.chl_people).performClick();
+        pickPeople(training, "张三");
+        training.findViewById(R.id.student_sel).performClick();
+        pickPeople(training, "李四", "王五");
+        ((android.widget.EditText) training.findViewById(R.id.timeInput).findViewById(R.id.et_content)).setText("2");
+        pickPhoto(training, training.findViewById(R.id.takePhotoView));
+        pickPhoto(training, training.findViewById(R.id.takeSignPhotoView));
+        training.findViewById(R.id.submit_btn).performClick();
+        waitUntil("the training done", () -> backend.store.find("trainings", "safetyTrainingId", "701").has("duration"));
+        com.google.gson.JsonObject stored = backend.store.find("trainings", "safetyTrainingId", "701");
+        assertEquals("已完成", stored.get("finish").getAsString());
+        assertEquals("张三", stored.get("implementer").getAsString());
+        assertEquals(2, stored.getAsJsonArray("safetyTrainingUsers").size());
+        assertEquals(1, stored.getAsJsonArray("pics").size());
+    }
+
+    @Test
     public void safetyHomeShowsTheMenuWithWhatWaits() {
         IndexActivity index = openSafetyHome();
         assertEquals("2", badge(index, "隐患消缺"));
