@@ -339,6 +339,43 @@ public class SafetyTest extends AppTest {
     }
 
     @Test
+    public void ticketsAreSearchedByNumberAndTheSearchIsRemembered() {
+        TicketListActivity tickets = Robolectric.buildActivity(TicketListActivity.class, tapMenu(openSafetyHome(), "操作票"))
+                .setup().get();
+        tickets.findViewById(R.id.search).performClick();
+        TicketSearchActivity search = Robolectric.buildActivity(TicketSearchActivity.class,
+                shadowOf(tickets).getNextStartedActivity()).setup().get();
+        type(search, R.id.searchContent, "OA20261201");
+        search.findViewById(R.id.searchSubmit).performClick();
+        RecyclerView found = search.findViewById(R.id.searchResult);
+        waitUntil("the waiting tickets found", () -> found.getAdapter().getItemCount() == 2);
+        assertEquals("OA20261201;", com.quaronex.common.utils.PreferencesUtil.getInstance().getString("操作票_Search_key_word"));
+    }
+
+    @Test
+    public void hazardWithoutPhotoIsNotSent() {
+        HazardEntryActivity entry = Robolectric.buildActivity(HazardEntryActivity.class, tapMenu(openSafetyHome(), "隐患录入"))
+                .setup().get();
+        type(entry, R.id.hazardDesInput, "围栏破损");
+        entry.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择照片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        idleFor(500);
+        assertEquals(3, backend.store.table("hazards").size());
+    }
+
+    @Test
+    public void rejectionNeedsItsReason() {
+        loginAsSeedUser();
+        com.fenmedor.http.security.OperateTicketBean ticket = new com.fenmedor.http.security.OperateTicketBean();
+        ticket.setOaNo("OA2026120101");
+        Intent reject = new Intent().putExtra("key_ticket_item", ticket).putExtra("key_type", 0);
+        TicketProcessActivity process = Robolectric.buildActivity(TicketProcessActivity.class, reject).setup().get();
+        process.findViewById(R.id.submit).performClick();
+        assertEquals("请输入驳回描述", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("0", backend.store.find("tickets", "oaNo", "OA2026120101").get("examineState").getAsString());
+    }
+
+    @Test
     public void safetyHomeShowsTheMenuWithWhatWaits() {
         IndexActivity index = openSafetyHome();
         assertEquals("2", badge(index, "隐患消缺"));
