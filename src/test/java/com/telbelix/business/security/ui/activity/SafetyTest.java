@@ -376,6 +376,24 @@ public class SafetyTest extends AppTest {
     }
 
     @Test
+    public void hazardListIsFilteredByType() {
+        HazardTabActivity tabs = Robolectric.buildActivity(HazardTabActivity.class, tapMenu(openSafetyHome(), "隐患消缺"))
+                .setup().get();
+        RecyclerView list = tabs.findViewById(R.id.viewPager).findViewById(R.id.recyclerview);
+        waitUntil("the hazards to rectify", () -> list.getAdapter().getItemCount() == 2);
+        tabs.findViewById(R.id.rightImgv).performClick();
+        waitUntil("the hazard types", () -> {
+            layoutAll(dialog());
+            return find(dialog(), "消防隐患") != null;
+        });
+        tap(dialog(), "消防隐患");
+        tap(dialog(), "确定");
+        waitUntil("the filtered list", () -> list.getAdapter().getItemCount() == 1);
+        layoutAll(list);
+        assertEquals("综合楼灭火器过期", ((TextView) list.getChildAt(0).findViewById(R.id.descTv)).getText().toString());
+    }
+
+    @Test
     public void safetyHomeShowsTheMenuWithWhatWaits() {
         IndexActivity index = openSafetyHome();
         assertEquals("2", badge(index, "隐患消缺"));
