@@ -203,7 +203,7 @@ final class SafetyPart {
                     check.add(field.getKey(), files(form, field.getKey()));
                 }
             }
-            if (blank(check.get("checkType") == null ? null : Store.text(check.get("checkType")))) {
+            if (blank(form.get("checkType"))) {
                 return Reply.fail(500, "检查类型不能为空");
             }
             check.addProperty("checkDate", now());

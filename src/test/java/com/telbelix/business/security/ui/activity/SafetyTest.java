@@ -5,18 +5,34 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenmedor.http.security.OperateTicketBean;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.quaronex.common.utils.PreferencesUtil;
+import com.quaronex.common.widget.CustomInputView;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
+import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /**
  * The safety platform's jobs. The main screen is left out (it does not start yet): after the login each test opens
@@ -42,13 +58,7 @@ public class SafetyTest extends AppTest {
 
     /** Taps the menu entry with the given title and returns the screen it starts. */
     private static Intent tapMenu(IndexActivity index, String title) {
-        RecyclerView menu = index.findViewById(R.id.index_rv);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            TextView name = menu.getChildAt(i).findViewById(R.id.titleTv);
-            if (title.contentEquals(name.getText())) {
-                menu.getChildAt(i).performClick();
-            }
-        }
+        tap(index.findViewById(R.id.index_rv), title);
         return shadowOf(index).getNextStartedActivity();
     }
 
@@ -67,7 +77,7 @@ public class SafetyTest extends AppTest {
     /** Lays the view tree out so lists have their rows. */
     private static void layoutAll(View root) {
         layout(root);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         layout(root);
     }
 
@@ -89,8 +99,8 @@ public class SafetyTest extends AppTest {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = find(group.getChildAt(i), text);
                 if (found != null) {
@@ -102,23 +112,23 @@ public class SafetyTest extends AppTest {
     }
 
     private static View dialog() {
-        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** Taps a photo button, picks "from the gallery" and answers the gallery with a picture file. */
     private static void pickPhoto(Activity activity, View takePhoto) throws Exception {
         takePhoto.performClick();
         tap(dialog(), "相册选取");
-        java.io.File picture = java.io.File.createTempFile("site", ".jpg");
-        java.nio.file.Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
-        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
+        File picture = File.createTempFile("site", ".jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
-        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         idleFor(100);
     }
 
     private static void type(Activity activity, int id, String text) {
-        ((android.widget.EditText) activity.findViewById(id)).setText(text);
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Taps a selector row's value, then the entry of its popup. */
@@ -135,7 +145,7 @@ public class SafetyTest extends AppTest {
     public void hazardIsReportedWithItsPhotoAndTypes() throws Exception {
         HazardEntryActivity entry = Robolectric.buildActivity(HazardEntryActivity.class, tapMenu(openSafetyHome(), "隐患录入"))
                 .setup().get();
-        assertEquals("大同光伏电站", ((com.quaronex.common.widget.CustomInputView) entry.findViewById(R.id.projectPoints)).getEdContent());
+        assertEquals("大同光伏电站", ((CustomInputView) entry.findViewById(R.id.projectPoints)).getEdContent());
         pickPhoto(entry, entry.findViewById(R.id.takePhotoView));
         assertEquals(View.VISIBLE, entry.findViewById(R.id.photoLayout).getVisibility());
         type(entry, R.id.hazardDesInput, "3号箱变接地线锈蚀");
@@ -146,7 +156,7 @@ public class SafetyTest extends AppTest {
         type(entry, R.id.recMeasure, "除锈并补刷防腐漆");
         entry.findViewById(R.id.btn_submit).performClick();
         waitUntil("the hazard stored", () -> backend.store.table("hazards").size() == 4);
-        com.google.gson.JsonObject hazard = backend.store.find("hazards", "describe", "3号箱变接地线锈蚀");
+        JsonObject hazard = backend.store.find("hazards", "describe", "3号箱变接地线锈蚀");
         assertEquals("电气隐患", hazard.get("type").getAsString());
         assertEquals("专项检查", hazard.get("checkCategory").getAsString());
         assertEquals("大同运维部", hazard.get("maintenance").getAsString());
@@ -191,7 +201,7 @@ public class SafetyTest extends AppTest {
         type(process, R.id.rejectDesInput, "同意执行");
         process.findViewById(R.id.submit).performClick();
         waitUntil("the success message", () -> "提交成功".equals(text(dialog(), R.id.title)));
-        com.google.gson.JsonObject ticket = backend.store.find("tickets", "oaNo", "OA2026120102");
+        JsonObject ticket = backend.store.find("tickets", "oaNo", "OA2026120102");
         assertEquals("1", ticket.get("examineState").getAsString());
         assertEquals("同意执行", ticket.get("examineComment").getAsString());
     }
@@ -225,9 +235,9 @@ public class SafetyTest extends AppTest {
 
     /** Answers the people picker the form started: taps the names, confirms when it still asks. */
     private static void pickPeople(Activity form, String... names) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
-        com.telbelix.business.order.ui.activity.StationOrPersionListActivity picker = Robolectric.buildActivity(
-                com.telbelix.business.order.ui.activity.StationOrPersionListActivity.class, started.intent).setup().get();
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        StationOrPersionListActivity picker = Robolectric.buildActivity(
+                StationOrPersionListActivity.class, started.intent).setup().get();
         View screen = picker.getWindow().getDecorView();
         waitUntil("the people", () -> {
             layoutAll(screen);
@@ -256,10 +266,10 @@ public class SafetyTest extends AppTest {
         pickPhoto(check, check.findViewById(R.id.takePhoto));
         guardedClick(check.findViewById(R.id.btn_submit));
         waitUntil("the check stored", () -> backend.store.table("checks").size() == 1);
-        com.google.gson.JsonObject stored = backend.store.table("checks").get(0).getAsJsonObject();
+        JsonObject stored = backend.store.table("checks").get(0).getAsJsonObject();
         assertEquals("防汛检查", stored.get("checkType").getAsString());
         assertEquals("张三", stored.get("executor").getAsString());
-        assertEquals(2, com.google.gson.JsonParser.parseString(stored.get("planCheckUsers").getAsString()).getAsJsonArray().size());
+        assertEquals(2, JsonParser.parseString(stored.get("planCheckUsers").getAsString()).getAsJsonArray().size());
         assertEquals(1, stored.getAsJsonArray("planCheckFile").size());
     }
 
@@ -280,11 +290,11 @@ public class SafetyTest extends AppTest {
         pickPhoto(team, team.findViewById(R.id.takePhoto));
         guardedClick(team.findViewById(R.id.btn_submit));
         waitUntil("the activity stored", () -> backend.store.table("teamActivities").size() == 1);
-        com.google.gson.JsonObject stored = backend.store.table("teamActivities").get(0).getAsJsonObject();
+        JsonObject stored = backend.store.table("teamActivities").get(0).getAsJsonObject();
         assertEquals("班前会", stored.get("category").getAsString());
         assertEquals("1", stored.get("month").getAsString());
         assertEquals("第2周", stored.get("week").getAsString());
-        com.google.gson.JsonObject january = backend.store.find("safetyEntries", "id", "821");
+        JsonObject january = backend.store.find("safetyEntries", "id", "821");
         assertEquals(true, january.getAsJsonArray("weeks").get(1).getAsJsonObject().get("isEntered").getAsBoolean());
     }
 
@@ -306,7 +316,7 @@ public class SafetyTest extends AppTest {
         pickPhoto(drill, drill.findViewById(R.id.btnPhotoSummary));
         drill.findViewById(R.id.btnSubmit).performClick();
         waitUntil("the drill stored", () -> backend.store.table("drills").size() == 1);
-        com.google.gson.JsonObject stored = backend.store.table("drills").get(0).getAsJsonObject();
+        JsonObject stored = backend.store.table("drills").get(0).getAsJsonObject();
         assertEquals("1月演练", stored.get("name").getAsString());
         assertEquals(1, stored.getAsJsonArray("scheme").size());
         assertEquals(true, backend.store.find("safetyEntries", "id", "801").get("isEntered").getAsBoolean());
@@ -326,12 +336,12 @@ public class SafetyTest extends AppTest {
         pickPeople(training, "张三");
         training.findViewById(R.id.student_sel).performClick();
         pickPeople(training, "李四", "王五");
-        ((android.widget.EditText) training.findViewById(R.id.timeInput).findViewById(R.id.et_content)).setText("2");
+        ((EditText) training.findViewById(R.id.timeInput).findViewById(R.id.et_content)).setText("2");
         pickPhoto(training, training.findViewById(R.id.takePhotoView));
         pickPhoto(training, training.findViewById(R.id.takeSignPhotoView));
         training.findViewById(R.id.submit_btn).performClick();
         waitUntil("the training done", () -> backend.store.find("trainings", "safetyTrainingId", "701").has("duration"));
-        com.google.gson.JsonObject stored = backend.store.find("trainings", "safetyTrainingId", "701");
+        JsonObject stored = backend.store.find("trainings", "safetyTrainingId", "701");
         assertEquals("已完成", stored.get("finish").getAsString());
         assertEquals("张三", stored.get("implementer").getAsString());
         assertEquals(2, stored.getAsJsonArray("safetyTrainingUsers").size());
@@ -349,7 +359,7 @@ public class SafetyTest extends AppTest {
         search.findViewById(R.id.searchSubmit).performClick();
         RecyclerView found = search.findViewById(R.id.searchResult);
         waitUntil("the waiting tickets found", () -> found.getAdapter().getItemCount() == 2);
-        assertEquals("OA20261201;", com.quaronex.common.utils.PreferencesUtil.getInstance().getString("操作票_Search_key_word"));
+        assertEquals("OA20261201;", PreferencesUtil.getInstance().getString("操作票_Search_key_word"));
     }
 
     @Test
@@ -358,7 +368,7 @@ public class SafetyTest extends AppTest {
                 .setup().get();
         type(entry, R.id.hazardDesInput, "围栏破损");
         entry.findViewById(R.id.btn_submit).performClick();
-        assertEquals("请选择照片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择照片", ShadowToast.getTextOfLatestToast());
         idleFor(500);
         assertEquals(3, backend.store.table("hazards").size());
     }
@@ -366,12 +376,12 @@ public class SafetyTest extends AppTest {
     @Test
     public void rejectionNeedsItsReason() {
         loginAsSeedUser();
-        com.fenmedor.http.security.OperateTicketBean ticket = new com.fenmedor.http.security.OperateTicketBean();
+        OperateTicketBean ticket = new OperateTicketBean();
         ticket.setOaNo("OA2026120101");
         Intent reject = new Intent().putExtra("key_ticket_item", ticket).putExtra("key_type", 0);
         TicketProcessActivity process = Robolectric.buildActivity(TicketProcessActivity.class, reject).setup().get();
         process.findViewById(R.id.submit).performClick();
-        assertEquals("请输入驳回描述", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入驳回描述", ShadowToast.getTextOfLatestToast());
         assertEquals("0", backend.store.find("tickets", "oaNo", "OA2026120101").get("examineState").getAsString());
     }
 
