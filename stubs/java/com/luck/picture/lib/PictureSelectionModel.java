@@ -250,15 +250,19 @@ public class PictureSelectionModel {
             if (target != null) {
                 target.onActivityResult(requestCode, resultCode, new Intent());
             } else if (activity != null) {
-                // Straight to the caller's onActivityResult (protected): a pending result needs the system's activity
-                // manager, which a test runtime lacks.
+                int flags = PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+                PendingIntent result = activity.createPendingResult(requestCode, new Intent(), flags);
                 try {
-                    java.lang.reflect.Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class,
-                            int.class, Intent.class);
-                    onResult.setAccessible(true);
-                    onResult.invoke(activity, requestCode, resultCode, new Intent());
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
+                    if (result != null) {
+                        result.send(activity, resultCode, new Intent());
+                    } else {
+                        // No activity manager hands out pending results (a JVM test runner): call the activity itself.
+                        java.lang.reflect.Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                        onResult.setAccessible(true);
+                        onResult.invoke(activity, requestCode, resultCode, new Intent());
+                    }
+                } catch (PendingIntent.CanceledException | ReflectiveOperationException ignored) {
+                    // the activity is gone
                 }
             }
         }
