@@ -2,6 +2,8 @@
 package com.luck.picture.lib;
 
 import android.app.Activity;
+import android.app.PendingIntent;
+import android.os.Build;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ContentResolver;
