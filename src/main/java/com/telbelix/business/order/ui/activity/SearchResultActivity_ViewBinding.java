@@ -1,0 +1,36 @@
+package com.telbelix.business.order.ui.activity;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.quaronex.common.widget.LoadingLayout;
+import com.quaronex.inspect.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class SearchResultActivity_ViewBinding implements Unbinder {
+  private SearchResultActivity target;
+
+  public SearchResultActivity_ViewBinding(SearchResultActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public SearchResultActivity_ViewBinding(final SearchResultActivity target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loadinglayout, "field 'loadingLayout'", LoadingLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SearchResultActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.refreshLayout = null;
+    target.loadingLayout = null;
+  }
+}
