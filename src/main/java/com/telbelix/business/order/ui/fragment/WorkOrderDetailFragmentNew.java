@@ -293,6 +293,7 @@ public class WorkOrderDetailFragmentNew extends BaseFragmentForImage {
         devicesName.setEdContentType(InputType.TYPE_CLASS_TEXT);
         devicesName.setEdContentColor(getActivity().getResources().getColor(com.fenmedor.http.R.color.black_1));
         initDetailView();
+        if (com.telbelix.framework.utils.UserManager.getInstance().isAdmin()) initManagerView(); else initGeneralView();
         initTextImageStyle(defectDescribe);
         initTextImageStyle(textImageReason);
         initTextImageStyle(textImageProcess);
