@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -17,6 +19,9 @@ import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.order.ui.activity.InspectOrderActivity;
 import com.telbelix.business.order.ui.activity.ReadyCheckActivity;
+import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
+import com.telbelix.business.order.ui.fragment.DistributeCloseRejectOrderFragment;
+import com.telbelix.business.order.ui.fragment.WorkOrderHandleFragment;
 import com.telbelix.framework.utils.UserManager;
 
 import org.junit.Test;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The work-order jobs, each from the login through the app's own screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,11 +57,61 @@ public class OrderJobsTest extends AppTest {
         return list;
     }
 
-    private static RecyclerView shownList(Activity activity) {
-        RecyclerView found = null;
-        for (View v : activity.findViewById(R.id.view_pager).getTouchables()) {
+    /** The first fragment of this type under the manager, searching child fragments too. */
+    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
         }
-        return found;
+        return null;
+    }
+
+    /** The view showing exactly this text, or null. */
+    private static TextView text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view showing the text, or the nearest clickable view holding it. */
+    private static void tap(View root, String text) {
+        View v = text(root, text);
+        assertTrue("no view shows " + text, v != null);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Answers the picker the host started: opens it, taps the entry with this text, and hands its result back. */
+    private static void pickIn(Activity host, String entry) {
+        Intent started;
+        do {
+            started = shadowOf(host).getNextStartedActivityForResult().intent;
+        } while (!StationOrPersionListActivity.class.getName().equals(started.getComponent().getClassName()));
+        StationOrPersionListActivity picker = open(StationOrPersionListActivity.class, started);
+        RecyclerView groups = picker.findViewById(R.id.recyclerview);
+        waitUntil("the picker's list", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        laidOut(groups);
+        tap(groups, entry);
+        if (!picker.isFinishing()) {
+            tap(picker.getWindow().getDecorView(), "确定");
+        }
+        shadowOf(host).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private static JsonObject order(int id) {
@@ -77,5 +133,35 @@ public class OrderJobsTest extends AppTest {
         Intent detail = next(list);
         assertEquals(ReadyCheckActivity.class.getName(), detail.getComponent().getClassName());
         open(ReadyCheckActivity.class, detail);
+    }
+
+    /** Opens the first order of the role's to-do list on its handling screen. */
+    private static ReadyCheckActivity openFirstOrder(String role, String code) {
+        loginAs(role);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspectOrderActivity.class);
+        intent.putExtra("state", true);
+        InspectOrderActivity list = open(InspectOrderActivity.class, intent);
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        waitUntil("the to-do orders", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        laidOut(rows);
+        tap(rows, "工单编号：" + code);
+        return open(ReadyCheckActivity.class, next(list));
+    }
+
+    @Test
+    public void o6_shiftLeaderDispatchesAReportedOrderAndItMovesToTheOperator() {
+        ReadyCheckActivity screen = openFirstOrder("OPERATE_ADMIN", "QX20261201001");
+        DistributeCloseRejectOrderFragment dispatch = fragment(screen.getSupportFragmentManager(), DistributeCloseRejectOrderFragment.class);
+        View form = dispatch.getView();
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择责任人", ShadowToast.getTextOfLatestToast());
+        idleFor(100);
+
+        form.findViewById(R.id.persion_responsibility).performClick();
+        pickIn(screen, "张三");
+        idleFor(1000);
+        form.findViewById(R.id.btn_submit).performClick();
+        waitUntil("the order to be dispatched", () -> order(801).get("status").getAsInt() == 2);
+        assertEquals("20001", order(801).get("principalId").getAsString());
     }
 }
