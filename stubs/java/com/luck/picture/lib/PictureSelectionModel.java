@@ -2,7 +2,6 @@
 package com.luck.picture.lib;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ContentResolver;
@@ -15,7 +14,6 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
@@ -252,11 +250,15 @@ public class PictureSelectionModel {
             if (target != null) {
                 target.onActivityResult(requestCode, resultCode, new Intent());
             } else if (activity != null) {
-                int flags = PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+                // Straight to the caller's onActivityResult (protected): a pending result needs the system's activity
+                // manager, which a test runtime lacks.
                 try {
-                    activity.createPendingResult(requestCode, new Intent(), flags).send(activity, resultCode, new Intent());
-                } catch (PendingIntent.CanceledException ignored) {
-                    // the activity is gone
+                    java.lang.reflect.Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class,
+                            int.class, Intent.class);
+                    onResult.setAccessible(true);
+                    onResult.invoke(activity, requestCode, resultCode, new Intent());
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
                 }
             }
         }

@@ -17,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
+import com.quaronex.common.widget.CustomEditTextImage;
+import com.telbelix.business.order.ui.activity.CreateDefectOrderActivity;
 import com.telbelix.business.order.ui.activity.InspectOrderActivity;
+import com.telbelix.business.order.ui.activity.SelectDevicesListActivity;
 import com.telbelix.business.order.ui.activity.ReadyCheckActivity;
 import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
 import com.telbelix.business.order.ui.fragment.DistributeCloseRejectOrderFragment;
@@ -29,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import backend.Store;
 
 /** The work-order jobs, each from the login through the app's own screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,11 +105,15 @@ public class OrderJobsTest extends AppTest {
 
     /** Answers the picker the host started: opens it, taps the entry with this text, and hands its result back. */
     private static void pickIn(Activity host, String entry) {
+        pickIn(host, StationOrPersionListActivity.class, entry);
+    }
+
+    private static void pickIn(Activity host, Class<? extends Activity> type, String entry) {
         Intent started;
         do {
             started = shadowOf(host).getNextStartedActivityForResult().intent;
-        } while (!StationOrPersionListActivity.class.getName().equals(started.getComponent().getClassName()));
-        StationOrPersionListActivity picker = open(StationOrPersionListActivity.class, started);
+        } while (started.getComponent() == null || !type.getName().equals(started.getComponent().getClassName()));
+        Activity picker = open(type, started);
         RecyclerView groups = picker.findViewById(R.id.recyclerview);
         waitUntil("the picker's list", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
         laidOut(groups);
@@ -135,6 +145,76 @@ public class OrderJobsTest extends AppTest {
         open(ReadyCheckActivity.class, detail);
     }
 
+    /** Taps an entry of the bottom list that is showing. */
+    private static void choose(String entry) {
+        waitUntil("the list with " + entry, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry) != null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry);
+        idleFor(100);
+    }
+
+    /** Adds a photo from the gallery to a photo field: the add button, "从手机相册选择", and the gallery's answer. */
+    private static void addPhoto(Activity host, View field) throws Exception {
+        field.findViewById(R.id.fiv).performClick();
+        choose("从手机相册选择");
+        java.io.File photo = java.io.File.createTempFile("defect", ".jpg");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent gallery = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(host).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    }
+
+    /** Taps a form row (its content area), as a person picks a value. */
+    private static void row(Activity activity, int id) {
+        click(activity.findViewById(id).findViewById(R.id.ll));
+    }
+
+    /** A tap after a person's pause: the forms ignore taps that follow each other too fast (ClickUtil, real time). */
+    private static void click(View view) {
+        try {
+            Thread.sleep(1050);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        view.performClick();
+        idleFor(100);
+    }
+
+    @Test
+    public void o2_reportADefectWithStationDeviceTypeAndPhoto() throws Exception {
+        loginAs("OPERATOR");
+        CreateDefectOrderActivity form = open(CreateDefectOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateDefectOrderActivity.class));
+        row(form, R.id.station_name);
+        pickIn(form, "大同一期光伏电站");
+        row(form, R.id.defect_type_system);
+        choose("发电系统");
+        row(form, R.id.devices_type);
+        choose("集中式逆变器");
+        row(form, R.id.devices_name);
+        pickIn(form, SelectDevicesListActivity.class, "1-2#集中式逆变器");
+        click(form.findViewById(R.id.defect_type));
+        choose("风扇故障");
+        ((CustomEditTextImage) form.findViewById(R.id.defect_des)).setEditContent("2号风扇停转");
+
+        click(form.findViewById(R.id.btn_submit));
+        assertEquals("请上传缺陷描述照片", ShadowToast.getTextOfLatestToast());
+        idleFor(100);
+
+        addPhoto(form, form.findViewById(R.id.defect_des));
+        waitUntil("the photo upload", () -> backend.store.table("uploads").size() == 1);
+        idleFor(500);
+        click(form.findViewById(R.id.btn_submit));
+        waitUntil("the new order", () -> backend.store.table("orders").size() == 3);
+        JsonObject order = backend.store.rows("orders", o -> Store.same(o, "defectDesc", "2号风扇停转")).get(0);
+        assertEquals(1, order.get("status").getAsInt());
+        assertEquals("5003", order.get("deviceId").getAsString());
+        assertEquals(2, order.get("defectLevel").getAsInt());
+        assertTrue(order.get("defectAttachedUrl").getAsString().contains("/files/"));
+    }
+
     /** Opens the first order of the role's to-do list on its handling screen. */
     private static ReadyCheckActivity openFirstOrder(String role, String code) {
         loginAs(role);
@@ -153,14 +233,14 @@ public class OrderJobsTest extends AppTest {
         ReadyCheckActivity screen = openFirstOrder("OPERATE_ADMIN", "QX20261201001");
         DistributeCloseRejectOrderFragment dispatch = fragment(screen.getSupportFragmentManager(), DistributeCloseRejectOrderFragment.class);
         View form = dispatch.getView();
-        form.findViewById(R.id.btn_submit).performClick();
+        click(form.findViewById(R.id.btn_submit));
         assertEquals("请选择责任人", ShadowToast.getTextOfLatestToast());
         idleFor(100);
 
         form.findViewById(R.id.persion_responsibility).performClick();
         pickIn(screen, "张三");
         idleFor(1000);
-        form.findViewById(R.id.btn_submit).performClick();
+        click(form.findViewById(R.id.btn_submit));
         waitUntil("the order to be dispatched", () -> order(801).get("status").getAsInt() == 2);
         assertEquals("20001", order(801).get("principalId").getAsString());
     }
