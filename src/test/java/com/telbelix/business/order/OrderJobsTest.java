@@ -18,7 +18,14 @@ import com.google.gson.JsonObject;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.quaronex.common.widget.CustomEditTextImage;
+import android.widget.EditText;
+
+import com.telbelix.business.order.ui.activity.AcceptOrBackOrderActivity;
 import com.telbelix.business.order.ui.activity.CreateDefectOrderActivity;
+import com.telbelix.business.order.ui.activity.CreateTranctionOrderActivity;
+import com.telbelix.business.order.ui.activity.PlanFinishTimeActivity;
+import com.telbelix.business.order.ui.activity.SetTimeActivity;
+import com.telbelix.business.order.ui.fragment.WorkOrderDetailFragmentNew;
 import com.telbelix.business.order.ui.activity.InspectOrderActivity;
 import com.telbelix.business.order.ui.activity.SelectDevicesListActivity;
 import com.telbelix.business.order.ui.activity.ReadyCheckActivity;
@@ -108,12 +115,28 @@ public class OrderJobsTest extends AppTest {
         pickIn(host, StationOrPersionListActivity.class, entry);
     }
 
-    private static void pickIn(Activity host, Class<? extends Activity> type, String entry) {
+    /** The screen the host started for a result, opened. */
+    private static <T extends Activity> T startedBy(Activity host, Class<T> type) {
         Intent started;
         do {
             started = shadowOf(host).getNextStartedActivityForResult().intent;
         } while (started.getComponent() == null || !type.getName().equals(started.getComponent().getClassName()));
-        Activity picker = open(type, started);
+        T screen = open(type, started);
+        opened.put(screen, started);
+        return screen;
+    }
+
+    private static final java.util.Map<Activity, Intent> opened = new java.util.HashMap<>();
+
+    /** Hands the result of a screen opened with startedBy back to its host. */
+    private static void giveBack(Activity host, Activity screen) {
+        assertTrue(screen.isFinishing());
+        shadowOf(host).receiveResult(opened.remove(screen), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idleFor(100);
+    }
+
+    private static void pickIn(Activity host, Class<? extends Activity> type, String entry) {
+        Activity picker = startedBy(host, type);
         RecyclerView groups = picker.findViewById(R.id.recyclerview);
         waitUntil("the picker's list", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
         laidOut(groups);
@@ -121,7 +144,7 @@ public class OrderJobsTest extends AppTest {
         if (!picker.isFinishing()) {
             tap(picker.getWindow().getDecorView(), "确定");
         }
-        shadowOf(host).receiveResult(started, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        giveBack(host, picker);
     }
 
     private static JsonObject order(int id) {
@@ -243,5 +266,51 @@ public class OrderJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_submit));
         waitUntil("the order to be dispatched", () -> order(801).get("status").getAsInt() == 2);
         assertEquals("20001", order(801).get("principalId").getAsString());
+    }
+
+    @Test
+    public void o3_createARoutineOrderWithExecutorAndPlannedTime() {
+        loginAs("OPERATE_ADMIN");
+        CreateTranctionOrderActivity form = open(CreateTranctionOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateTranctionOrderActivity.class));
+        click(form.findViewById(R.id.btn_submit));
+        assertEquals(form.getString(R.string.please_input_subjet_title), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.et_title)).setText("巡视二期围栏");
+        ((EditText) form.findViewById(R.id.et_content)).setText("检查二期东侧围栏破损");
+        click(form.findViewById(R.id.persion));
+        pickIn(form, "张三");
+        click(form.findViewById(com.necer.R.id.time));
+        PlanFinishTimeActivity plan = startedBy(form, PlanFinishTimeActivity.class);
+        click(plan.findViewById(R.id.set_time));
+        SetTimeActivity time = startedBy(plan, SetTimeActivity.class);
+        click(time.findViewById(R.id.btn_ok));
+        giveBack(plan, time);
+        click(plan.findViewById(R.id.btn_ok));
+        giveBack(form, plan);
+        click(form.findViewById(R.id.btn_submit));
+        waitUntil("the routine order", () -> backend.store.rows("orders", o -> Store.same(o, "subject", "巡视二期围栏")).size() == 1);
+        JsonObject order = backend.store.rows("orders", o -> Store.same(o, "subject", "巡视二期围栏")).get(0);
+        assertEquals(2, order.get("status").getAsInt());
+        assertEquals("20001", order.get("principalId").getAsString());
+    }
+
+    @Test
+    public void o5_acceptARoutineOrderWithACoWorker() {
+        ReadyCheckActivity screen = openFirstOrder("OPERATOR", "SW20261203001");
+        View detail = fragment(screen.getSupportFragmentManager(), WorkOrderDetailFragmentNew.class).getView();
+        waitUntil("the order's detail", () -> detail.findViewById(R.id.ll_order_operate).getVisibility() == View.VISIBLE);
+        click(detail.findViewById(R.id.btn_accpte_order));
+        Intent started;
+        do {
+            started = next(screen);
+        } while (!AcceptOrBackOrderActivity.class.getName().equals(started.getComponent().getClassName()));
+        AcceptOrBackOrderActivity accept = open(AcceptOrBackOrderActivity.class, started);
+        click(accept.findViewById(R.id.btn_ok));
+        assertEquals(accept.getString(R.string.please_select_cor_persion), ShadowToast.getTextOfLatestToast());
+        click(accept.findViewById(R.id.select_persion));
+        pickIn(accept, "李四");
+        click(accept.findViewById(R.id.btn_ok));
+        waitUntil("the order to be accepted", () -> order(803).get("status").getAsInt() == 3);
+        assertEquals("20002", order(803).getAsJsonArray("partnerIds").get(0).getAsString());
     }
 }
