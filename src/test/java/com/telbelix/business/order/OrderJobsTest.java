@@ -26,6 +26,9 @@ import com.telbelix.business.order.ui.activity.CreateTranctionOrderActivity;
 import com.telbelix.business.order.ui.activity.PlanFinishTimeActivity;
 import com.telbelix.business.order.ui.activity.SetTimeActivity;
 import com.telbelix.business.order.ui.fragment.WorkOrderDetailFragmentNew;
+import com.telbelix.business.order.ui.fragment.GeneralWorkOrderHandleFragment;
+import com.telbelix.business.order.ui.activity.WorkOrderDetailActivity;
+import com.quaronex.common.widget.CustomHorizontalLayout;
 import com.telbelix.business.order.ui.activity.InspectOrderActivity;
 import com.telbelix.business.order.ui.activity.SelectDevicesListActivity;
 import com.telbelix.business.order.ui.activity.ReadyCheckActivity;
@@ -238,11 +241,17 @@ public class OrderJobsTest extends AppTest {
         assertTrue(order.get("defectAttachedUrl").getAsString().contains("/files/"));
     }
 
-    /** Opens the first order of the role's to-do list on its handling screen. */
+    /** Opens an order of the role's to-do list (first tab) on its handling screen. */
     private static ReadyCheckActivity openFirstOrder(String role, String code) {
+        return openOrder(role, 0, code);
+    }
+
+    /** Opens an order from the role's to-do tab holding this status (the home screen's "tab_code"). */
+    private static ReadyCheckActivity openOrder(String role, int tabStatus, String code) {
         loginAs(role);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspectOrderActivity.class);
         intent.putExtra("state", true);
+        intent.putExtra("tab_code", tabStatus);
         InspectOrderActivity list = open(InspectOrderActivity.class, intent);
         RecyclerView rows = list.findViewById(R.id.recyclerview);
         waitUntil("the to-do orders", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
@@ -312,5 +321,52 @@ public class OrderJobsTest extends AppTest {
         click(accept.findViewById(R.id.btn_ok));
         waitUntil("the order to be accepted", () -> order(803).get("status").getAsInt() == 3);
         assertEquals("20002", order(803).getAsJsonArray("partnerIds").get(0).getAsString());
+    }
+
+    @Test
+    public void o4_ledgerShowsAnOrdersDetailFlowAndPeople() {
+        loginAs("COMPANY_ADMIN");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspectOrderActivity.class);
+        intent.putExtra("tab_code", 2);
+        intent.putExtra("tab_type", 1);
+        InspectOrderActivity list = open(InspectOrderActivity.class, intent);
+        RecyclerView rows = list.findViewById(R.id.recyclerview);
+        waitUntil("the ledger", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        tap(laidOut(rows), "工单编号：QX20261202001");
+        Intent started;
+        do {
+            started = next(list);
+        } while (!WorkOrderDetailActivity.class.getName().equals(started.getComponent().getClassName()));
+        WorkOrderDetailActivity detail = open(WorkOrderDetailActivity.class, started);
+        RecyclerView flow = detail.findViewById(R.id.path_recycler);
+        waitUntil("the order's flow", () -> flow.getAdapter().getItemCount() == 2);
+        CustomHorizontalLayout principal = detail.findViewById(R.id.persion_main);
+        waitUntil("the order's people", () -> "张三".equals(principal.getContentText()));
+        assertTrue(text(detail.getWindow().getDecorView(), "大同二期光伏电站") != null);
+    }
+
+    @Test
+    public void o7_operatorReportsTheWorkDoneAndTheOrderAwaitsAcceptance() throws Exception {
+        order(802).addProperty("status", 3);
+        ReadyCheckActivity screen = openOrder("OPERATOR", 3, "QX20261202001");
+        GeneralWorkOrderHandleFragment handle = fragment(screen.getSupportFragmentManager(), GeneralWorkOrderHandleFragment.class);
+        View form = handle.getView();
+        click(form.findViewById(R.id.btn_submit));
+        assertEquals("请输入原因分析", ShadowToast.getTextOfLatestToast());
+
+        click(form.findViewById(R.id.chl_defect_reason).findViewById(R.id.ll));
+        choose("内部因素");
+        click(form.findViewById(R.id.chl_defect_type));
+        choose("组串电流异常");
+        ((CustomEditTextImage) form.findViewById(R.id.text_image_reason)).setEditContent("组串接头松动");
+        ((CustomEditTextImage) form.findViewById(R.id.text_image_process)).setEditContent("紧固接头后电流恢复");
+        addPhoto(screen, form.findViewById(R.id.text_image_reason));
+        addPhoto(screen, form.findViewById(R.id.text_image_process));
+        waitUntil("the photo uploads", () -> backend.store.table("uploads").size() == 2);
+        ((CustomHorizontalLayout) form.findViewById(R.id.inspect_loss_v)).setEdContent("12.5");
+        idleFor(500);
+        click(form.findViewById(R.id.btn_submit));
+        waitUntil("the report", () -> order(802).get("status").getAsInt() == 4);
+        assertEquals("紧固接头后电流恢复", order(802).getAsJsonObject("processInfo").get("process").getAsString());
     }
 }
