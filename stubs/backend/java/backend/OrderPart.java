@@ -3,7 +3,8 @@
 // (dictionaries by "dict"), "defectSystems", "defectTypes", "uploads"; it reads "users", "roles", "deviceTypes" (seed.json)
 // and the monitor part's "stations" and "devices".
 // Status codes as the app's tabs read them: 1 待审核, 2 待接单, 3 执行中, 4 待验收, 5 关闭, 6 自检合格, 7 驳回, 8 不合格退回,
-// 9 挂起, 10 协助中, 11 系统自检, 12 验收不合格 (redone after 8). helpFlowStatus: 2 协助中, 3 已协助, 4 退回协助.
+// 9 挂起, 10 协助中, 11 系统自检, 12 验收不合格 (redone after 8). helpFlowStatus (while 10): 1 电站提交 (the helper's to-do),
+// 2 协助退回 and 3 已协助 (the shift leader's to-do), 4 电站退回 (back to the helper).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -29,7 +30,7 @@ final class OrderPart {
 
     private static final String[] STATUS = {"", "待审核", "待接单", "执行中", "待验收", "关闭", "自检合格", "驳回", "不合格退回",
             "挂起", "协助中", "系统自检", "验收不合格"};
-    private static final String[] HELP_STATUS = {"", "新缺陷", "协助中", "已协助", "退回协助"};
+    private static final String[] HELP_STATUS = {"", "电站提交", "协助退回", "已协助", "电站退回"};
 
     private final Store store;
 
@@ -312,7 +313,7 @@ final class OrderPart {
             }
             o.add("helperId", helper.get("userId"));
             o.addProperty("helped", 1);
-            o.addProperty("helpFlowStatus", 2);
+            o.addProperty("helpFlowStatus", 1);
             o.addProperty("nextOperateType", o.get("status").getAsInt() == 1 ? 2 : 1);
             JsonObject apply = pick(q, "openCircuitVoltage", "workingCurrent", "problemDesc", "problemAttachedUrl");
             apply.addProperty("assitanceMatters", Store.text(q.get("problemDesc")));
@@ -320,8 +321,8 @@ final class OrderPart {
             apply.add("createFullName", r.user.get("fullName"));
             apply.addProperty("createTime", now());
             apply.addProperty("sheetId", o.get("id").getAsInt());
-            apply.addProperty("status", 2);
-            apply.addProperty("statusDesc", HELP_STATUS[2]);
+            apply.addProperty("status", 1);
+            apply.addProperty("statusDesc", HELP_STATUS[1]);
             o.add("helpApply", apply);
             move(o, r.user, 10, "申请协助", "协助人：" + Store.text(helper.get("fullName")));
             return null;
@@ -336,8 +337,8 @@ final class OrderPart {
             return null;
         }));
         backend.route("POST", "/api/workorder/operation/help/reject", r -> act(r, "workOrderId", new int[]{10}, (o, q) -> {
-            o.addProperty("helpFlowStatus", 1);
-            move(o, r.user, o.get("lastStatus").getAsInt() > 0 ? o.get("lastStatus").getAsInt() : 1, "协助退回", Store.text(q.get("remarks")));
+            o.addProperty("helpFlowStatus", 2);
+            flow(o, r.user, "协助退回", STATUS[10], 10, Store.text(q.get("remarks")));
             return null;
         }));
 
@@ -586,7 +587,10 @@ final class OrderPart {
             if (!in(q, "statusList", o.get("status"))) {
                 return false;
             }
-            if (todo && listType == 3 && (!Store.same(o, "helperId", me) || !in(q, "helpStatusList", o.get("helpFlowStatus")))) {
+            if (todo && listType == 3 && !Store.same(o, "helperId", me)) {
+                return false;
+            }
+            if (todo && Store.same(o, "status", 10) && !in(q, "helpStatusList", o.get("helpFlowStatus"))) {
                 return false;
             }
             if (todo && (my || listType == 1) && !mine(o, user)) {
@@ -619,9 +623,10 @@ final class OrderPart {
         return false;
     }
 
+    /** Mine: I lead it or work on it, or it is my own report sent back to me. */
     private static boolean mine(JsonObject o, JsonObject user) {
         String me = Store.text(user.get("userId"));
-        if (Store.same(o, "principalId", me)) {
+        if (Store.same(o, "principalId", me) || (Store.same(o, "createBy", me) && (Store.same(o, "status", 7) || Store.same(o, "status", 8)))) {
             return true;
         }
         return o.has("partnerIds") && o.get("partnerIds").isJsonArray() && o.getAsJsonArray("partnerIds").contains(new com.google.gson.JsonPrimitive(me));

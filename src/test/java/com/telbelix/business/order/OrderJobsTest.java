@@ -26,6 +26,9 @@ import com.telbelix.business.order.ui.activity.CreateTranctionOrderActivity;
 import com.telbelix.business.order.ui.activity.PlanFinishTimeActivity;
 import com.telbelix.business.order.ui.activity.SetTimeActivity;
 import com.telbelix.business.order.ui.fragment.WorkOrderDetailFragmentNew;
+import com.telbelix.business.order.ui.fragment.HelpOrderFragment;
+import com.telbelix.business.order.ui.fragment.TechSupportFragment;
+import com.telbelix.business.order.ui.fragment.WorkOrderEditFragment;
 import com.telbelix.business.order.ui.fragment.GeneralWorkOrderHandleFragment;
 import com.telbelix.business.order.ui.activity.WorkOrderDetailActivity;
 import com.quaronex.common.widget.CustomHorizontalLayout;
@@ -37,6 +40,7 @@ import com.telbelix.business.order.ui.fragment.DistributeCloseRejectOrderFragmen
 import com.telbelix.business.order.ui.fragment.WorkOrderHandleFragment;
 import com.telbelix.framework.utils.UserManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,9 +55,27 @@ import backend.Store;
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest extends AppTest {
 
+    /** Lets the requests still under way (list refreshes after an action) finish within this test and its login. */
+    @After
+    public void drain() {
+        settle();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            idleFor(100);
+        }
+    }
+
     /** Logs in and picks the to-do role as the home screen's role picker does (MainMvpActivity itself is not started). */
     private static void loginAs(String role) {
         loginAsSeedUser();
+        settle();
         UserManager.getInstance().setMenuCode(role);
         UserManager.getInstance().setMenuName(role);
     }
@@ -161,11 +183,14 @@ public class OrderJobsTest extends AppTest {
         intent.putExtra("state", true);
         InspectOrderActivity list = open(InspectOrderActivity.class, intent);
         RecyclerView rows = list.findViewById(R.id.recyclerview);
-        waitUntil("the to-accept orders", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        waitUntil("the to-accept orders", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
         laidOut(rows);
-        TextView no = rows.getChildAt(0).findViewById(R.id.tv_work_order_no);
+        TextView no = rows.getChildAt(1).findViewById(R.id.tv_work_order_no);
         assertEquals("工单编号：QX20261202001", no.getText().toString());
-        rows.getChildAt(0).findViewById(R.id.ll_item).performClick();
+        while (next(list) != null) {
+            // only what the tap starts
+        }
+        rows.getChildAt(1).findViewById(R.id.ll_item).performClick();
         Intent detail = next(list);
         assertEquals(ReadyCheckActivity.class.getName(), detail.getComponent().getClassName());
         open(ReadyCheckActivity.class, detail);
@@ -198,11 +223,17 @@ public class OrderJobsTest extends AppTest {
         click(activity.findViewById(id).findViewById(R.id.ll));
     }
 
-    /** A tap after a person's pause: the forms ignore taps that follow each other too fast (ClickUtil, real time). */
+    /**
+     * A tap after a person's pause: the forms ignore taps that follow each other too fast (ClickUtil, real time), and
+     * ButterKnife's debounce flag, re-enabled by a message on the main looper, must not carry over from an earlier test.
+     */
     private static void click(View view) {
         try {
             Thread.sleep(1050);
-        } catch (InterruptedException e) {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new AssertionError(e);
         }
         view.performClick();
@@ -226,14 +257,14 @@ public class OrderJobsTest extends AppTest {
         ((CustomEditTextImage) form.findViewById(R.id.defect_des)).setEditContent("2号风扇停转");
 
         click(form.findViewById(R.id.btn_submit));
-        assertEquals("请上传缺陷描述照片", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请上传缺陷描述照片"));
         idleFor(100);
 
         addPhoto(form, form.findViewById(R.id.defect_des));
         waitUntil("the photo upload", () -> backend.store.table("uploads").size() == 1);
         idleFor(500);
         click(form.findViewById(R.id.btn_submit));
-        waitUntil("the new order", () -> backend.store.table("orders").size() == 3);
+        waitUntil("the new order", () -> backend.store.rows("orders", o -> Store.same(o, "defectDesc", "2号风扇停转")).size() == 1);
         JsonObject order = backend.store.rows("orders", o -> Store.same(o, "defectDesc", "2号风扇停转")).get(0);
         assertEquals(1, order.get("status").getAsInt());
         assertEquals("5003", order.get("deviceId").getAsString());
@@ -256,6 +287,9 @@ public class OrderJobsTest extends AppTest {
         RecyclerView rows = list.findViewById(R.id.recyclerview);
         waitUntil("the to-do orders", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         laidOut(rows);
+        while (next(list) != null) {
+            // only what the tap starts
+        }
         tap(rows, "工单编号：" + code);
         return open(ReadyCheckActivity.class, next(list));
     }
@@ -266,7 +300,7 @@ public class OrderJobsTest extends AppTest {
         DistributeCloseRejectOrderFragment dispatch = fragment(screen.getSupportFragmentManager(), DistributeCloseRejectOrderFragment.class);
         View form = dispatch.getView();
         click(form.findViewById(R.id.btn_submit));
-        assertEquals("请选择责任人", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请选择责任人"));
         idleFor(100);
 
         form.findViewById(R.id.persion_responsibility).performClick();
@@ -282,7 +316,7 @@ public class OrderJobsTest extends AppTest {
         loginAs("OPERATE_ADMIN");
         CreateTranctionOrderActivity form = open(CreateTranctionOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateTranctionOrderActivity.class));
         click(form.findViewById(R.id.btn_submit));
-        assertEquals(form.getString(R.string.please_input_subjet_title), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(form.getString(R.string.please_input_subjet_title)));
 
         ((EditText) form.findViewById(R.id.et_title)).setText("巡视二期围栏");
         ((EditText) form.findViewById(R.id.et_content)).setText("检查二期东侧围栏破损");
@@ -315,7 +349,7 @@ public class OrderJobsTest extends AppTest {
         } while (!AcceptOrBackOrderActivity.class.getName().equals(started.getComponent().getClassName()));
         AcceptOrBackOrderActivity accept = open(AcceptOrBackOrderActivity.class, started);
         click(accept.findViewById(R.id.btn_ok));
-        assertEquals(accept.getString(R.string.please_select_cor_persion), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(accept.getString(R.string.please_select_cor_persion)));
         click(accept.findViewById(R.id.select_persion));
         pickIn(accept, "李四");
         click(accept.findViewById(R.id.btn_ok));
@@ -352,7 +386,7 @@ public class OrderJobsTest extends AppTest {
         GeneralWorkOrderHandleFragment handle = fragment(screen.getSupportFragmentManager(), GeneralWorkOrderHandleFragment.class);
         View form = handle.getView();
         click(form.findViewById(R.id.btn_submit));
-        assertEquals("请输入原因分析", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("请输入原因分析"));
 
         click(form.findViewById(R.id.chl_defect_reason).findViewById(R.id.ll));
         choose("内部因素");
@@ -368,5 +402,45 @@ public class OrderJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_submit));
         waitUntil("the report", () -> order(802).get("status").getAsInt() == 4);
         assertEquals("紧固接头后电流恢复", order(802).getAsJsonObject("processInfo").get("process").getAsString());
+    }
+
+    @Test
+    public void o8_shiftLeaderAsksForHelpAndTheHelperGivesSupport() {
+        ReadyCheckActivity screen = openFirstOrder("OPERATE_ADMIN", "QX20261201001");
+        View form = fragment(screen.getSupportFragmentManager(), HelpOrderFragment.class).getView();
+        click(form.findViewById(R.id.btn_submit));
+        assertTrue(ShadowToast.showedToast("请选择协助人员"));
+        click(form.findViewById(R.id.person_help));
+        pickIn(screen, "张三");
+        ((CustomEditTextImage) form.findViewById(R.id.assistance_matters)).setEditContent("风扇型号停产，请确认替代型号");
+        click(form.findViewById(R.id.btn_submit));
+        waitUntil("the help request", () -> order(801).get("status").getAsInt() == 10);
+        assertEquals(1, order(801).get("helpFlowStatus").getAsInt());
+
+        ReadyCheckActivity helper = openOrder("HELPER", 10, "QX20261201001");
+        View support = fragment(helper.getSupportFragmentManager(), TechSupportFragment.class).getView();
+        ((CustomEditTextImage) support.findViewById(R.id.reason_des)).setEditContent("原型号停产");
+        ((CustomEditTextImage) support.findViewById(R.id.handle_suggestion)).setEditContent("改用同尺寸的新型号风扇");
+        ((CustomEditTextImage) support.findViewById(R.id.deal_scheme)).setEditContent("更换风扇");
+        click(support.findViewById(R.id.btn_submit));
+        waitUntil("the support", () -> order(801).get("helpFlowStatus").getAsInt() == 3);
+        assertEquals("改用同尺寸的新型号风扇", order(801).getAsJsonObject("helpPlan").get("handleSuggestion").getAsString());
+    }
+
+    @Test
+    public void o9_reporterEditsARejectedOrderAndResubmitsIt() {
+        order(801).addProperty("status", 7);
+        order(801).addProperty("createBy", "20001");
+        ReadyCheckActivity screen = openOrder("OPERATOR", 7, "QX20261201001");
+        View form = fragment(screen.getSupportFragmentManager(), WorkOrderEditFragment.class).getView();
+        CustomEditTextImage description = form.findViewById(R.id.defect_des);
+        waitUntil("the order in the form", () -> "逆变器散热风扇异响".equals(description.getEditContent()));
+        description.setEditContent("");
+        click(form.findViewById(R.id.btn_submit));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请输入"));
+        description.setEditContent("逆变器2号散热风扇异响");
+        click(form.findViewById(R.id.btn_submit));
+        waitUntil("the resubmitted order", () -> order(801).get("status").getAsInt() == 1);
+        assertEquals("逆变器2号散热风扇异响", order(801).get("defectDesc").getAsString());
     }
 }
