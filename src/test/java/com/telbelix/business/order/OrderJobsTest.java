@@ -262,7 +262,7 @@ public class OrderJobsTest extends AppTest {
 
         addPhoto(form, form.findViewById(R.id.defect_des));
         waitUntil("the photo upload", () -> backend.store.table("uploads").size() == 1);
-        idleFor(500);
+        settle();
         click(form.findViewById(R.id.btn_submit));
         waitUntil("the new order", () -> backend.store.rows("orders", o -> Store.same(o, "defectDesc", "2号风扇停转")).size() == 1);
         JsonObject order = backend.store.rows("orders", o -> Store.same(o, "defectDesc", "2号风扇停转")).get(0);
@@ -398,7 +398,7 @@ public class OrderJobsTest extends AppTest {
         addPhoto(screen, form.findViewById(R.id.text_image_process));
         waitUntil("the photo uploads", () -> backend.store.table("uploads").size() == 2);
         ((CustomHorizontalLayout) form.findViewById(R.id.inspect_loss_v)).setEdContent("12.5");
-        idleFor(500);
+        settle();
         click(form.findViewById(R.id.btn_submit));
         waitUntil("the report", () -> order(802).get("status").getAsInt() == 4);
         assertEquals("紧固接头后电流恢复", order(802).getAsJsonObject("processInfo").get("process").getAsString());
