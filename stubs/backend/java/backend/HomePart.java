@@ -1,8 +1,408 @@
 // Backend stand-in, home, messages and notices, attendance, run record: its endpoints, on the store's tables (seed data in seed-home.json when it needs any).
+// Tables: "messages" (one row per message to one user: msgType 1 work order, 2 inspection, 3 data fill, 4 safety, 5 company
+// notice; isRead 0/1), "notices" (published company notices, the detail of a msgType 5 message by its taskId), "roleMenus"
+// (the to-do menus each role holds), "stationYields" (a station's energy of one day, "daysAgo" counted back from today),
+// "punches" (attendance punches), "reportPages" (the report server's daily run record pages). To-do counts are read from
+// the other parts' tables: "orders", "inspectSubTasks", "hazards", "tickets".
 package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import backend.Backend.Reply;
 
 final class HomePart {
 
+    private static final String[] LEVELS = {"", "Ⅰ类缺陷", "Ⅱ类缺陷", "Ⅲ类缺陷"};
+
+    private final Store store;
+
     HomePart(Backend backend) {
+        store = backend.store;
+
+        // Station list and status counts: the monitor part answers these in full (it registers after this part and
+        // takes the routes over); these keep the home screen going on its own.
+        backend.route("POST", "/api/station/list", r -> {
+            String enabled = Store.text(r.json().get("stationEnabled"));
+            Set<String> depts = texts(r.user.getAsJsonArray("deptIds"));
+            JsonArray list = new JsonArray();
+            for (JsonObject s : store.rows("stations", s -> depts.contains(Store.text(s.get("deptId")))
+                    && (enabled == null || Store.same(s, "stationEnabled", enabled)))) {
+                JsonObject bean = new JsonObject();
+                bean.add("stationCode", s.get("stationCode"));
+                bean.add("stationName", s.get("stationName"));
+                list.add(bean);
+            }
+            return Reply.ok(list);
+        });
+        backend.route("POST", "/api/station/monitor/statusStatistics", r -> {
+            Set<String> codes = texts(r.json().getAsJsonArray("stationCodes"));
+            JsonArray list = new JsonArray();
+            for (int status = 1; status <= 3; status++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", String.valueOf(status));
+                o.addProperty("count", stationsWithYield(codes, status));
+                list.add(o);
+            }
+            return Reply.ok(list);
+        });
+
+        // Power overview of the given stations (read as OverviewPowerModel by the home card, as MonitorPowerBean by the
+        // real-time line).
+        backend.route("POST", "/api/station/monitor/statistics", r -> {
+            Set<String> codes = texts(r.json().getAsJsonArray("stationCodes"));
+            LocalDate today = LocalDate.now();
+            double daily = 0, month = 0, year = 0, total = 0, capacity = 0, planDaily = 0;
+            for (JsonObject y : store.rows("stationYields", y -> codes.contains(Store.text(y.get("stationCode"))))) {
+                LocalDate day = today.minusDays(y.get("daysAgo").getAsInt());
+                double power = y.get("power").getAsDouble();
+                total += power;
+                year += day.getYear() == today.getYear() ? power : 0;
+                month += day.getYear() == today.getYear() && day.getMonth() == today.getMonth() ? power : 0;
+                daily += day.equals(today) ? power : 0;
+            }
+            for (JsonObject s : store.rows("stations", s -> codes.contains(Store.text(s.get("stationCode"))))) {
+                capacity += number(s, "capacity");
+                planDaily += number(s, "planDaily");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("stationCount", codes.size());
+            o.addProperty("dailyPower", round(daily));
+            o.addProperty("monthPower", round(month));
+            o.addProperty("yearPower", round(year));
+            o.addProperty("totalPower", round(total));
+            o.addProperty("monthCompleteRate", planDaily == 0 ? 0 : round(month * 100 / (planDaily * today.getDayOfMonth())));
+            o.addProperty("yearCompleteRate", planDaily == 0 ? 0 : round(year * 100 / (planDaily * today.getDayOfYear())));
+            o.add("stationCapacity", value(round(capacity), "MW"));
+            o.add("realTimePower", value(round(realTimePower(codes)), "kW"));
+            return Reply.ok(o);
+        });
+
+        // Energy by day of a month (timeType 1), by month of a year (2), or by year (3), from startDate to endDate.
+        backend.route("POST", "/api/station/monitor/capacity", r -> {
+            JsonObject q = r.json();
+            Set<String> codes = texts(q.getAsJsonArray("stationCodes"));
+            String type = Store.text(q.get("timeType"));
+            String start = Store.text(q.get("startDate"));
+            String end = Store.text(q.get("endDate"));
+            int keyLength = "1".equals(type) ? 10 : "2".equals(type) ? 7 : 4;
+            Map<String, Double> sums = new LinkedHashMap<>();
+            LocalDate today = LocalDate.now();
+            for (JsonObject y : store.rows("stationYields", y -> codes.contains(Store.text(y.get("stationCode"))))) {
+                String key = today.minusDays(y.get("daysAgo").getAsInt()).toString().substring(0, keyLength);
+                if (start != null && end != null && key.compareTo(start) >= 0 && key.compareTo(end) <= 0) {
+                    sums.merge(key, y.get("power").getAsDouble(), Double::sum);
+                }
+            }
+            JsonArray list = new JsonArray();
+            sums.keySet().stream().sorted().forEach(key -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("date", key);
+                o.addProperty("totalPower", String.valueOf(round(sums.get(key))));
+                list.add(o);
+            });
+            return Reply.ok(list);
+        });
+
+        // Work orders of the given stations and statuses, counted by defect level.
+        backend.route("POST", "api/workorder/count/defectLevel", r -> {
+            JsonObject q = r.json();
+            Set<String> codes = texts(q.getAsJsonArray("stationCodes"));
+            Set<String> statuses = q.has("workOrderStatus") ? texts(q.getAsJsonArray("workOrderStatus")) : null;
+            JsonArray list = new JsonArray();
+            for (int level = 1; level <= 3; level++) {
+                String l = String.valueOf(level);
+                JsonObject o = new JsonObject();
+                o.addProperty("code", level);
+                o.addProperty("name", LEVELS[level]);
+                o.addProperty("count", store.rows("orders", w -> codes.contains(Store.text(w.get("stationCode")))
+                        && Store.same(w, "defectLevel", l)
+                        && (statuses == null || statuses.contains(Store.text(w.get("workOrderStatus"))))).size());
+                list.add(o);
+            }
+            return Reply.ok(list);
+        });
+
+        // The user's roles that hold any of existList's menus and all of bothList's.
+        backend.route("POST", "/api/user/cotainMenu", r -> {
+            JsonObject q = r.json();
+            Set<String> any = q.has("existList") && !q.get("existList").isJsonNull() ? texts(q.getAsJsonArray("existList")) : null;
+            Set<String> all = q.has("bothList") && !q.get("bothList").isJsonNull() ? texts(q.getAsJsonArray("bothList")) : null;
+            JsonArray list = new JsonArray();
+            for (JsonElement code : r.user.getAsJsonArray("roleCodes")) {
+                JsonObject held = store.find("roleMenus", "roleCode", code.getAsString());
+                Set<String> menus = held == null ? new HashSet<>() : texts(held.getAsJsonArray("menuCodes"));
+                boolean anyOk = any == null || any.stream().anyMatch(menus::contains);
+                boolean allOk = all == null || menus.containsAll(all);
+                if (held != null && anyOk && allOk) {
+                    list.add(store.find("roles", "roleCode", code.getAsString()));
+                }
+            }
+            return Reply.ok(list);
+        });
+
+        // The home to-do cards: what waits for this user, counted from the orders, inspection, run record and safety tables.
+        backend.route("POST", "/api/workorder/waitWorkOrderStatistic", r -> {
+            Set<String> codes = texts(r.json().getAsJsonArray("stationCodes"));
+            String userId = Store.text(r.user.get("userId"));
+            JsonArray list = new JsonArray();
+            list.add(todo("non_run_work", "待办工单", store.rows("orders", w -> codes.contains(Store.text(w.get("stationCode")))
+                    && Set.of("1", "2", "3", "7").contains(Store.text(w.get("workOrderStatus")))).size()));
+            list.add(todo("non_run_inspect", "待办巡检", store.rows("inspectSubTasks", t -> Store.same(t, "insUserId", userId)
+                    && !"FINISH".equals(Store.text(t.get("taskStatus")))).size()));
+            list.add(todo("run_approval", "运行审核", store.rows("messages", m -> Store.same(m, "userId", userId)
+                    && Store.same(m, "msgType", 3) && Store.same(m, "isRead", 0)).size()));
+            list.add(todo("non_run_ticket", "两票审批", store.rows("tickets", t -> Store.same(t, "examineState", 0)).size()));
+            list.add(todo("non_run_danger", "隐患消缺", store.rows("hazards", h -> Store.same(h, "state", 0)).size()));
+            return Reply.ok(list);
+        });
+
+        // Messages: unread counts, pages, read / unread, delete; company notices.
+        backend.route("GET", "/api/noticeMsg/detail", r -> {
+            String userId = r.param("userId");
+            int[] unread = new int[6];
+            for (JsonObject m : store.rows("messages", m -> Store.same(m, "userId", userId) && Store.same(m, "isRead", 0))) {
+                unread[m.get("msgType").getAsInt()]++;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("noticeCount", unread[1] + unread[2] + unread[3] + unread[4] + unread[5]);
+            o.addProperty("workOrderNoticeCount", unread[1]);
+            o.addProperty("inspectNoticeCount", unread[2]);
+            o.addProperty("dataEnterNoticeCount", unread[3]);
+            o.addProperty("safeNoticeCount", unread[4]);
+            o.addProperty("pubNoticeCount", unread[5]);
+            return Reply.ok(o);
+        });
+
+        backend.route("POST", "/api/noticeMsg/page", r -> {
+            JsonObject q = r.json();
+            String msgType = Store.text(q.get("msgType"));
+            String isRead = Store.text(q.get("isRead"));
+            List<JsonObject> rows = store.rows("messages", m -> Store.same(m, "userId", Store.text(r.user.get("userId")))
+                    && (msgType == null || Store.same(m, "msgType", msgType)) && (isRead == null || Store.same(m, "isRead", isRead)));
+            rows.sort((a, b) -> Store.text(b.get("pushTime")).compareTo(Store.text(a.get("pushTime"))));
+            int pageSize = q.has("pageSize") && !q.get("pageSize").isJsonNull() ? q.get("pageSize").getAsInt() : 10;
+            int pageNum = q.has("pageNum") && !q.get("pageNum").isJsonNull() ? q.get("pageNum").getAsInt() : 1;
+            JsonArray list = new JsonArray();
+            Store.page(rows, pageNum, pageSize).forEach(list::add);
+            JsonObject page = new JsonObject();
+            page.addProperty("totalCount", rows.size());
+            page.addProperty("totalPages", pageSize <= 0 ? 1 : (rows.size() + pageSize - 1) / pageSize);
+            page.add("list", list);
+            return Reply.ok(page);
+        });
+
+        // Marks the listed messages read; with no ids, every unread message of that type.
+        backend.route("POST", "/api/noticeMsg/updateMsgRead", r -> {
+            for (JsonObject m : chosen(r, 0)) {
+                m.addProperty("isRead", 1);
+            }
+            return Reply.ok("操作成功");
+        });
+
+        backend.route("POST", "/api/noticeMsg/updateMsgUnRead", r -> {
+            String userId = Store.text(r.user.get("userId"));
+            for (JsonElement id : r.jsonElement().getAsJsonArray()) {
+                JsonObject m = id.isJsonNull() ? null : store.find("messages", "id", id.getAsString());
+                if (m == null || !Store.same(m, "userId", userId)) {
+                    return Reply.fail(500, "消息不存在");
+                }
+                m.addProperty("isRead", 0);
+            }
+            return Reply.ok("操作成功");
+        });
+
+        // Deletes the listed messages; with no ids, every read message of that type (the read tab's clear button).
+        backend.route("POST", "/api/noticeMsg/remove", r -> {
+            for (JsonObject m : chosen(r, 1)) {
+                store.delete("messages", "id", Store.text(m.get("id")));
+            }
+            return Reply.ok("操作成功");
+        });
+
+        backend.route("GET", "/api/noticeMsg/appShow", r -> {
+            List<JsonObject> rows = store.rows("notices", n -> true);
+            rows.sort((a, b) -> Store.text(b.get("createTime")).compareTo(Store.text(a.get("createTime"))));
+            JsonArray list = new JsonArray();
+            for (JsonObject n : rows) {
+                JsonObject o = new JsonObject();
+                o.add("msgTitle", n.get("title"));
+                list.add(o);
+            }
+            return Reply.ok(list);
+        });
+
+        backend.route("GET", "/api/noticeMsg/pubDetail", r -> {
+            JsonObject n = store.find("notices", "id", r.param("id"));
+            if (n == null) {
+                return Reply.fail(500, "公告不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.add("content", n.get("content"));
+            o.add("createTime", n.get("createTime"));
+            return Reply.ok(o);
+        });
+
+        // A safety notice's body, by the safeId of its message.
+        backend.route("GET", "/api/Notice/Get", r -> {
+            JsonObject m = store.find("messages", "safeId", r.param("id"));
+            if (m == null) {
+                return Reply.fail(500, "通知不存在");
+            }
+            JsonObject o = new JsonObject();
+            o.add("content", m.get("msgContent"));
+            return Reply.ok(o);
+        });
+
+        // Attendance: today's (or a given day's) punches and the type of the next one (0 clock in, 1 clock out).
+        backend.route("GET", "/api/track/attendance/records", r -> {
+            String date = r.param("attendanceDate") == null ? LocalDate.now().toString() : r.param("attendanceDate");
+            return Reply.ok(punches(Store.text(r.user.get("userId")), date));
+        });
+
+        backend.route("POST", "/api/track/attendance/insert", r -> {
+            JsonObject q = r.json();
+            String userId = Store.text(r.user.get("userId"));
+            String today = LocalDate.now().toString();
+            if (!q.has("attendanceType") || q.get("attendanceType").getAsInt() != punches(userId, today).get("nextAttendanceType").getAsInt()) {
+                return Reply.fail(500, "打卡类型错误");
+            }
+            if (!q.has("latitude") || !q.has("longitude") || q.get("latitude").getAsDouble() == 0 && q.get("longitude").getAsDouble() == 0) {
+                return Reply.fail(500, "未获取到定位信息");
+            }
+            JsonObject p = new JsonObject();
+            p.addProperty("attendanceId", store.nextId());
+            p.addProperty("userId", userId);
+            p.add("attendanceType", q.get("attendanceType"));
+            p.add("latitude", q.get("latitude"));
+            p.add("longitude", q.get("longitude"));
+            p.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            store.insert("punches", null, p);
+            return Reply.ok(punches(userId, today));
+        });
+
+        // The report server's daily run record pages: fill-in for a user, day and station, or the audit list.
+        backend.route("GET", "/api/report/operation/daily/write/url", r -> {
+            String user = r.param("createUsername");
+            if (user == null || user.isEmpty()) {
+                return Reply.fail(500, "填报人不能为空");
+            }
+            String date = r.param("reportDate") == null ? LocalDate.now().toString() : r.param("reportDate");
+            return Reply.ok(page("write") + "&emp_no=" + enc(user) + "&report_date=" + enc(date)
+                    + (r.param("stationName") == null ? "" : "&station_name=" + enc(r.param("stationName"))));
+        });
+        backend.route("GET", "/api/report/operation/daily/audit/url", r -> {
+            String user = r.param("auditUsername");
+            if (user == null || user.isEmpty()) {
+                return Reply.fail(500, "审核人不能为空");
+            }
+            return Reply.ok(page("audit") + "&emp_no=" + enc(user));
+        });
+    }
+
+    /** The current user's messages named by a DelMsgBody {msgType, ids}; no ids: all of that type with the given isRead. */
+    private List<JsonObject> chosen(Backend.Request r, int isReadWhenAll) {
+        JsonObject q = r.json();
+        String userId = Store.text(r.user.get("userId"));
+        Set<String> ids = q.has("ids") && !q.get("ids").isJsonNull() ? texts(q.getAsJsonArray("ids")) : new HashSet<>();
+        String msgType = Store.text(q.get("msgType"));
+        return store.rows("messages", m -> Store.same(m, "userId", userId) && (ids.isEmpty()
+                ? Store.same(m, "msgType", msgType) && Store.same(m, "isRead", isReadWhenAll)
+                : ids.contains(Store.text(m.get("id")))));
+    }
+
+    private JsonObject punches(String userId, String date) {
+        JsonArray list = new JsonArray();
+        int next = 0;
+        for (JsonObject p : store.rows("punches", p -> Store.same(p, "userId", userId) && Store.text(p.get("createTime")).startsWith(date))) {
+            list.add(p);
+            next = p.get("attendanceType").getAsInt() == 0 ? 1 : 0;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("nextAttendanceType", next);
+        o.add("list", list);
+        return o;
+    }
+
+    private String page(String kind) {
+        return Store.text(store.find("reportPages", "kind", kind).get("url"));
+    }
+
+    /** Stations of the codes by status: 1 reporting today, 2 reported before but not today, 3 never reported. */
+    private int stationsWithYield(Set<String> codes, int status) {
+        int count = 0;
+        for (String code : codes) {
+            List<JsonObject> yields = store.rows("stationYields", y -> Store.same(y, "stationCode", code));
+            int s = yields.isEmpty() ? 3 : yields.stream().anyMatch(y -> y.get("daysAgo").getAsInt() == 0) ? 1 : 2;
+            count += s == status ? 1 : 0;
+        }
+        return count;
+    }
+
+    /** The inverters' present active power (the "activePower" reading of devices of types 201 and 206). */
+    private double realTimePower(Set<String> codes) {
+        double sum = 0;
+        for (JsonObject d : store.rows("devices", d -> codes.contains(Store.text(d.get("stationCode"))))) {
+            int type = d.has("deviceTypeCode") ? d.get("deviceTypeCode").getAsInt() : 0;
+            if ((type == 201 || type == 206) && d.has("points")) {
+                for (JsonElement p : d.getAsJsonArray("points")) {
+                    if ("activePower".equals(Store.text(p.getAsJsonObject().get("name")))) {
+                        sum += p.getAsJsonObject().get("value").getAsDouble();
+                    }
+                }
+            }
+        }
+        return sum;
+    }
+
+    private static JsonObject todo(String code, String name, int count) {
+        JsonObject o = new JsonObject();
+        o.addProperty("menuCode", code);
+        o.addProperty("name", name);
+        o.addProperty("imageUrl", "");
+        o.addProperty("count", count);
+        return o;
+    }
+
+    private static JsonObject value(double value, String unit) {
+        JsonObject o = new JsonObject();
+        o.addProperty("value", String.valueOf(value));
+        o.addProperty("unit", unit);
+        return o;
+    }
+
+    private static double number(JsonObject row, String field) {
+        String text = Store.text(row.get(field));
+        return text == null || text.isEmpty() ? 0 : Double.parseDouble(text);
+    }
+
+    private static double round(double value) {
+        return new BigDecimal(value).setScale(2, RoundingMode.HALF_UP).doubleValue();
+    }
+
+    private static String enc(String text) {
+        return URLEncoder.encode(text, StandardCharsets.UTF_8);
+    }
+
+    private static Set<String> texts(JsonArray array) {
+        Set<String> set = new HashSet<>();
+        if (array != null) {
+            array.forEach(e -> set.add(Store.text(e)));
+        }
+        return set;
     }
 }
