@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeTest extends AppTest {
 
     /** The home tab as MainMvpActivity shows it (the main screen's other tabs are not needed here). */
-    static FragmentActivity home() {
+    public static FragmentActivity home() {
         loginAsSeedUser();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.setTheme(R.style.AppTheme);
