@@ -50,8 +50,56 @@ public class NoticeTest extends AppTest {
         throw new AssertionError("no list " + status);
     }
 
+    /** Swipes the row open from the right and taps its menu button (counted from the left of a menu of the given size). */
+    static void swipeAndTap(RecyclerView list, int position, int button, int buttons) {
+        View item = row(list, position);
+        int y = (item.getTop() + item.getBottom()) / 2;
+        int width = list.getResources().getDimensionPixelSize(com.fenmedor.http.R.dimen.dp_80);
+        touch(list, android.view.MotionEvent.ACTION_DOWN, 950, y);
+        touch(list, android.view.MotionEvent.ACTION_MOVE, 900, y);
+        touch(list, android.view.MotionEvent.ACTION_MOVE, 900 - width * buttons, y);
+        touch(list, android.view.MotionEvent.ACTION_UP, 900 - width * buttons, y);
+        idleFor(1000);
+        int x = 1000 - width * buttons + width * button + width / 2;
+        touch(list, android.view.MotionEvent.ACTION_DOWN, x, y);
+        touch(list, android.view.MotionEvent.ACTION_UP, x, y);
+    }
+
+    static void touch(View view, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
     public static int unread(String id) {
         return backend.store.find("messages", "id", id).get("isRead").getAsInt();
+    }
+
+    @Test
+    public void marqueeOpensCompanyNoticesWhereOneIsMarkedUnreadAndOneDeleted() {
+        Activity home = HomeTest.home();
+        android.widget.ViewFlipper marquee = home.findViewById(R.id.viewflipper);
+        waitUntil("the notice marquee", () -> marquee.getChildCount() == 2);
+        assertEquals("2027年元旦假期值班安排", ((TextView) marquee.getChildAt(0)).getText().toString());
+        marquee.getChildAt(0).performClick();
+        com.telbelix.business.notice.ui.activity.NoticeListActivity notices = follow(home, com.telbelix.business.notice.ui.activity.NoticeListActivity.class);
+        RecyclerView readList = itemList(notices, 1);
+        RecyclerView unreadList = itemList(notices, 0);
+        waitUntil("the read notices", () -> readList.getAdapter().getItemCount() == 1 && unreadList.getAdapter().getItemCount() == 1);
+        swipeAndTap(readList, 0, 0, 2);
+        waitUntil("the notice to be unread", () -> unread("8007") == 0 && unreadList.getAdapter().getItemCount() == 2);
+        swipeAndTap(unreadList, 0, 0, 1);
+        waitUntil("the notice to be deleted", () -> unreadList.getAdapter().getItemCount() == 1);
+        assertNull(backend.store.find("messages", "id", "8007"));
+    }
+
+    static RecyclerView itemList(com.telbelix.business.notice.ui.activity.NoticeListActivity notices, int type) {
+        for (androidx.fragment.app.Fragment f : notices.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("type") == type) {
+                return f.getView().findViewById(R.id.recyclerview);
+            }
+        }
+        throw new AssertionError("no list " + type);
     }
 
     @Test
