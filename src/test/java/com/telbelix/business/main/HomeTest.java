@@ -14,6 +14,12 @@ import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.main.ui.fragment.HomeMvpFragmentNew;
 
+import com.telbelix.business.global.ui.activity.WebActivity;
+import com.telbelix.business.main.ui.activity.RunRecordActivity;
+import com.telbelix.business.notice.NoticeTest;
+import com.telbelix.business.order.ui.activity.InspectOrderActivity;
+import com.telbelix.framework.utils.UserManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,15 +37,58 @@ public class HomeTest extends AppTest {
         return host;
     }
 
+    /** A view of a window on screen (dialogs, popups), the newest window first. */
+    public static View shown(int id) {
+        java.util.List<View> roots = org.robolectric.util.ReflectionHelpers.getField(android.view.WindowManagerGlobal.getInstance(), "mViews");
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = roots.get(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void homeShowsTheDashboard() {
         FragmentActivity main = home();
         TextView total = main.findViewById(R.id.station_total);
         waitUntil("the station statistics", () -> total.getText().length() > 0);
-        System.out.println("TOTAL " + total.getText());
+        assertEquals(" " + backend.store.rows("stations", s -> s.get("stationEnabled").getAsInt() == 1
+                && java.util.Set.of("301", "302").contains(s.get("deptId").getAsString())).size(), total.getText().toString());
         TextView dot = main.findViewById(R.id.iv_red_dot);
-        System.out.println("DOT " + dot.getText());
+        waitUntil("the unread badge", () -> dot.getVisibility() == View.VISIBLE);
+        assertEquals("5", dot.getText().toString());
         RecyclerView todo = main.findViewById(R.id.todoNoRunMenu);
-        System.out.println("TODO " + todo.getAdapter().getItemCount());
+        waitUntil("the to-do cards", () -> todo.getAdapter().getItemCount() == 5);
+        TextView daily = main.findViewById(R.id.daily_electric_energy).findViewById(R.id.value);
+        waitUntil("the power overview", () -> daily.getText().length() > 0);
+    }
+
+    @Test
+    public void workOrderToDoAsksForTheRoleThenOpensTheOrders() {
+        FragmentActivity main = home();
+        RecyclerView todo = main.findViewById(R.id.todoNoRunMenu);
+        waitUntil("the to-do cards", () -> todo.getAdapter().getItemCount() == 5);
+        NoticeTest.row(todo, 0).performClick();
+        waitUntil("the role picker", () -> shown(R.id.tv_sure) != null);
+        shown(R.id.tv_sure).performClick();
+        Intent orders = shadowOf(main).getNextStartedActivity();
+        assertEquals(InspectOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals("OPERATE_ADMIN", UserManager.getInstance().getMenuCode());
+    }
+
+    @Test
+    public void runRecordFromTheBubbleLoadsTheFillInPage() {
+        FragmentActivity main = home();
+        main.findViewById(R.id.iv_right).performClick();
+        shown(R.id.run_fill).performClick();
+        RunRecordActivity record = NoticeTest.follow(main, RunRecordActivity.class);
+        record.findViewById(R.id.tv_record_view).performClick();
+        WebActivity web = NoticeTest.follow(record, WebActivity.class);
+        android.webkit.WebView page = web.findViewById(R.id.webview);
+        waitUntil("the report page", () -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals(backend.store.find("reportPages", "kind", "write").get("url").getAsString() + "&emp_no=zhangsan&report_date="
+                + java.time.LocalDate.now(), shadowOf(page).getLastLoadedUrl());
     }
 }
