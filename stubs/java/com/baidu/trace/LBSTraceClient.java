@@ -1,4 +1,5 @@
-// Stand-in for Baidu Trace's LBSTraceClient: no trace service or network; each call answers its listener at once.
+// Stand-in for Baidu Trace's LBSTraceClient: no trace service or network; each call answers its listener at once; the
+// real-time location is the device's last known position (LocationManager).
 package com.baidu.trace;
 
 import android.content.Context;
@@ -17,7 +18,10 @@ public class LBSTraceClient {
     private int packInterval;
     private OnCustomAttributeListener customAttributeListener;
 
+    private final Context context;
+
     public LBSTraceClient(Context context) {
+        this.context = context;
     }
 
     public void setInterval(int gatherInterval, int packInterval) {
@@ -45,8 +49,17 @@ public class LBSTraceClient {
         listener.onStopGatherCallback(0, "成功");
     }
 
-    /** With no location service the answer is a location whose status is not 0 (no fix). */
+    /** The device's last known position (status 0); with none, a location whose status is not 0 (no fix). */
+    @android.annotation.SuppressLint("MissingPermission")
     public void queryRealTimeLoc(LocRequest request, OnEntityListener listener) {
+        android.location.LocationManager manager = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER}) {
+            android.location.Location last = manager == null ? null : manager.getLastKnownLocation(provider);
+            if (last != null) {
+                listener.onReceiveLocation(new TraceLocation(0, last.getLatitude(), last.getLongitude()));
+                return;
+            }
+        }
         listener.onReceiveLocation(new TraceLocation(1, 0, 0));
     }
 

@@ -39,6 +39,8 @@ public class MyApplication extends Application {
         initSavePaths();
         DaoManager.getInstance(this);
         locationService = new LocationService(getApplicationContext());
+        // The attendance punch and staff positions read the Baidu trace client TraceManager builds here.
+        com.telbelix.framework.utils.TraceManager.getInstance().init(this);
     }
 
     private void initSavePaths() {
