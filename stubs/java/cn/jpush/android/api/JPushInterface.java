@@ -7,6 +7,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class JPushInterface {
+    public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
+    public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
+    public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
+    public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
+    public static final String EXTRA_ALERT_TYPE = "cn.jpush.android.ALERT_TYPE";
+    public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
+
     private static final Map<Integer, BasicPushNotificationBuilder> builders = new HashMap<>();
     private static String alias;
 

@@ -76,6 +76,33 @@ public class NoticeTest extends AppTest {
     }
 
     @Test
+    public void aPushRefreshesTheBadgeAndItsNotificationOpensItsList() {
+        Activity home = HomeTest.home();
+        TextView badge = home.findViewById(R.id.iv_red_dot);
+        waitUntil("the unread badge", () -> "5".contentEquals(badge.getText()));
+        com.google.gson.JsonObject pushed = new com.google.gson.JsonObject();
+        pushed.addProperty("id", "8100");
+        pushed.addProperty("userId", "20001");
+        pushed.addProperty("msgType", 2);
+        pushed.addProperty("msgTitle", "3");
+        pushed.addProperty("msgContent", "大同一期光伏电站月度巡检,2026-12-17,12");
+        pushed.addProperty("isRead", 0);
+        pushed.addProperty("pushTime", "2026-12-17 08:00:00");
+        backend.store.insert("messages", "id", pushed);
+        Intent arrived = new Intent(cn.jpush.android.api.JPushInterface.ACTION_NOTIFICATION_RECEIVED)
+                .putExtra(cn.jpush.android.api.JPushInterface.EXTRA_ALERT_TYPE, 2);
+        new com.telbelix.framework.jpush.PushMessageReceiver().onReceive(home.getApplicationContext(), arrived);
+        waitUntil("the badge to count the push", () -> "6".contentEquals(badge.getText()));
+        Intent opened = new Intent(arrived).setAction(cn.jpush.android.api.JPushInterface.ACTION_NOTIFICATION_OPENED);
+        new com.telbelix.framework.jpush.PushMessageReceiver().onReceive(home.getApplicationContext(), opened);
+        Intent list = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NoticeTabsActivity.class.getName(), list.getComponent().getClassName());
+        NoticeTabsActivity tabs = Robolectric.buildActivity(NoticeTabsActivity.class, list).setup().get();
+        RecyclerView unreadList = list(tabs, 0);
+        waitUntil("the unread inspection reminders", () -> unreadList.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
     public void marqueeOpensCompanyNoticesWhereOneIsMarkedUnreadAndOneDeleted() {
         Activity home = HomeTest.home();
         android.widget.ViewFlipper marquee = home.findViewById(R.id.viewflipper);

@@ -142,6 +142,7 @@ public class HomeMvpFragmentNew extends BaseFragmentUI implements View.OnClickLi
 
     @Override
     protected void onInitViews(View mRootView) {
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         initView();
         initMenuShow();
         initListener();
@@ -890,6 +891,7 @@ public class HomeMvpFragmentNew extends BaseFragmentUI implements View.OnClickLi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         //talkingData页面统计埋点
         TalkingDataSDK.onPageEnd(getContext(), "首页_" + getClass().getSimpleName());
     }
