@@ -2,7 +2,7 @@
 // Tables: "messages" (one row per message to one user: msgType 1 work order, 2 inspection, 3 data fill, 4 safety, 5 company
 // notice; isRead 0/1), "notices" (published company notices, the detail of a msgType 5 message by its taskId), "roleMenus"
 // (the to-do menus each role holds), "stationYields" (a station's energy of one day, "daysAgo" counted back from today),
-// "punches" (attendance punches), "reportPages" (the report server's daily run record pages). To-do counts are read from
+// "punches" (attendance punches), "stationScores" (a station's overall score), "reportPages" (the report server's daily run record pages). To-do counts are read from
 // the other parts' tables: "orders", "inspectSubTasks", "hazards", "tickets".
 package backend;
 
@@ -33,6 +33,7 @@ final class HomePart {
 
     HomePart(Backend backend) {
         store = backend.store;
+        scoreRoutes(backend);
 
         // Station list and status counts: the monitor part answers these in full (it registers after this part and
         // takes the routes over); these keep the home screen going on its own.
@@ -312,6 +313,116 @@ final class HomePart {
             }
             return Reply.ok(page("audit") + "&emp_no=" + enc(user));
         });
+    }
+
+    /** Station scores ranked in a tree: regions (dept level 1), their operations points (level 2), their stations. */
+    private void scoreRoutes(Backend backend) {
+        backend.route("GET", "/monitor-service/monitor/app/diagnosis/station/deptList", r -> {
+            JsonArray list = new JsonArray();
+            String[] names = {"大区", "片区", "站点"};
+            for (int i = 0; i < names.length; i++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("name", names[i]);
+                o.addProperty("value", String.valueOf(i + 1));
+                list.add(o);
+            }
+            return Reply.ok(list);
+        });
+        backend.route("GET", "/monitor-service/monitor/app/diagnosis/station/listDetail", r -> {
+            String type = r.param("deptType");
+            String id = "2".equals(type) ? r.param("repairCenterId") : r.param("regionId");
+            JsonArray regions = new JsonArray();
+            for (JsonObject region : store.rows("depts", d -> Store.same(d, "level", 1) && ("1".equals(type) ? Store.same(d, "id", id) : true))) {
+                JsonObject node = rank(region, "operationsPointRankList", p -> !"2".equals(type) || Store.same(p, "id", id), null);
+                if (node.getAsJsonArray("operationsPointRankList").size() > 0 || !"2".equals(type)) {
+                    regions.add(node);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("regionalRankList", ranked(regions));
+            return Reply.ok(o);
+        });
+        // Search by name at one level: 1 regions, 2 operations points, 3 stations.
+        backend.route("GET", "/monitor-service/monitor/app/diagnosis/station/listDetailByStr", r -> {
+            String type = r.param("deptType");
+            String text = r.param("searchStr") == null ? "" : r.param("searchStr");
+            JsonArray regions = new JsonArray();
+            JsonArray points = new JsonArray();
+            JsonArray stations = new JsonArray();
+            for (JsonObject region : store.rows("depts", d -> Store.same(d, "level", 1))) {
+                JsonObject node = rank(region, "operationsPointRankList", p -> true, Store.text(region.get("deptName")));
+                if (Store.text(node.get("name")).contains(text)) {
+                    regions.add(node);
+                }
+                for (JsonElement point : node.getAsJsonArray("operationsPointRankList")) {
+                    if (Store.text(point.getAsJsonObject().get("name")).contains(text)) {
+                        points.add(point);
+                    }
+                    for (JsonElement station : point.getAsJsonObject().getAsJsonArray("stationRankList")) {
+                        if (Store.text(station.getAsJsonObject().get("name")).contains(text)) {
+                            stations.add(station);
+                        }
+                    }
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("regionalRankList", "1".equals(type) ? ranked(regions) : new JsonArray());
+            o.add("operationsPointRankList", "2".equals(type) ? ranked(points) : new JsonArray());
+            o.add("stationRankList", "3".equals(type) ? ranked(stations) : new JsonArray());
+            return Reply.ok(o);
+        });
+    }
+
+    /** A region with its operations points (chosen by the filter) and their stations; each score is its children's mean. */
+    private JsonObject rank(JsonObject region, String childList, java.util.function.Predicate<JsonObject> points, String regionalName) {
+        JsonArray children = new JsonArray();
+        for (JsonObject point : store.rows("depts", d -> Store.same(d, "deptParentId", Store.text(region.get("id"))) && points.test(d))) {
+            JsonArray stations = new JsonArray();
+            for (JsonObject s : store.rows("stations", s -> Store.same(s, "deptId", Store.text(point.get("id"))))) {
+                JsonObject score = store.find("stationScores", "stationCode", Store.text(s.get("stationCode")));
+                if (score != null) {
+                    JsonObject o = new JsonObject();
+                    o.add("name", s.get("stationName"));
+                    o.add("score", score.get("score"));
+                    o.add("rankingUp", score.get("rankingUp"));
+                    o.addProperty("regionalName", regionalName);
+                    o.add("operationPointName", point.get("deptName"));
+                    stations.add(o);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.add("name", point.get("deptName"));
+            o.addProperty("regionalName", regionalName);
+            o.add("stationRankList", ranked(stations));
+            o.addProperty("score", mean(stations));
+            children.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("name", region.get("deptName"));
+        o.add(childList, ranked(children));
+        o.addProperty("score", mean(children));
+        return o;
+    }
+
+    private static double mean(JsonArray rows) {
+        double sum = 0;
+        for (JsonElement e : rows) {
+            sum += e.getAsJsonObject().get("score").getAsDouble();
+        }
+        return rows.size() == 0 ? 0 : round(sum / rows.size());
+    }
+
+    /** The rows by score, highest first, each with its rank. */
+    private static JsonArray ranked(JsonArray rows) {
+        List<JsonObject> list = new java.util.ArrayList<>();
+        rows.forEach(e -> list.add(e.getAsJsonObject()));
+        list.sort((a, b) -> Double.compare(b.get("score").getAsDouble(), a.get("score").getAsDouble()));
+        JsonArray out = new JsonArray();
+        for (int i = 0; i < list.size(); i++) {
+            list.get(i).addProperty("rank", i + 1);
+            out.add(list.get(i));
+        }
+        return out;
     }
 
     /** The current user's messages named by a DelMsgBody {msgType, ids}; no ids: all of that type with the given isRead. */

@@ -1,0 +1,64 @@
+package com.telbelix.business.global;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lxj.xpopup.XPopup;
+import com.quaronex.inspect.AppTest;
+import com.quaronex.inspect.R;
+import com.telbelix.business.global.ui.activity.SorcesListAvtivity;
+import com.telbelix.business.global.ui.activity.WebDeviceListActivity;
+import com.telbelix.business.main.HomeTest;
+import com.telbelix.business.main.widget.OverviewOfPowerGenerationPopup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The screens the first commit registers but nothing starts: each works when started. */
+@RunWith(RobolectricTestRunner.class)
+public class UnstartedScreensTest extends AppTest {
+
+    @Test
+    public void stationScoreRankingListsTheRegions() {
+        loginAsSeedUser();
+        SorcesListAvtivity scores = Robolectric.buildActivity(SorcesListAvtivity.class).setup().get();
+        RecyclerView list = scores.findViewById(R.id.recyclerview);
+        waitUntil("the ranking", () -> list.getAdapter().getItemCount() > 0);
+        assertEquals(backend.store.rows("depts", d -> d.get("level").getAsInt() == 1).size(), list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deviceBindingPageGetsTheStationThroughTheBridge() {
+        loginAsSeedUser();
+        Intent intent = new Intent().putExtra("keyOfStationCode", "DT001").putExtra("keyOfDeviceTypeCode", "201").putExtra("qrCodeValue", "NB-0101");
+        WebDeviceListActivity binding = Robolectric.buildActivity(WebDeviceListActivity.class, intent).setup().get();
+        WebView page = binding.findViewById(R.id.wv_devicelist_view);
+        assertEquals("https://inspect-portal.example/h5/index.html", shadowOf(page).getLastLoadedUrl());
+        Object bridge = shadowOf(page).getJavascriptInterface("jsBridge");
+        assertEquals("DT001", ((com.telbelix.framework.jsInterface.JsInterface) bridge).getStationId());
+        assertEquals("NB-0101", ((com.telbelix.framework.jsInterface.JsInterface) bridge).getQrCode());
+    }
+
+    @Test
+    public void powerOverviewPopupShowsTheStationsEnergy() {
+        FragmentActivity home = HomeTest.home();
+        new XPopup.Builder(home).asCustom(new OverviewOfPowerGenerationPopup(home)).show();
+        TextView total = (TextView) HomeTest.shown(R.id.total_power_generation);
+        waitUntil("the power overview", () -> total.getText().length() > 0);
+        double sum = 0;
+        for (com.google.gson.JsonElement y : backend.store.table("stationYields")) {
+            sum += y.getAsJsonObject().get("power").getAsDouble();
+        }
+        assertEquals(String.format("%.2f", sum), total.getText().toString());
+    }
+}
