@@ -103,6 +103,24 @@ public class NoticeTest extends AppTest {
     }
 
     @Test
+    public void safetyNoticeShowsItsBodyAndRefusesAnAttachmentNamedOutsideTheAppFolder() {
+        loginAsSeedUser();
+        backend.store.find("messages", "id", "8005").getAsJsonArray("attachmentsLists").get(0).getAsJsonObject()
+                .addProperty("fileName", "../安全通报.pdf");
+        Intent intent = new Intent().putExtra("strExtra", "msg_safe_tip");
+        NoticeTabsActivity tabs = Robolectric.buildActivity(NoticeTabsActivity.class, intent).setup().get();
+        RecyclerView unreadList = list(tabs, 0);
+        waitUntil("the safety notices", () -> unreadList.getAdapter().getItemCount() == 1);
+        row(unreadList, 0).findViewById(R.id.rl_container).performClick();
+        NoticeDetailActivity detail = follow(tabs, NoticeDetailActivity.class);
+        android.webkit.WebView body = detail.findViewById(R.id.webView);
+        waitUntil("the notice body", () -> shadowOf(body).getLastLoadData() != null);
+        assertEquals("<p>本月未发生安全事故，隐患整改率98%。</p>", shadowOf(body).getLastLoadData().data);
+        row(detail.findViewById(R.id.rv_attachments), 0).performClick();
+        assertEquals("文件保存失败", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void marqueeOpensCompanyNoticesWhereOneIsMarkedUnreadAndOneDeleted() {
         Activity home = HomeTest.home();
         android.widget.ViewFlipper marquee = home.findViewById(R.id.viewflipper);
