@@ -124,15 +124,16 @@ final class HomePart {
             JsonObject q = r.json();
             Set<String> codes = texts(q.getAsJsonArray("stationCodes"));
             Set<String> statuses = q.has("workOrderStatus") ? texts(q.getAsJsonArray("workOrderStatus")) : null;
+            Set<String> ids = stationIds(codes);
             JsonArray list = new JsonArray();
             for (int level = 1; level <= 3; level++) {
                 String l = String.valueOf(level);
                 JsonObject o = new JsonObject();
                 o.addProperty("code", level);
                 o.addProperty("name", LEVELS[level]);
-                o.addProperty("count", store.rows("orders", w -> codes.contains(Store.text(w.get("stationCode")))
+                o.addProperty("count", store.rows("orders", w -> ids.contains(Store.text(w.get("stationId")))
                         && Store.same(w, "defectLevel", l)
-                        && (statuses == null || statuses.contains(Store.text(w.get("workOrderStatus"))))).size());
+                        && (statuses == null || statuses.contains(Store.text(w.get("status"))))).size());
                 list.add(o);
             }
             return Reply.ok(list);
@@ -161,8 +162,9 @@ final class HomePart {
             Set<String> codes = texts(r.json().getAsJsonArray("stationCodes"));
             String userId = Store.text(r.user.get("userId"));
             JsonArray list = new JsonArray();
-            list.add(todo("non_run_work", "待办工单", store.rows("orders", w -> codes.contains(Store.text(w.get("stationCode")))
-                    && Set.of("1", "2", "3", "7").contains(Store.text(w.get("workOrderStatus")))).size()));
+            Set<String> ids = stationIds(codes);
+            list.add(todo("non_run_work", "待办工单", store.rows("orders", w -> ids.contains(Store.text(w.get("stationId")))
+                    && Set.of("1", "2", "3", "7").contains(Store.text(w.get("status")))).size()));
             list.add(todo("non_run_inspect", "待办巡检", store.rows("inspectSubTasks", t -> Store.same(t, "insUserId", userId)
                     && !"FINISH".equals(Store.text(t.get("taskStatus")))).size()));
             list.add(todo("run_approval", "运行审核", store.rows("messages", m -> Store.same(m, "userId", userId)
@@ -434,6 +436,13 @@ final class HomePart {
         return store.rows("messages", m -> Store.same(m, "userId", userId) && (ids.isEmpty()
                 ? Store.same(m, "msgType", msgType) && Store.same(m, "isRead", isReadWhenAll)
                 : ids.contains(Store.text(m.get("id")))));
+    }
+
+    /** The ids of the stations with the given codes (orders name their station by id). */
+    private Set<String> stationIds(Set<String> codes) {
+        Set<String> ids = new HashSet<>();
+        store.rows("stations", st -> codes.contains(Store.text(st.get("stationCode")))).forEach(st -> ids.add(Store.text(st.get("id"))));
+        return ids;
     }
 
     private JsonObject punches(String userId, String date) {

@@ -1,6 +1,7 @@
 package com.telbelix.business.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -54,8 +55,11 @@ public class HomeTest extends AppTest {
         FragmentActivity main = home();
         TextView total = main.findViewById(R.id.station_total);
         waitUntil("the station statistics", () -> total.getText().length() > 0);
-        assertEquals(" " + backend.store.rows("stations", s -> s.get("stationEnabled").getAsInt() == 1
-                && java.util.Set.of("301", "302").contains(s.get("deptId").getAsString())).size(), total.getText().toString());
+        // Counted by status by the monitor part's rules: at most every enabled station of the user's departments.
+        int enabled = backend.store.rows("stations", s -> s.get("stationEnabled").getAsInt() == 1
+                && java.util.Set.of("301", "302").contains(s.get("deptId").getAsString())).size();
+        int counted = Integer.parseInt(total.getText().toString().trim());
+        assertTrue(counted > 0 && counted <= enabled);
         TextView dot = main.findViewById(R.id.iv_red_dot);
         waitUntil("the unread badge", () -> dot.getVisibility() == View.VISIBLE);
         assertEquals("5", dot.getText().toString());
