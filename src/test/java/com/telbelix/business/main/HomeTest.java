@@ -67,8 +67,9 @@ public class HomeTest extends AppTest {
         waitUntil("the to-do cards", () -> todo.getAdapter().getItemCount() == 5);
         TextView daily = main.findViewById(R.id.daily_electric_energy).findViewById(R.id.value);
         waitUntil("the power overview", () -> daily.getText().length() > 0);
-        main.findViewById(R.id.tv_data_year).performClick();
         com.github.mikephil.charting.charts.BarChart chart = main.findViewById(R.id.lc_chart_month);
+        waitUntil("this month's energy bars", () -> chart.getData() != null);
+        main.findViewById(R.id.tv_data_year).performClick();
         long years = backend.store.rows("stationYields", y -> true).stream()
                 .map(y -> java.time.LocalDate.now().minusDays(y.get("daysAgo").getAsInt()).getYear()).distinct().count();
         waitUntil("the yearly energy bars", () -> chart.getData() != null && chart.getData().getEntryCount() == years);
