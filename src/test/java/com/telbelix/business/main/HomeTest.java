@@ -61,8 +61,8 @@ public class HomeTest extends AppTest {
         int counted = Integer.parseInt(total.getText().toString().trim());
         assertTrue(counted > 0 && counted <= enabled);
         TextView dot = main.findViewById(R.id.iv_red_dot);
-        waitUntil("the unread badge", () -> dot.getVisibility() == View.VISIBLE);
-        assertEquals("5", dot.getText().toString());
+        waitUntil("the unread badge", () -> "5".contentEquals(dot.getText()));
+        assertEquals(View.VISIBLE, dot.getVisibility());
         RecyclerView todo = main.findViewById(R.id.todoNoRunMenu);
         waitUntil("the to-do cards", () -> todo.getAdapter().getItemCount() == 5);
         TextView daily = main.findViewById(R.id.daily_electric_energy).findViewById(R.id.value);
