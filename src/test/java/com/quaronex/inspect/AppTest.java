@@ -68,19 +68,21 @@ public abstract class AppTest {
         clicks.setBoolean(null, true);
     }
 
-    /** The app's requests still under way are answered before the next test resets the stand-in. */
+    /**
+     * The app's requests still under way are answered before the next test resets the stand-in; their answers are not
+     * handed to the screens of a test that is over.
+     */
     @After
-    public void letRequestsFinish() {
+    public void letRequestsFinish() throws InterruptedException {
         long deadline = System.currentTimeMillis() + 5000;
         while (!backend.quietFor(300) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
+            Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the stand-in has answered every request the screens made. */
+    protected static void settle() {
+        waitUntil("the screens' requests", () -> backend.quietFor(300));
     }
 
     private static void clearStatic(String className, String field) throws Exception {

@@ -31,6 +31,7 @@ public class MainScreenTest extends AppTest {
     private ActivityController<MainMvpActivity> openMain() {
         ActivityController<MainMvpActivity> main = Robolectric.buildActivity(MainMvpActivity.class, loginAsSeedUser()).setup();
         idleFor(1000);
+        settle();
         return main;
     }
 

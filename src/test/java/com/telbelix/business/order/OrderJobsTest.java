@@ -40,7 +40,6 @@ import com.telbelix.business.order.ui.fragment.DistributeCloseRejectOrderFragmen
 import com.telbelix.business.order.ui.fragment.WorkOrderHandleFragment;
 import com.telbelix.framework.utils.UserManager;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,23 +53,6 @@ import backend.Store;
 /** The work-order jobs, each from the login through the app's own screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest extends AppTest {
-
-    /** Lets the requests still under way (list refreshes after an action) finish within this test and its login. */
-    @After
-    public void drain() {
-        settle();
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idleFor(100);
-        }
-    }
 
     /** Logs in and picks the to-do role as the home screen's role picker does (MainMvpActivity itself is not started). */
     private static void loginAs(String role) {

@@ -3,7 +3,7 @@ package com.telbelix.business.order.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
 
@@ -62,7 +62,7 @@ public class SetTimeActivity extends BaseUI {
         initThree();
         // Four fifths of the screen width, e.g. 864 px on a 1080 px screen.
         int width = AppUtils.getDevicesWidth(this) * 4 / 5;
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, FrameLayout.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.WRAP_CONTENT);
         cardView.setLayoutParams(params);
         toolBarBuilder.showToolBar(false);
     }
