@@ -1,8 +1,398 @@
 // Backend stand-in, inspections (patrol): its endpoints, on the store's tables (seed data in seed-inspect.json when it needs any).
+// Tables: inspectTasks (a plan's task per station), inspectSubTasks (a share of a task for two inspectors), inspectItems (one
+// device to inspect; subTaskId 0 while not yet shared out; state "1" once inspected), inspectPrepares, inspectWorks (one
+// inspection record, its form in "data"), inspectAbnormals, inspectFiles (uploaded files), defectInfo (the defect dictionaries).
+// Stations and devices are the monitor part's tables "stations" and "devices".
 package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+
+import backend.Backend.Reply;
 
 final class InspectPart {
 
+    private static final String[] RECORD_FIELDS = {"workId", "deviceId", "deviceTypeCode", "qrCode", "startTime", "endTime",
+            "stationId", "subTaskId", "offLineFlag", "inspectPrepare", "scanCodeModel", "delAbnormalIdList", "abnormalMap"};
+
+    private final Store store;
+
     InspectPart(Backend backend) {
+        store = backend.store;
+
+        // P1: my sub-tasks with their counts per device type, and the devices not yet inspected (the offline copy).
+        backend.route("POST", "api/inspect/subTask/inspectTask", r -> {
+            JsonObject q = r.json();
+            String user = Store.text(r.user.get("userId"));
+            Set<String> stations = strings(q.get("stationIds"));
+            Set<String> statuses = strings(q.get("statusList"));
+            String from = Store.text(q.get("startTime"));
+            String to = Store.text(q.get("endTime"));
+            JsonArray list = new JsonArray();
+            for (JsonObject s : store.rows("inspectSubTasks", s -> (Store.same(s, "insUserId", user) || Store.same(s, "coopUserId", user))
+                    && !"FINISH".equals(Store.text(s.get("taskStatus")))
+                    && (stations.isEmpty() || stations.contains(Store.text(s.get("stationId"))))
+                    && (statuses.isEmpty() || statuses.contains(statusCode(Store.text(s.get("taskStatus")))))
+                    && (from == null || Store.text(s.get("endTime")).compareTo(from) >= 0)
+                    && (to == null || Store.text(s.get("startTime")).compareTo(to) <= 0))) {
+                list.add(subTask(s));
+            }
+            return Reply.ok(list);
+        });
+        backend.route("GET", "api/inspect/subTask/offLineDeviceList", r -> {
+            String user = Store.text(r.user.get("userId"));
+            JsonArray list = new JsonArray();
+            for (JsonObject s : store.rows("inspectSubTasks", s -> Store.same(s, "insUserId", user) || Store.same(s, "coopUserId", user))) {
+                for (JsonObject item : items(s.get("subTaskId").getAsInt(), false)) {
+                    list.add(itemBean(item));
+                }
+            }
+            return Reply.ok(list);
+        });
+        backend.route("POST", "api/device/list", r -> {
+            Set<String> stations = strings(r.json().get("stationIds"));
+            return Reply.ok(store.rows("devices", d -> stations.contains(Store.text(d.get("stationId")))));
+        });
+        backend.route("GET", "api/dict/workorder/allDefectInfo", r -> {
+            String factor = r.param("defectFactor");
+            return Reply.ok(store.rows("defectInfo", d -> factor == null || Store.same(d, "defectFactor", factor)));
+        });
+        backend.route("GET", "/api/dept/production/list/1", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject d : store.rows("depts", d -> Store.same(d, "level", 1) && Store.same(d, "tenantId", Store.text(r.user.get("tenantId"))))) {
+                JsonObject area = new JsonObject();
+                area.add("id", d.get("id"));
+                area.add("name", d.get("deptName"));
+                area.add("deptName", d.get("deptName"));
+                list.add(area);
+            }
+            return Reply.ok(list);
+        });
+
+        // P2: prepare (photos of both inspectors), counts before the scan, the scan itself.
+        backend.route("POST", "api/inspect/work/prepare", r -> {
+            JsonObject body = r.json();
+            JsonObject sub = store.find("inspectSubTasks", "subTaskId", Store.text(body.get("subTaskId")));
+            if (sub == null) {
+                return Reply.fail(500, "巡检任务不存在");
+            }
+            if (blank(body.get("insUserImgUrl")) || blank(body.get("coopUserImgUrl"))) {
+                return Reply.fail(500, "请拍摄巡检人员照片");
+            }
+            String now = now();
+            body.addProperty("prepareTime", now);
+            store.insert("inspectPrepares", "prepareId", body);
+            if ("NON_EXECUTION".equals(Store.text(sub.get("taskStatus")))) {
+                sub.addProperty("taskStatus", "EXECUTING");
+            }
+            JsonObject result = new JsonObject();
+            result.add("id", body.get("prepareId"));
+            result.add("prepareId", body.get("prepareId"));
+            result.addProperty("prepareTime", now);
+            result.addProperty("isPrepared", true);
+            return Reply.ok(result);
+        });
+        backend.route("GET", "api/work/beforeScan", r -> {
+            int subTaskId = Integer.parseInt(r.param("subTaskId"));
+            JsonObject counts = new JsonObject();
+            counts.addProperty("checkedCount", items(subTaskId, true).size());
+            counts.addProperty("uncheckedCount", items(subTaskId, false).size());
+            return Reply.ok(counts);
+        });
+        backend.route("GET", "api/inspect/subTask/overview", r -> {
+            JsonObject sub = store.find("inspectSubTasks", "subTaskId", r.param("subTaskId"));
+            return sub == null ? Reply.fail(500, "巡检任务不存在") : Reply.ok(subTask(sub).get("inspectCountDataList"));
+        });
+        backend.route("POST", "api/inspect/work/scanCode", r -> {
+            JsonObject body = r.json();
+            String qrCode = Store.text(body.get("qrCode"));
+            List<JsonObject> found = store.rows("inspectItems", i -> Store.same(i, "subTaskId", Store.text(body.get("subTaskId")))
+                    && (Store.same(i, "newQrcodeId", qrCode) || Store.same(i, "qrCode", qrCode)));
+            if (found.isEmpty()) {
+                return Reply.fail(500, "该二维码不属于本次巡检任务");
+            }
+            JsonObject item = found.get(0);
+            if (Store.same(item, "state", "1")) {
+                return Reply.fail(500, "该设备已巡检");
+            }
+            JsonObject work = new JsonObject();
+            work.add("id", item.get("id"));
+            work.add("subTaskId", item.get("subTaskId"));
+            work.add("prepareId", body.get("prepareId"));
+            work.add("qrCode", item.get("qrCode"));
+            work.add("longitude", body.get("longitude"));
+            work.add("latitude", body.get("latitude"));
+            work.add("scanTime", body.get("startTime"));
+            store.insert("inspectScans", "inspectWorkId", work);
+            JsonObject model = new JsonObject();
+            for (String f : new String[]{"id", "stationId", "deviceTypeCode", "qrCode", "deviceTypeName", "deviceName",
+                    "deviceModeName", "deviceLevel", "templateMach", "subTaskId"}) {
+                model.add(f, item.get(f));
+            }
+            model.add("prepareId", body.get("prepareId"));
+            model.add("inspectWorkId", work.get("inspectWorkId"));
+            model.addProperty("stationName", stationName(Store.text(item.get("stationId"))));
+            return Reply.ok(model);
+        });
+
+        // P3-P5, P8: one device's form (online, or uploaded later with its preparation and abnormalities).
+        backend.route("POST", "api/inspect/work/submit", r -> {
+            JsonObject body = r.json();
+            JsonObject item = itemOf(body);
+            if (item == null) {
+                return Reply.fail(500, "巡检设备不存在");
+            }
+            if (Store.same(item, "state", "1")) {
+                return Reply.fail(500, "该设备已巡检");
+            }
+            JsonObject sub = store.find("inspectSubTasks", "subTaskId", Store.text(item.get("subTaskId")));
+            JsonObject prepare = body.has("inspectPrepare") && body.get("inspectPrepare").isJsonObject()
+                    ? body.getAsJsonObject("inspectPrepare") : null;
+            if (prepare != null && (prepare.get("prepareId") == null || prepare.get("prepareId").getAsInt() == 0)) {
+                prepare.addProperty("prepareTime", now());
+                prepare.remove("prepareId");
+                store.insert("inspectPrepares", "prepareId", prepare);
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("workId", String.valueOf(store.nextId()));
+            record.add("id", item.get("id"));
+            record.add("subTaskId", item.get("subTaskId"));
+            record.add("deviceName", item.get("deviceName"));
+            record.add("deviceTypeCode", item.get("deviceTypeCode"));
+            record.add("stationId", item.get("stationId"));
+            record.add("insUserId", sub == null ? null : sub.get("insUserId"));
+            record.add("coopUserId", sub == null ? null : sub.get("coopUserId"));
+            JsonObject data = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                if (!Arrays.asList(RECORD_FIELDS).contains(e.getKey())) {
+                    data.add(e.getKey(), e.getValue());
+                }
+            }
+            record.add("data", data);
+            record.add("startTime", body.get("startTime"));
+            record.addProperty("endTime", body.has("endTime") && !body.get("endTime").isJsonNull() ? Store.text(body.get("endTime")) : now());
+            record.add("offLineFlag", body.get("offLineFlag"));
+            JsonArray abnormalIds = new JsonArray();
+            if (body.has("abnormalMap") && body.get("abnormalMap").isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("abnormalMap").entrySet()) {
+                    JsonObject abnormal = e.getValue().getAsJsonObject();
+                    abnormal.addProperty("inspectWorkId", Store.text(record.get("workId")));
+                    abnormal.remove("id");
+                    store.insert("inspectAbnormals", "id", abnormal);
+                    abnormalIds.add(abnormal.get("id"));
+                }
+            }
+            if (body.has("delAbnormalIdList") && body.get("delAbnormalIdList").isJsonArray()) {
+                for (JsonElement id : body.getAsJsonArray("delAbnormalIdList")) {
+                    store.delete("inspectAbnormals", "id", id.getAsString());
+                }
+            }
+            record.add("abnormalIds", abnormalIds);
+            record.addProperty("abnormal", abnormalIds.size() > 0 || store.rows("inspectAbnormals",
+                    a -> Store.same(a, "deviceId", Store.text(item.get("id"))) && Store.same(a, "subTaskId", Store.text(item.get("subTaskId")))).size() > 0);
+            store.insert("inspectWorks", null, record);
+            item.addProperty("state", "1");
+            item.add("workId", record.get("workId"));
+            if (sub != null && items(sub.get("subTaskId").getAsInt(), false).isEmpty()) {
+                sub.addProperty("taskStatus", "FINISH");
+            } else if (sub != null && "NON_EXECUTION".equals(Store.text(sub.get("taskStatus")))) {
+                sub.addProperty("taskStatus", "EXECUTING");
+            }
+            return Reply.ok(true);
+        });
+
+        // P7: an abnormality found during an inspection (kept until the device's form comes in).
+        backend.route("POST", "inspect-service/abnormal/add", r -> {
+            JsonObject body = r.json();
+            if (blank(body.get("defectDesc"))) {
+                return Reply.fail(500, "请填写缺陷描述");
+            }
+            body.remove("id");
+            store.insert("inspectAbnormals", "id", body);
+            return Reply.ok(body.get("id").getAsInt());
+        });
+        backend.route("DELETE", "inspect-service/abnormal/delete", r ->
+                Reply.ok(store.delete("inspectAbnormals", "id", r.param("abnormalId"))));
+
+        // Files: multipart bodies with a part named "file"; the answer is the file's address.
+        backend.route("POST", "/api/oss/upload", r -> {
+            List<JsonObject> files = storeFiles(r);
+            return files.isEmpty() ? Reply.fail(500, "上传文件为空") : Reply.ok(Store.text(files.get(0).get("url")));
+        });
+        backend.route("POST", "api/upload/batch", r -> {
+            List<JsonObject> files = storeFiles(r);
+            if (files.isEmpty()) {
+                return Reply.fail(500, "上传文件为空");
+            }
+            StringBuilder urls = new StringBuilder();
+            for (JsonObject f : files) {
+                urls.append(urls.length() == 0 ? "" : ",").append(Store.text(f.get("url")));
+            }
+            JsonObject model = new JsonObject();
+            model.addProperty("url", urls.toString());
+            return Reply.ok(model);
+        });
+    }
+
+    /** A sub-task as DcsManagerTaskStatusModel, with the counts per device type of its task's station. */
+    private JsonObject subTask(JsonObject s) {
+        JsonObject bean = s.deepCopy();
+        int subTaskId = s.get("subTaskId").getAsInt();
+        Map<Integer, int[]> counts = new LinkedHashMap<>();
+        for (JsonObject i : store.rows("inspectItems", i -> Store.same(i, "taskId", Store.text(s.get("taskId"))))) {
+            int[] c = counts.computeIfAbsent(i.get("deviceTypeCode").getAsInt(), k -> new int[3]);
+            if (i.get("subTaskId").getAsInt() == 0) {
+                c[2]++;
+            } else if (i.get("subTaskId").getAsInt() == subTaskId) {
+                c[Store.same(i, "state", "1") ? 0 : 1]++;
+            }
+        }
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, int[]> e : counts.entrySet()) {
+            JsonObject c = new JsonObject();
+            c.addProperty("deviceTypeCode", e.getKey());
+            c.addProperty("checkedCount", e.getValue()[0]);
+            c.addProperty("uncheckedCount", e.getValue()[1]);
+            c.addProperty("unallocatedCount", e.getValue()[2]);
+            c.add("stationId", s.get("stationId"));
+            c.add("stationName", s.get("stationName"));
+            list.add(c);
+        }
+        bean.add("inspectCountDataList", list);
+        return bean;
+    }
+
+    private List<JsonObject> items(int subTaskId, boolean inspected) {
+        return store.rows("inspectItems", i -> i.get("subTaskId").getAsInt() == subTaskId && Store.same(i, "state", "1") == inspected);
+    }
+
+    /** An item as InspectItemListBean. */
+    private JsonObject itemBean(JsonObject item) {
+        JsonObject bean = item.deepCopy();
+        JsonObject sub = store.find("inspectSubTasks", "subTaskId", Store.text(item.get("subTaskId")));
+        if (sub != null) {
+            bean.add("insUserId", sub.get("insUserId"));
+            bean.add("coopUserId", sub.get("coopUserId"));
+            bean.add("insUserName", sub.get("insUserName"));
+            bean.add("coopUserName", sub.get("coopUserName"));
+        }
+        JsonObject work = item.has("workId") ? store.find("inspectWorks", "workId", Store.text(item.get("workId"))) : null;
+        if (work != null) {
+            bean.add("startTime", work.get("startTime"));
+            bean.add("endTime", work.get("endTime"));
+            bean.add("abnormal", work.get("abnormal"));
+            bean.add("inspectWorkId", work.get("workId"));
+        }
+        bean.add("stationDevice", null);
+        return bean;
+    }
+
+    /** The item a submitted form is for: by the item id the scan gave (deviceId), else by sub-task and code. */
+    private JsonObject itemOf(JsonObject body) {
+        JsonObject item = store.find("inspectItems", "id", Store.text(body.get("deviceId")));
+        if (item == null && body.has("qrCode")) {
+            List<JsonObject> found = store.rows("inspectItems", i -> Store.same(i, "subTaskId", Store.text(body.get("subTaskId")))
+                    && (Store.same(i, "newQrcodeId", Store.text(body.get("qrCode"))) || Store.same(i, "qrCode", Store.text(body.get("qrCode")))));
+            item = found.isEmpty() ? null : found.get(0);
+        }
+        return item;
+    }
+
+    private String stationName(String stationId) {
+        JsonObject station = store.find("stations", "id", stationId);
+        if (station != null && station.has("stationName")) {
+            return Store.text(station.get("stationName"));
+        }
+        JsonObject task = store.find("inspectTasks", "stationId", stationId);
+        return task == null ? null : Store.text(task.get("stationName"));
+    }
+
+    /** The status filter of the task lists: 1 delayed, 2 executing, 3 waiting. */
+    private static String statusCode(String taskStatus) {
+        return "EXTENSION".equals(taskStatus) ? "1" : "EXECUTING".equals(taskStatus) ? "2" : "NON_EXECUTION".equals(taskStatus) ? "3" : "";
+    }
+
+    private static Set<String> strings(JsonElement e) {
+        Set<String> set = new TreeSet<>();
+        if (e != null && e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                set.add(x.getAsString());
+            }
+        }
+        return set;
+    }
+
+    private static boolean blank(JsonElement e) {
+        String s = Store.text(e);
+        return s == null || s.trim().isEmpty();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** Stores every file part of a multipart/form-data body (name, type, size and bytes as Base64). */
+    private List<JsonObject> storeFiles(Backend.Request r) {
+        List<JsonObject> files = new ArrayList<>();
+        int b = r.contentType.indexOf("boundary=");
+        if (b < 0) {
+            return files;
+        }
+        byte[] boundary = ("--" + r.contentType.substring(b + 9).replace("\"", "").split(";")[0]).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] body = r.body;
+        int start = indexOf(body, boundary, 0);
+        while (start >= 0) {
+            int headersStart = start + boundary.length + 2;
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            int next = indexOf(body, boundary, headersStart);
+            if (headersEnd < 0 || next < 0) {
+                break;
+            }
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            byte[] content = Arrays.copyOfRange(body, headersEnd + 4, next - 2);
+            String fileName = header(headers, "filename=\"");
+            if (fileName != null && content.length > 0) {
+                JsonObject file = new JsonObject();
+                file.addProperty("name", fileName);
+                file.addProperty("part", header(headers, "name=\""));
+                file.addProperty("size", content.length);
+                file.addProperty("data", java.util.Base64.getEncoder().encodeToString(content));
+                store.insert("inspectFiles", "fileId", file);
+                file.addProperty("url", "/api/oss/file/" + Store.text(file.get("fileId")) + "/" + fileName);
+                files.add(file);
+            }
+            start = next;
+        }
+        return files;
+    }
+
+    private static String header(String headers, String key) {
+        int i = headers.indexOf(key);
+        return i < 0 ? null : headers.substring(i + key.length(), headers.indexOf('"', i + key.length()));
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
     }
 }
