@@ -1,4 +1,5 @@
-// Stand-in for HMS Scan Kit's RemoteView (the camera scanning view): a plain dark view with no camera, so it reports no results and no torch; lifecycle calls do nothing.
+// Stand-in for HMS Scan Kit's RemoteView (the camera scanning view): a plain dark view with no camera and no torch; a tap
+// lets the user pick a photo of a code, which is decoded (ZXing, through ScanUtil) and reported to the result callback.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
@@ -12,6 +13,8 @@ import com.huawei.hms.ml.scan.HmsScan;
 
 public class RemoteView extends FrameLayout {
     private boolean light;
+    private OnResultCallback resultCallback;
+    private int scanTypes;
 
     public RemoteView(Context context) {
         this(context, null);
@@ -24,6 +27,14 @@ public class RemoteView extends FrameLayout {
     public RemoteView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setBackgroundColor(0xff000000);
+        setOnClickListener(v -> {
+            if (getContext() instanceof Activity) {
+                PickFragment fragment = new PickFragment();
+                fragment.view = this;
+                ((Activity) getContext()).getFragmentManager().beginTransaction().add(fragment, "RemoteView")
+                        .commitAllowingStateLoss();
+            }
+        });
     }
 
     public void onCreate(Bundle savedInstanceState) {
@@ -44,8 +55,41 @@ public class RemoteView extends FrameLayout {
     public void onDestroy() {
     }
 
-    /** Never called back: there is no camera to scan with. */
+    /** Called back with the code of each picked photo that holds one. */
     public void setOnResultCallback(OnResultCallback callback) {
+        resultCallback = callback;
+    }
+
+    /** Headless fragment: picks the photo and hands its decoded code to the view's callback. */
+    public static class PickFragment extends android.app.Fragment {
+        RemoteView view;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (view == null) {
+                return;
+            }
+            android.content.Intent pick = new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT);
+            pick.setType("image/*");
+            pick.addCategory(android.content.Intent.CATEGORY_OPENABLE);
+            startActivityForResult(pick, 1);
+        }
+
+        @Override
+        public void onActivityResult(int code, int resultCode, android.content.Intent data) {
+            Activity activity = getActivity();
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            if (activity == null || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
+                return;
+            }
+            HmsScan[] scans = ScanUtil.decodePicked(activity, data.getData(), view.scanTypes);
+            if (scans.length == 0) {
+                android.widget.Toast.makeText(activity, "未识别到二维码", android.widget.Toast.LENGTH_SHORT).show();
+            } else if (view.resultCallback != null) {
+                view.resultCallback.onResult(scans);
+            }
+        }
     }
 
     /** Never called back: there is no torch. */
@@ -70,6 +114,7 @@ public class RemoteView extends FrameLayout {
 
     public static class Builder {
         private Activity context;
+        private int format;
 
         public Builder setContext(Activity context) {
             this.context = context;
@@ -85,11 +130,17 @@ public class RemoteView extends FrameLayout {
         }
 
         public Builder setFormat(int format, int... moreFormats) {
+            this.format = format;
+            for (int more : moreFormats) {
+                this.format |= more;
+            }
             return this;
         }
 
         public RemoteView build() {
-            return new RemoteView(context);
+            RemoteView view = new RemoteView(context);
+            view.scanTypes = format;
+            return view;
         }
     }
 }

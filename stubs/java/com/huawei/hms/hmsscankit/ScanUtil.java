@@ -96,6 +96,30 @@ public final class ScanUtil {
         return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
     }
 
+    /** Decodes the code in a picked photo (scaled down to at most 2048 pixels a side); empty when there is none. */
+    static HmsScan[] decodePicked(Activity activity, android.net.Uri uri, int types) {
+        try {
+            BitmapFactory.Options decode = new BitmapFactory.Options();
+            decode.inJustDecodeBounds = true;
+            try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+                BitmapFactory.decodeStream(in, null, decode);
+            }
+            decode.inSampleSize = 1;
+            while (Math.max(decode.outWidth, decode.outHeight) / decode.inSampleSize > 2048) {
+                decode.inSampleSize *= 2;
+            }
+            decode.inJustDecodeBounds = false;
+            Bitmap bitmap;
+            try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+                bitmap = BitmapFactory.decodeStream(in, null, decode);
+            }
+            return decodeWithBitmap(activity, bitmap,
+                    new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(types).setPhotoMode(true).create());
+        } catch (Exception e) {
+            return new HmsScan[0];
+        }
+    }
+
     /** Lets the user pick a photo of a code; the activity's onActivityResult gets requestCode with RESULT. */
     public static void startScan(Activity activity, int requestCode, HmsScanAnalyzerOptions options) {
         PhotoScanFragment fragment = new PhotoScanFragment();
@@ -132,28 +156,7 @@ public final class ScanUtil {
             if (activity == null || resultCode != Activity.RESULT_OK || data == null || data.getData() == null) {
                 return;
             }
-            HmsScan[] scans = new HmsScan[0];
-            try {
-                BitmapFactory.Options decode = new BitmapFactory.Options();
-                decode.inJustDecodeBounds = true;
-                try (InputStream in = activity.getContentResolver().openInputStream(data.getData())) {
-                    BitmapFactory.decodeStream(in, null, decode);
-                }
-                decode.inSampleSize = 1;
-                while (Math.max(decode.outWidth, decode.outHeight) / decode.inSampleSize > 2048) {
-                    decode.inSampleSize *= 2;
-                }
-                decode.inJustDecodeBounds = false;
-                Bitmap bitmap;
-                try (InputStream in = activity.getContentResolver().openInputStream(data.getData())) {
-                    bitmap = BitmapFactory.decodeStream(in, null, decode);
-                }
-                int types = getArguments().getInt("scanTypes");
-                scans = decodeWithBitmap(activity, bitmap,
-                        new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(types).setPhotoMode(true).create());
-            } catch (Exception ignored) {
-                // unreadable image: reported as no code below
-            }
+            HmsScan[] scans = decodePicked(activity, data.getData(), getArguments().getInt("scanTypes"));
             if (scans.length == 0) {
                 Toast.makeText(activity, "未识别到二维码", Toast.LENGTH_SHORT).show();
                 return;

@@ -253,9 +253,18 @@ public class PictureSelectionModel {
                 target.onActivityResult(requestCode, resultCode, new Intent());
             } else if (activity != null) {
                 int flags = PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+                PendingIntent result = activity.createPendingResult(requestCode, new Intent(), flags);
                 try {
-                    activity.createPendingResult(requestCode, new Intent(), flags).send(activity, resultCode, new Intent());
-                } catch (PendingIntent.CanceledException ignored) {
+                    if (result != null) {
+                        result.send(activity, resultCode, new Intent());
+                    } else {
+                        // no activity manager to route the result (a test host): hand it over directly
+                        java.lang.reflect.Method deliver = Activity.class.getDeclaredMethod("onActivityResult",
+                                int.class, int.class, Intent.class);
+                        deliver.setAccessible(true);
+                        deliver.invoke(activity, requestCode, resultCode, new Intent());
+                    }
+                } catch (PendingIntent.CanceledException | ReflectiveOperationException ignored) {
                     // the activity is gone
                 }
             }

@@ -1,32 +1,134 @@
 package com.telbelix.business.patrol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScan;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
+import com.telbelix.business.global.ui.activity.ScanBarActivity;
 import com.telbelix.business.patrol.ui.activity.InspectTaskActivity;
+import com.telbelix.business.patrol.ui.activity.InverterActivity;
+import com.telbelix.business.patrol.ui.activity.PrepareInspectActivity;
+import com.telbelix.business.patrol.ui.activity.StartInspectActivity;
+import com.telbelix.framework.dao.ManagerModelFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InspectTaskTest extends AppTest {
 
-    @Test
-    public void myTasksAreListed() {
+    /** Home's to-do "inspect" for a user whose role is not OPERATE_ADMIN (MainMvpActivity is mended elsewhere). */
+    static InspectTaskActivity openTasks() {
         loginAsSeedUser();
-        try (ActivityController<InspectTaskActivity> c = Robolectric.buildActivity(InspectTaskActivity.class).setup()) {
-            RecyclerView list = c.get().findViewById(R.id.recyclerview);
-            waitUntil("the tasks", () -> list.getAdapter().getItemCount() == 2);
+        InspectTaskActivity tasks = Robolectric.buildActivity(InspectTaskActivity.class).setup().get();
+        RecyclerView list = tasks.findViewById(R.id.recyclerview);
+        waitUntil("the tasks", () -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return tasks;
+    }
+
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        while (next != null && next.getComponent() == null) { // the camera or picker it opened before
+            next = shadowOf(from).getNextStartedActivity();
         }
+        assertNotNull("a screen was started from " + from.getClass().getSimpleName(), next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** Answers the camera the screen opened with a small photo. */
+    static void takePhoto(Activity activity) {
+        idleFor(100);
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the camera was opened", camera);
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))));
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        idleFor(100);
+    }
+
+    /** Answers the scan screen's photo picker with a picture of the device's code label. */
+    static void scan(Activity scanner, String qrCode) throws Exception {
+        ((android.view.ViewGroup) scanner.findViewById(R.id.hwScanLayout)).getChildAt(0).performClick();
+        idleFor(100);
+        ShadowActivity.IntentForResult pick = shadowOf(scanner).getNextStartedActivityForResult();
+        Uri photo = Uri.parse("content://media/external/images/media/77");
+        byte[] label = png(ScanUtil.buildBitmap("https://qr.example/d?qu=" + qrCode, HmsScan.QRCODE_SCAN_TYPE, 300, 300, null));
+        shadowOf(scanner.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(label));
+        shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+    }
+
+    static byte[] png(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    @Test
+    public void myTasksAreListedAndCachedForOfflineUse() {
+        InspectTaskActivity tasks = openTasks();
+        RecyclerView list = tasks.findViewById(R.id.recyclerview);
+        assertEquals("XJ-DT-202612-01", ((TextView) list.getChildAt(0).findViewById(R.id.tv_station)).getText().toString());
+        ManagerModelFactory db = ManagerModelFactory.getInstance();
+        waitUntil("the offline copy", () -> db.getInspectItemListBeanManager().queryAll().size() == 5);
+        assertEquals(2, db.getDcsCurrentInspectModelManager().queryAll().size());
+    }
+
+    @Test
+    public void prepareStartAndScanADevice() throws Exception {
+        InspectTaskActivity tasks = openTasks();
+        RecyclerView list = tasks.findViewById(R.id.recyclerview);
+        list.getChildAt(0).findViewById(R.id.ll_action).performClick();
+        PrepareInspectActivity prepare = follow(tasks, PrepareInspectActivity.class);
+        RecyclerView photos = prepare.findViewById(R.id.recycler);
+        for (int i = 0; i < 2; i++) {
+            photos.measure(0, 0);
+            photos.layout(0, 0, 1080, 1000);
+            photos.getChildAt(i).findViewById(R.id.fiv).performClick();
+            takePhoto(prepare);
+            int uploaded = i + 1;
+            waitUntil("the photo upload", () -> backend.store.table("inspectFiles").size() == uploaded);
+        }
+        prepare.findViewById(R.id.btn_ok).performClick();
+        waitUntil("the preparation", () -> backend.store.table("inspectPrepares").size() == 1);
+        JsonObject prepared = backend.store.table("inspectPrepares").get(0).getAsJsonObject();
+        assertEquals("5001", Store.text(prepared.get("subTaskId")));
+        assertEquals("EXECUTING", Store.text(backend.store.find("inspectSubTasks", "subTaskId", 5001).get("taskStatus")));
+        assertEquals(2, backend.store.table("inspectFiles").size());
+
+        StartInspectActivity start = follow(prepare, StartInspectActivity.class);
+        start.findViewById(R.id.start_inspect).performClick();
+        ScanBarActivity scanner = follow(start, ScanBarActivity.class);
+        scan(scanner, "QR7001");
+        waitUntil("the scan " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), () -> backend.store.table("inspectScans").size() == 1);
+        InverterActivity form = follow(scanner, InverterActivity.class);
+        assertEquals("集中式逆变器巡检", ((TextView) form.findViewById(com.fenmedor.http.R.id.tv_title)).getText().toString());
     }
 }

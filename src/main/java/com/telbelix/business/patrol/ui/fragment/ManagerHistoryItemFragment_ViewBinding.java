@@ -1,0 +1,35 @@
+package com.telbelix.business.patrol.ui.fragment;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.quaronex.common.widget.LoadingLayout;
+import com.quaronex.inspect.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the fragment's fields and click handlers to its views. unbind undoes both.
+ */
+public class ManagerHistoryItemFragment_ViewBinding implements Unbinder {
+  private ManagerHistoryItemFragment target;
+
+  public ManagerHistoryItemFragment_ViewBinding(final ManagerHistoryItemFragment target, View source) {
+    this.target = target;
+
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerview, "field 'recyclerView'", RecyclerView.class);
+    target.loadingLayout = Utils.findRequiredViewAsType(source, R.id.loadinglayout, "field 'loadingLayout'", LoadingLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    ManagerHistoryItemFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.refreshLayout = null;
+    target.recyclerView = null;
+    target.loadingLayout = null;
+  }
+}
