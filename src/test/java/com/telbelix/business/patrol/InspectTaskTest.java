@@ -91,6 +91,28 @@ public class InspectTaskTest extends AppTest {
         return out.toByteArray();
     }
 
+    /** The readings of an inverter form, with the photo of the DC voltage the form asks for. */
+    static void fillInverterForm(InverterActivity form) {
+        int[] fields = {R.id.inspect_direct_v, R.id.inspect_direct_a, R.id.inspect_exchage, R.id.inspect_power};
+        String[] values = {"620.5", "310.2", "315", "190.1"};
+        for (int i = 0; i < fields.length; i++) {
+            ((com.quaronex.common.widget.CustomHorizontalLayout) form.findViewById(fields[i])).setEdContent(values[i]);
+        }
+        form.findViewById(R.id.inspect_direct_v).findViewById(R.id.iv_image).performClick();
+        takePhoto(form);
+    }
+
+    /** Presses the confirming button of the dialog the screen shows. */
+    static void confirm(androidx.fragment.app.FragmentActivity screen) {
+        idleFor(100);
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) {
+                f.getView().findViewById(R.id.btnAntsDialogRight).performClick();
+            }
+        }
+        idleFor(100);
+    }
+
     @Test
     public void myTasksAreListedAndCachedForOfflineUse() {
         InspectTaskActivity tasks = openTasks();
@@ -129,6 +151,13 @@ public class InspectTaskTest extends AppTest {
         scan(scanner, "QR7001");
         waitUntil("the scan " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), () -> backend.store.table("inspectScans").size() == 1);
         InverterActivity form = follow(scanner, InverterActivity.class);
-        assertEquals("集中式逆变器巡检", ((TextView) form.findViewById(com.fenmedor.http.R.id.tv_title)).getText().toString());
+        fillInverterForm(form);
+        waitUntil("the photo upload", () -> backend.store.table("inspectFiles").size() == 3);
+        form.findViewById(R.id.tv_complete).performClick();
+        confirm(form);
+        waitUntil("the inverter record", () -> Store.same(backend.store.find("inspectItems", "id", 6001), "state", "1"));
+        JsonObject record = backend.store.find("inspectWorks", "id", 6001);
+        assertEquals(620.5, record.getAsJsonObject("data").get("dcV").getAsDouble(), 0.01);
+        assertEquals(true, form.isFinishing());
     }
 }
