@@ -25,7 +25,8 @@ import backend.Backend.Reply;
 final class InspectPart {
 
     private static final String[] RECORD_FIELDS = {"workId", "deviceId", "deviceTypeCode", "qrCode", "startTime", "endTime",
-            "stationId", "subTaskId", "offLineFlag", "inspectPrepare", "scanCodeModel", "delAbnormalIdList", "abnormalMap"};
+            "stationId", "subTaskId", "offLineFlag", "prepareInfo", "scanCodeModel", "delAbnormalIdList", "abnormalMap", "deviceName",
+            "localDeivesId", "inspectDeviceItem"};
 
     private final Store store;
 
@@ -155,12 +156,14 @@ final class InspectPart {
                 return Reply.fail(500, "巡检设备不存在");
             }
             if (Store.same(item, "state", "1")) {
-                return Reply.fail(500, "该设备已巡检");
+                return Reply.fail(500, Store.text(item.get("deviceName")) + "已完成巡检");
             }
             JsonObject sub = store.find("inspectSubTasks", "subTaskId", Store.text(item.get("subTaskId")));
-            JsonObject prepare = body.has("inspectPrepare") && body.get("inspectPrepare").isJsonObject()
-                    ? body.getAsJsonObject("inspectPrepare") : null;
-            if (prepare != null && (prepare.get("prepareId") == null || prepare.get("prepareId").getAsInt() == 0)) {
+            // An upload of offline work carries its preparation (prepareInfo), made on the phone without a server id.
+            JsonObject prepare = body.has("prepareInfo") && body.get("prepareInfo").isJsonObject()
+                    ? body.getAsJsonObject("prepareInfo") : null;
+            if (prepare != null && (prepare.get("prepareId") == null || prepare.get("prepareId").getAsInt() == 0)
+                    && store.rows("inspectPrepares", p -> Store.same(p, "timeFlag", Store.text(prepare.get("timeFlag")))).isEmpty()) {
                 prepare.addProperty("prepareTime", now());
                 prepare.remove("prepareId");
                 store.insert("inspectPrepares", "prepareId", prepare);
@@ -180,7 +183,8 @@ final class InspectPart {
                     data.add(e.getKey(), e.getValue());
                 }
             }
-            record.add("data", data);
+            record.add("data", body.has("inspectDeviceItem") && body.get("inspectDeviceItem").isJsonObject()
+                    ? body.getAsJsonObject("inspectDeviceItem") : data);
             record.add("startTime", body.get("startTime"));
             record.addProperty("endTime", body.has("endTime") && !body.get("endTime").isJsonNull() ? Store.text(body.get("endTime")) : now());
             record.add("offLineFlag", body.get("offLineFlag"));

@@ -57,7 +57,7 @@ public class DcsManagerTaskStatusModelDao extends AbstractDao<DcsManagerTaskStat
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"DCS_MANAGER_TASK_STATUS_MODEL\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: dcsId
-                "\"SUB_TASK_ID\" INTEGER NOT NULL ," + // 1: subTaskId
+                "\"SUB_TASK_ID\" INTEGER NOT NULL UNIQUE ," + // 1: subTaskId (one row a sub-task: a fresh list replaces it)
                 "\"TASK_STATUS\" TEXT," + // 2: taskStatus
                 "\"START_TIME\" TEXT," + // 3: startTime
                 "\"END_TIME\" TEXT," + // 4: endTime

@@ -1,9 +1,11 @@
 package com.fenmedor.http.convert;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.util.HashMap;
+import java.util.Map;
 
 import org.greenrobot.greendao.converter.PropertyConverter;
 
@@ -17,8 +19,13 @@ public class HashMapConvert implements PropertyConverter<HashMap<String, String>
         if (databaseValue == null) {
             return null;
         }
-        TypeToken<HashMap<String, String>> mapType = new TypeToken<HashMap<String, String>>(){};
-        return new Gson().fromJson(databaseValue, mapType.getType());
+        // The maps are filled from parsed forms, so a value may be a number, a list or an object: each is kept as its text.
+        HashMap<String, String> map = new HashMap<>();
+        for (Map.Entry<String, JsonElement> e : JsonParser.parseString(databaseValue).getAsJsonObject().entrySet()) {
+            JsonElement v = e.getValue();
+            map.put(e.getKey(), v.isJsonNull() ? null : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+        }
+        return map;
     }
 
     @Override

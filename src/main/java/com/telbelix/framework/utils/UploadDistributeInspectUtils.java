@@ -148,6 +148,7 @@ public class UploadDistributeInspectUtils {
         // stops.
         if (requestModels != null && requestModels.size() != 0) {
             SubmitHolderRequestModel requestModel = requestModels .get(0);
+            model.setLocalDeivesId(requestModel.getHolderId());
             model.setDeviceName(requestModel.getScanCodeModel().getDeviceName());
             model.setDeviceId(requestModel.getScanCodeModel().getId());
             setInspectDeviceData(model, requestModel.getHolderDescImgUrl(),
@@ -162,6 +163,7 @@ public class UploadDistributeInspectUtils {
         List<SubmitModuleRequestModel> requestModels = UploadCombineBoxUtils.queryModuleData(subTaskId, flag, qrcode);
         if (requestModels != null && requestModels.size() != 0) {
             SubmitModuleRequestModel requestModel = requestModels.get(0);
+            model.setLocalDeivesId(requestModel.getModuleId());
             model.setDeviceId(requestModel.getScanCodeModel().getId());
             model.setDeviceName(requestModel.getScanCodeModel().getDeviceName());
             setInspectDeviceData(model, requestModel.getModuleDescImgUrl(),
@@ -176,6 +178,7 @@ public class UploadDistributeInspectUtils {
         List<SubmitNbRequestModel> requestModels = UploadXbNbInspectUtils.queryNbInspectData(subTaskId, flag, qrcode);
         if (requestModels != null && requestModels.size() != 0) {
             SubmitNbRequestModel requestModel = requestModels.get(0);
+            model.setLocalDeivesId(requestModel.getNbId());
             model.setDeviceId(requestModel.getScanCodeModel().getId());
             model.setDeviceName(requestModel.getScanCodeModel().getDeviceName());
             uploadNb(model, subTaskId, qrcode, requestModel);
@@ -221,6 +224,7 @@ public class UploadDistributeInspectUtils {
         List<SubmitXbRequestModel> requestModels = UploadXbNbInspectUtils.queryXbInspectDate(subTaskId, flag, qrcode);
         if (requestModels != null && requestModels.size() != 0) {
             SubmitXbRequestModel requestModel = requestModels.get(0);
+            model.setLocalDeivesId(requestModel.getXbId());
             model.setDeviceName(requestModel.getScanCodeModel().getDeviceName());
             model.setDeviceId(requestModel.getScanCodeModel().getId());
             uploadXb(model, subTaskId, qrcode, requestModel);

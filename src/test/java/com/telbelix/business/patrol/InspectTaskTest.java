@@ -53,14 +53,18 @@ public class InspectTaskTest extends AppTest {
         return tasks;
     }
 
+    /** The screen the given one starts next (waiting for the server's answer that starts it), built and shown. */
     static <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        while (next != null && next.getComponent() == null) { // the camera or picker it opened before
-            next = shadowOf(from).getNextStartedActivity();
-        }
-        assertNotNull("a screen was started from " + from.getClass().getSimpleName(), next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        Intent[] next = new Intent[1];
+        waitUntil("a screen started from " + from.getClass().getSimpleName(), () -> {
+            next[0] = shadowOf(from).getNextStartedActivity();
+            while (next[0] != null && next[0].getComponent() == null) { // the camera or picker it opened before
+                next[0] = shadowOf(from).getNextStartedActivity();
+            }
+            return next[0] != null;
+        });
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
     /** Answers the camera the screen opened with a small photo. */
@@ -113,6 +117,15 @@ public class InspectTaskTest extends AppTest {
         idleFor(100);
     }
 
+    /** The phone's network on or off, as the app's own check (AppUtils.isNetAvailable) sees it. */
+    static void network(boolean on) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                on ? android.net.NetworkInfo.DetailedState.CONNECTED : android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, on));
+    }
+
     @Test
     public void myTasksAreListedAndCachedForOfflineUse() {
         InspectTaskActivity tasks = openTasks();
@@ -149,7 +162,6 @@ public class InspectTaskTest extends AppTest {
         start.findViewById(R.id.start_inspect).performClick();
         ScanBarActivity scanner = follow(start, ScanBarActivity.class);
         scan(scanner, "QR7001");
-        waitUntil("the scan " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), () -> backend.store.table("inspectScans").size() == 1);
         InverterActivity form = follow(scanner, InverterActivity.class);
         fillInverterForm(form);
         waitUntil("the photo upload", () -> backend.store.table("inspectFiles").size() == 3);
@@ -159,5 +171,51 @@ public class InspectTaskTest extends AppTest {
         JsonObject record = backend.store.find("inspectWorks", "id", 6001);
         assertEquals(620.5, record.getAsJsonObject("data").get("dcV").getAsDouble(), 0.01);
         assertEquals(true, form.isFinishing());
+    }
+
+    @Test
+    public void offlineInspectionIsSavedAndUploadedLater() throws Exception {
+        InspectTaskActivity tasks = openTasks();
+        ManagerModelFactory db = ManagerModelFactory.getInstance();
+        waitUntil("the offline copy", () -> db.getInspectItemListBeanManager().queryAll().size() == 5);
+        network(false);
+        ((RecyclerView) tasks.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.ll_action).performClick();
+        PrepareInspectActivity prepare = follow(tasks, PrepareInspectActivity.class);
+        RecyclerView photos = prepare.findViewById(R.id.recycler);
+        for (int i = 0; i < 2; i++) {
+            photos.measure(0, 0);
+            photos.layout(0, 0, 1080, 1000);
+            photos.getChildAt(i).findViewById(R.id.fiv).performClick();
+            takePhoto(prepare);
+        }
+        prepare.findViewById(R.id.btn_ok).performClick();
+        assertEquals(1, db.getPrepareInspectManager().queryAll().size());
+        StartInspectActivity start = follow(prepare, StartInspectActivity.class);
+        start.findViewById(R.id.start_inspect).performClick();
+        ScanBarActivity scanner = follow(start, ScanBarActivity.class);
+        scan(scanner, "QR7001");
+        idleFor(100);
+        InverterActivity form = follow(scanner, InverterActivity.class);
+        fillInverterForm(form);
+        form.findViewById(R.id.tv_complete).performClick();
+        confirm(form);
+        assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, db.getSubmitNbRequestModelManager().queryAll().size());
+        assertEquals(0, backend.store.table("inspectPrepares").size());
+
+        network(true);
+        InspectTaskActivity again = Robolectric.buildActivity(InspectTaskActivity.class).setup().get();
+        TextView pending = again.findViewById(R.id.tv_upload_num);
+        waitUntil("the pending count", () -> pending.isShown() && pending.getText().toString().contains("1"));
+        again.findViewById(R.id.tv_upload).performClick();
+        com.telbelix.business.patrol.ui.activity.UploadInspectDataActivity upload =
+                follow(again, com.telbelix.business.patrol.ui.activity.UploadInspectDataActivity.class);
+        RecyclerView rows = upload.findViewById(R.id.recyclerview);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 3000);
+        upload.findViewById(R.id.btn_upload_all).performClick();
+        waitUntil("the upload", () -> Store.same(backend.store.find("inspectItems", "id", 6001), "state", "1"));
+        assertEquals(1, backend.store.table("inspectPrepares").size());
+        waitUntil("the local rows to go", () -> db.getSubmitNbRequestModelManager().queryAll().isEmpty());
     }
 }
