@@ -230,6 +230,236 @@ final class InspectPart {
         backend.route("DELETE", "inspect-service/abnormal/delete", r ->
                 Reply.ok(store.delete("inspectAbnormals", "id", r.param("abnormalId"))));
 
+        // P9: a sub-task's (or a task's) devices, inspected or not, and one inspection record.
+        backend.route("GET", "api/work/inspectPage", r -> itemPage(r, "subTaskId", r.param("subTaskId")));
+        backend.route("GET", "api/work/station/inspectPage", r -> itemPage(r, "taskId", r.param("taskId")));
+        backend.route("POST", "api/inspect/work/userDeviceList", r -> {
+            JsonObject q = r.json();
+            boolean inspected = !"false".equals(Store.text(q.get("state"))) && !"0".equals(Store.text(q.get("state")));
+            List<JsonObject> rows = store.rows("inspectItems", i -> (blank(q.get("subTaskId")) || Store.same(i, "subTaskId", Store.text(q.get("subTaskId"))))
+                    && (blank(q.get("taskId")) || Store.same(i, "taskId", Store.text(q.get("taskId"))))
+                    && (blank(q.get("deviceTypeCode")) || Store.same(i, "deviceTypeCode", Store.text(q.get("deviceTypeCode"))))
+                    && i.get("subTaskId").getAsInt() != 0 && Store.same(i, "state", "1") == inspected);
+            return Reply.ok(page(rows, q.has("pageNum") ? q.get("pageNum").getAsInt() : 1, q.has("pageSize") ? q.get("pageSize").getAsInt() : 0));
+        });
+        backend.route("GET", "/api/inspect/work/adminInspectHistory", r -> {
+            List<JsonObject> rows = store.rows("inspectItems", i -> Store.same(i, "subTaskId", r.param("subTaskId")) && Store.same(i, "state", "1"));
+            JsonArray list = new JsonArray();
+            for (JsonObject i : Store.page(rows, Integer.parseInt(r.param("pageNum")), Integer.parseInt(r.param("pageSize")))) {
+                list.add(itemBean(i));
+            }
+            return Reply.ok(list);
+        });
+        backend.route("GET", "api/inspect/work/record", r -> {
+            JsonObject work = store.find("inspectWorks", "workId", r.param("workId"));
+            if (work == null) {
+                return Reply.fail(500, "巡检记录不存在");
+            }
+            JsonObject item = store.find("inspectItems", "id", Store.text(work.get("id")));
+            JsonObject detail = new JsonObject();
+            for (String f : new String[]{"workId", "startTime", "endTime", "stationId", "insUserId", "coopUserId", "abnormal"}) {
+                detail.add(f, work.get(f));
+            }
+            detail.addProperty("createTime", Store.text(work.get("endTime")));
+            for (String f : new String[]{"deviceId", "deviceName", "deviceTypeName", "deviceTypeCode", "deviceModeName", "deviceLevel"}) {
+                detail.add(f, item.get(f));
+            }
+            detail.add("insUserName", name(work.get("insUserId")));
+            detail.add("coopUserName", name(work.get("coopUserId")));
+            JsonObject items = new JsonObject();
+            for (Map.Entry<String, JsonElement> e : work.getAsJsonObject("data").entrySet()) {
+                if (e.getValue().isJsonPrimitive()) {
+                    items.addProperty(e.getKey(), e.getValue().getAsString());
+                }
+            }
+            detail.add("inspectDeviceItem", items);
+            return Reply.ok(detail);
+        });
+
+        // P10: my inspection records, and the month's plans finished.
+        backend.route("POST", "api/inspect/work/history", r -> {
+            JsonObject q = r.json();
+            String user = Store.text(r.user.get("userId"));
+            Set<String> stations = strings(q.get("stationIds"));
+            String from = Store.text(q.get("startTime"));
+            String to = Store.text(q.get("endTime"));
+            JsonArray list = new JsonArray();
+            for (JsonObject w : store.rows("inspectWorks", w -> (Store.same(w, "insUserId", user) || Store.same(w, "coopUserId", user))
+                    && (stations.isEmpty() || stations.contains(Store.text(w.get("stationId"))))
+                    && (from == null || Store.text(w.get("endTime")).compareTo(from) >= 0)
+                    && (to == null || Store.text(w.get("startTime")).compareTo(to) <= 0))) {
+                JsonObject item = store.find("inspectItems", "id", Store.text(w.get("id")));
+                JsonObject bean = itemBean(item);
+                bean.remove("id");
+                bean.remove("stationDevice");
+                bean.addProperty("id", item.get("id").getAsInt());
+                bean.add("workId", w.get("workId"));
+                bean.addProperty("state", 1);
+                bean.addProperty("stationName", stationName(Store.text(w.get("stationId"))));
+                list.add(bean);
+            }
+            return Reply.ok(list);
+        });
+        backend.route("POST", "api/inspect/subTask/planFinish", r -> {
+            Set<String> stations = strings(r.json().get("stationIds"));
+            String month = now().substring(0, 7);
+            List<JsonObject> plans = store.rows("inspectSubTasks", s -> (stations.isEmpty() || stations.contains(Store.text(s.get("stationId"))))
+                    && Store.text(s.get("startTime")).startsWith(month));
+            JsonObject top = new JsonObject();
+            top.addProperty("monthPlanCount", plans.size());
+            top.addProperty("monthFinishCount", plans.stream().filter(s -> "FINISH".equals(Store.text(s.get("taskStatus")))).count());
+            return Reply.ok(top);
+        });
+
+        // P11: the manager's tasks per station, their sub-tasks, and the finished sub-tasks.
+        backend.route("POST", "api/inspect/work/appList", r -> {
+            JsonObject q = r.json();
+            Set<String> stations = strings(q.get("stationIds"));
+            Set<String> statuses = strings(q.get("statusList"));
+            JsonArray list = new JsonArray();
+            for (JsonObject t : store.rows("inspectTasks", t -> (stations.isEmpty() || stations.contains(Store.text(t.get("stationId"))))
+                    && (statuses.isEmpty() || statuses.contains(statusCode(Store.text(t.get("taskStatus"))))))) {
+                JsonObject bean = t.deepCopy();
+                int[] c = new int[3];
+                for (JsonObject i : store.rows("inspectItems", i -> Store.same(i, "taskId", Store.text(t.get("taskId"))))) {
+                    c[i.get("subTaskId").getAsInt() == 0 ? 2 : Store.same(i, "state", "1") ? 0 : 1]++;
+                }
+                bean.addProperty("checkedCount", c[0]);
+                bean.addProperty("uncheckedCount", c[1]);
+                bean.addProperty("unallocatedCount", c[2]);
+                list.add(bean);
+            }
+            return Reply.ok(list);
+        });
+        backend.route("GET", "api/inspect/subTask/subList", r -> {
+            boolean finish = Boolean.parseBoolean(r.param("finish"));
+            JsonArray list = new JsonArray();
+            for (JsonObject s : store.rows("inspectSubTasks", s -> Store.same(s, "taskId", r.param("taskId"))
+                    && "FINISH".equals(Store.text(s.get("taskStatus"))) == finish)) {
+                list.add(subTask(s));
+            }
+            return Reply.ok(list);
+        });
+        backend.route("POST", "api/inspect/subTask/history", r -> {
+            JsonObject q = r.json();
+            Set<String> stations = strings(q.get("stationIds"));
+            JsonArray list = new JsonArray();
+            for (JsonObject s : store.rows("inspectSubTasks", s -> "FINISH".equals(Store.text(s.get("taskStatus")))
+                    && (stations.isEmpty() || stations.contains(Store.text(s.get("stationId")))))) {
+                JsonObject bean = new JsonObject();
+                for (String f : new String[]{"taskId", "subTaskId", "stationName", "startTime", "endTime"}) {
+                    bean.add(f, s.get(f));
+                }
+                bean.add("code", s.get("subTaskCode"));
+                List<JsonObject> works = store.rows("inspectWorks", w -> Store.same(w, "subTaskId", Store.text(s.get("subTaskId"))));
+                long abnormal = works.stream().filter(w -> w.get("abnormal").getAsBoolean()).count();
+                bean.addProperty("checkedCount", works.size());
+                bean.addProperty("abnormalCount", abnormal);
+                bean.addProperty("normalCount", works.size() - abnormal);
+                bean.addProperty("inspectUserCount", 2);
+                bean.addProperty("taskFinishType", "NORMAL");
+                JsonArray users = new JsonArray();
+                for (String f : new String[]{"insUserId", "coopUserId"}) {
+                    JsonObject u = new JsonObject();
+                    u.add("userId", s.get(f));
+                    u.add("fullName", name(s.get(f)));
+                    users.add(u);
+                }
+                bean.add("userList", users);
+                list.add(bean);
+            }
+            return Reply.ok(list);
+        });
+
+        // P12: devices of a task not yet shared out, as a list per type and as a tree, and sharing some to two inspectors.
+        backend.route("POST", "api/inspect/work/adminUnApportion", r -> {
+            JsonObject q = r.json();
+            Map<String, List<JsonObject>> byType = new LinkedHashMap<>();
+            for (JsonObject i : unallocated(Store.text(q.get("taskId")), Store.text(q.get("deviceTypeCode")))) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("id", i.get("id").getAsInt());
+                bean.add("deviceId", i.get("deviceId"));
+                bean.add("deviceName", i.get("deviceName"));
+                bean.addProperty("workId", i.get("id").getAsInt());
+                byType.computeIfAbsent(Store.text(i.get("deviceTypeName")), k -> new ArrayList<>()).add(bean);
+            }
+            return Reply.ok(byType);
+        });
+        backend.route("GET", "api/inspect/work/adminUnApportionTree", r -> {
+            JsonArray tree = new JsonArray();
+            for (JsonObject i : unallocated(r.param("taskId"), r.param("deviceTypeCode"))) {
+                JsonObject node = new JsonObject();
+                node.add("id", i.get("id"));
+                node.add("deviceId", i.get("deviceId"));
+                node.add("name", i.get("deviceName"));
+                node.add("deviceName", i.get("deviceName"));
+                node.add("deviceTypeCode", i.get("deviceTypeCode"));
+                node.add("workId", i.get("id"));
+                node.add("children", new JsonArray());
+                tree.add(node);
+            }
+            return Reply.ok(tree);
+        });
+        backend.route("POST", "api/inspect/work/freeAssign", r -> {
+            JsonObject q = r.json();
+            JsonObject task = store.find("inspectTasks", "taskId", Store.text(q.get("taskId")));
+            if (task == null) {
+                return Reply.fail(500, "巡检任务不存在");
+            }
+            if (blank(q.get("insUserId")) || blank(q.get("coopUserId"))) {
+                return Reply.fail(500, "请选择巡检人员");
+            }
+            JsonObject sub = newSubTask(task, Store.text(q.get("insUserId")), Store.text(q.get("coopUserId")));
+            for (JsonElement w : q.getAsJsonArray("workList")) {
+                JsonObject item = store.find("inspectItems", "id", Store.text(w.getAsJsonObject().get("workId")));
+                if (item != null && item.get("subTaskId").getAsInt() == 0) {
+                    item.add("subTaskId", sub.get("subTaskId"));
+                }
+            }
+            return Reply.ok(true);
+        });
+
+        // P13: split a task's undistributed devices into sub-tasks of a number of devices each.
+        backend.route("GET", "inspect-service/work/unApportion", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject s : store.rows("inspectSubTasks", s -> Store.same(s, "taskId", r.param("taskId")))) {
+                JsonObject bean = new JsonObject();
+                bean.add("id", s.get("subTaskId"));
+                bean.add("insUserId", s.get("insUserId"));
+                bean.add("coopUserId", s.get("coopUserId"));
+                bean.addProperty("persionName", Store.text(s.get("insUserName")) + "," + Store.text(s.get("coopUserName")));
+                bean.addProperty("persionNum", 2);
+                bean.addProperty("workCount", store.rows("inspectItems", i -> Store.same(i, "subTaskId", Store.text(s.get("subTaskId")))).size());
+                bean.addProperty("remainNum", unallocated(r.param("taskId"), null).size());
+                list.add(bean);
+            }
+            return Reply.ok(list);
+        });
+        backend.route("POST", "inspect-service/task/assign", r -> {
+            JsonObject q = r.json();
+            JsonObject task = store.find("inspectTasks", "taskId", Store.text(q.get("taskId")));
+            if (task == null) {
+                return Reply.fail(500, "巡检任务不存在");
+            }
+            List<JsonObject> free = unallocated(Store.text(q.get("taskId")), Store.text(q.get("deviceTypeCode")));
+            int wanted = 0;
+            for (JsonElement e : q.getAsJsonArray("subTaskList")) {
+                wanted += e.getAsJsonObject().get("workCount").getAsInt();
+            }
+            if (wanted > free.size()) {
+                return Reply.fail(500, "分配数量超过未分配设备数");
+            }
+            int next = 0;
+            for (JsonElement e : q.getAsJsonArray("subTaskList")) {
+                JsonObject s = e.getAsJsonObject();
+                JsonObject sub = newSubTask(task, Store.text(s.get("insUserId")), Store.text(s.get("coopUserId")));
+                for (int k = 0; k < s.get("workCount").getAsInt(); k++) {
+                    free.get(next++).add("subTaskId", sub.get("subTaskId"));
+                }
+            }
+            return Reply.ok(true);
+        });
+
         // Files: multipart bodies with a part named "file"; the answer is the file's address.
         backend.route("POST", "/api/oss/upload", r -> {
             List<JsonObject> files = storeFiles(r);
@@ -248,6 +478,54 @@ final class InspectPart {
             model.addProperty("url", urls.toString());
             return Reply.ok(model);
         });
+    }
+
+    /** Devices of a task not yet in any sub-task (of one type when given). */
+    private List<JsonObject> unallocated(String taskId, String deviceTypeCode) {
+        return store.rows("inspectItems", i -> Store.same(i, "taskId", taskId) && i.get("subTaskId").getAsInt() == 0
+                && (deviceTypeCode == null || deviceTypeCode.isEmpty() || Store.same(i, "deviceTypeCode", deviceTypeCode)));
+    }
+
+    private JsonObject newSubTask(JsonObject task, String insUserId, String coopUserId) {
+        JsonObject sub = new JsonObject();
+        sub.addProperty("subTaskId", (int) store.nextId());
+        sub.add("taskId", task.get("taskId"));
+        sub.addProperty("subTaskCode", Store.text(task.get("code")) + "-" + Store.text(sub.get("subTaskId")));
+        sub.addProperty("taskStatus", "NON_EXECUTION");
+        sub.add("startTime", task.get("startTime"));
+        sub.add("endTime", task.get("endTime"));
+        sub.addProperty("insUserId", insUserId);
+        sub.add("insUserName", name(new com.google.gson.JsonPrimitive(insUserId)));
+        sub.addProperty("coopUserId", coopUserId);
+        sub.add("coopUserName", name(new com.google.gson.JsonPrimitive(coopUserId)));
+        sub.add("stationId", task.get("stationId"));
+        sub.add("stationName", task.get("stationName"));
+        return store.insert("inspectSubTasks", null, sub);
+    }
+
+    private JsonElement name(JsonElement userId) {
+        JsonObject user = store.find("users", "userId", Store.text(userId));
+        return user == null ? null : user.get("fullName");
+    }
+
+    /** InspectItemModel: one page of items ({list}). */
+    private JsonObject page(List<JsonObject> rows, int pageNum, int pageSize) {
+        JsonArray list = new JsonArray();
+        for (JsonObject i : Store.page(rows, pageNum, pageSize)) {
+            list.add(itemBean(i));
+        }
+        JsonObject model = new JsonObject();
+        model.add("list", list);
+        model.addProperty("total", rows.size());
+        return model;
+    }
+
+    private Reply itemPage(Backend.Request r, String field, String value) {
+        String type = r.param("deviceTypeCode");
+        boolean inspected = Boolean.parseBoolean(r.param("state"));
+        List<JsonObject> rows = store.rows("inspectItems", i -> Store.same(i, field, value) && i.get("subTaskId").getAsInt() != 0
+                && (type == null || Store.same(i, "deviceTypeCode", type)) && Store.same(i, "state", "1") == inspected);
+        return Reply.ok(page(rows, Integer.parseInt(r.param("pageNum")), Integer.parseInt(r.param("pageSize"))));
     }
 
     /** A sub-task as DcsManagerTaskStatusModel, with the counts per device type of its task's station. */
