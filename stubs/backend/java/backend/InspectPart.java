@@ -236,7 +236,10 @@ final class InspectPart {
         backend.route("POST", "api/inspect/work/userDeviceList", r -> {
             JsonObject q = r.json();
             boolean inspected = !"false".equals(Store.text(q.get("state"))) && !"0".equals(Store.text(q.get("state")));
-            List<JsonObject> rows = store.rows("inspectItems", i -> (blank(q.get("subTaskId")) || Store.same(i, "subTaskId", Store.text(q.get("subTaskId"))))
+            // The plan screens send their task's id in subTaskId.
+            String subTaskId = Store.text(q.get("subTaskId"));
+            String field = subTaskId != null && store.find("inspectSubTasks", "subTaskId", subTaskId) == null ? "taskId" : "subTaskId";
+            List<JsonObject> rows = store.rows("inspectItems", i -> (blank(q.get("subTaskId")) || Store.same(i, field, subTaskId))
                     && (blank(q.get("taskId")) || Store.same(i, "taskId", Store.text(q.get("taskId"))))
                     && (blank(q.get("deviceTypeCode")) || Store.same(i, "deviceTypeCode", Store.text(q.get("deviceTypeCode"))))
                     && i.get("subTaskId").getAsInt() != 0 && Store.same(i, "state", "1") == inspected);

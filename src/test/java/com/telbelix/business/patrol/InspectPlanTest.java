@@ -57,4 +57,22 @@ public class InspectPlanTest extends AppTest {
         }
         throw new AssertionError("no sub-task page");
     }
+
+    @Test
+    public void inspectedDevicesOfAPlanAndOneRecord() {
+        InspectPlanActivity plans = openPlans();
+        ((RecyclerView) plans.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.tv_inspect_num).performClick();
+        com.telbelix.business.patrol.ui.activity.InspectItemListActivity devices =
+                follow(plans, com.telbelix.business.patrol.ui.activity.InspectItemListActivity.class);
+        RecyclerView list = devices.findViewById(R.id.recyclerview);
+        waitUntil("the inspected devices", () -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 3000);
+        assertEquals("集中式逆变器", text(list.getChildAt(0), R.id.tv_name));
+        list.getChildAt(0).findViewById(R.id.ll_content_all).performClick();
+        com.telbelix.business.patrol.ui.activity.InverterHistoryActivity record =
+                follow(devices, com.telbelix.business.patrol.ui.activity.InverterHistoryActivity.class);
+        com.quaronex.common.widget.CustomHorizontalLayout dcV = record.findViewById(R.id.inspect_direct_v);
+        waitUntil("the record", () -> "620.5".equals(dcV.getEditContent()));
+    }
 }
