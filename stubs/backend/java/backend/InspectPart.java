@@ -283,14 +283,16 @@ final class InspectPart {
         backend.route("POST", "api/inspect/work/history", r -> {
             JsonObject q = r.json();
             String user = Store.text(r.user.get("userId"));
-            Set<String> stations = strings(q.get("stationIds"));
+            Set<String> stations = strings(q.get("stationList"));
             String from = Store.text(q.get("startTime"));
             String to = Store.text(q.get("endTime"));
             JsonArray list = new JsonArray();
-            for (JsonObject w : store.rows("inspectWorks", w -> (Store.same(w, "insUserId", user) || Store.same(w, "coopUserId", user))
+            List<JsonObject> works = store.rows("inspectWorks", w -> (Store.same(w, "insUserId", user) || Store.same(w, "coopUserId", user))
                     && (stations.isEmpty() || stations.contains(Store.text(w.get("stationId"))))
                     && (from == null || Store.text(w.get("endTime")).compareTo(from) >= 0)
-                    && (to == null || Store.text(w.get("startTime")).compareTo(to) <= 0))) {
+                    && (to == null || Store.text(w.get("startTime")).compareTo(to) <= 0));
+            works.sort((a, b) -> Store.text(b.get("endTime")).compareTo(Store.text(a.get("endTime"))));
+            for (JsonObject w : Store.page(works, q.has("pageNum") ? q.get("pageNum").getAsInt() : 1, q.has("pageSize") ? q.get("pageSize").getAsInt() : 0)) {
                 JsonObject item = store.find("inspectItems", "id", Store.text(w.get("id")));
                 JsonObject bean = itemBean(item);
                 bean.remove("id");

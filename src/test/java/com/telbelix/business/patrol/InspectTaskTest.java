@@ -218,4 +218,34 @@ public class InspectTaskTest extends AppTest {
         assertEquals(1, backend.store.table("inspectPrepares").size());
         waitUntil("the local rows to go", () -> db.getSubmitNbRequestModelManager().queryAll().isEmpty());
     }
+
+    @Test
+    public void historyOfMyInspections() {
+        InspectTaskActivity tasks = openTasks();
+        tasks.findViewById(R.id.rightIcon).performClick();
+        com.telbelix.business.patrol.ui.activity.HistoryInspectActivity history =
+                follow(tasks, com.telbelix.business.patrol.ui.activity.HistoryInspectActivity.class);
+        RecyclerView list = history.findViewById(R.id.recyclerview);
+        waitUntil("the records", () -> list.getAdapter().getItemCount() == 2); // the month's counts, then one record
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 3000);
+        assertEquals("2#集中式逆变器", ((TextView) list.getChildAt(1).findViewById(R.id.tv_device_name)).getText().toString());
+    }
+
+    @Test
+    public void preparingNeedsBothPhotosAndTheScanOnlyTakesTheTasksDevices() throws Exception {
+        InspectTaskActivity tasks = openTasks();
+        ((RecyclerView) tasks.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.ll_action).performClick();
+        PrepareInspectActivity prepare = follow(tasks, PrepareInspectActivity.class);
+        prepare.findViewById(R.id.btn_ok).performClick();
+        assertEquals(prepare.getString(R.string.please_camera_persion), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.store.table("inspectPrepares").size());
+
+        Intent scan = new Intent(tasks, ScanBarActivity.class).putExtra("subTaskId", 5001).putExtra("prepareId", 1)
+                .putExtra("pre_net_state", true);
+        ScanBarActivity scanner = Robolectric.buildActivity(ScanBarActivity.class, scan).setup().get();
+        scan(scanner, "QR7005"); // a device of another inspector's sub-task
+        waitUntil("the refusal", () -> "该二维码不属于本次巡检任务".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, backend.store.table("inspectScans").size());
+    }
 }
