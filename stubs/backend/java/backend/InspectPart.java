@@ -427,15 +427,12 @@ final class InspectPart {
         // P13: split a task's undistributed devices into sub-tasks of a number of devices each.
         backend.route("GET", "inspect-service/work/unApportion", r -> {
             JsonArray list = new JsonArray();
-            for (JsonObject s : store.rows("inspectSubTasks", s -> Store.same(s, "taskId", r.param("taskId")))) {
+            for (JsonObject i : unallocated(r.param("taskId"), null)) {
                 JsonObject bean = new JsonObject();
-                bean.add("id", s.get("subTaskId"));
-                bean.add("insUserId", s.get("insUserId"));
-                bean.add("coopUserId", s.get("coopUserId"));
-                bean.addProperty("persionName", Store.text(s.get("insUserName")) + "," + Store.text(s.get("coopUserName")));
-                bean.addProperty("persionNum", 2);
-                bean.addProperty("workCount", store.rows("inspectItems", i -> Store.same(i, "subTaskId", Store.text(s.get("subTaskId")))).size());
-                bean.addProperty("remainNum", unallocated(r.param("taskId"), null).size());
+                bean.addProperty("id", i.get("id").getAsInt());
+                bean.addProperty("deviceId", i.get("deviceId").getAsInt());
+                bean.add("deviceName", i.get("deviceName"));
+                bean.addProperty("state", false);
                 list.add(bean);
             }
             return Reply.ok(list);

@@ -42,6 +42,14 @@ import backend.Store;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InspectTaskTest extends AppTest {
 
+    /** ButterKnife ignores clicks until a post re-enables them; a test that ends between the two would block the next. */
+    @org.junit.Before
+    public void clicksEnabled() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
     /** Home's to-do "inspect" for a user whose role is not OPERATE_ADMIN (MainMvpActivity is mended elsewhere). */
     static InspectTaskActivity openTasks() {
         loginAsSeedUser();
@@ -241,11 +249,17 @@ public class InspectTaskTest extends AppTest {
         assertEquals(prepare.getString(R.string.please_camera_persion), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.store.table("inspectPrepares").size());
 
-        Intent scan = new Intent(tasks, ScanBarActivity.class).putExtra("subTaskId", 5001).putExtra("prepareId", 1)
-                .putExtra("pre_net_state", true);
-        ScanBarActivity scanner = Robolectric.buildActivity(ScanBarActivity.class, scan).setup().get();
+        ScanBarActivity scanner = scanner(tasks);
         scan(scanner, "QR7005"); // a device of another inspector's sub-task
         waitUntil("the refusal", () -> "该二维码不属于本次巡检任务".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(0, backend.store.table("inspectScans").size());
     }
+
+    /** Stands where StartInspectActivity's "start" leads for sub-task 5001, prepared as prepareId 1. */
+    static ScanBarActivity scanner(Activity from) {
+        Intent scan = new Intent(from, ScanBarActivity.class).putExtra("subTaskId", 5001).putExtra("prepareId", 1)
+                .putExtra("pre_net_state", true).putExtra("deptId", "3001");
+        return Robolectric.buildActivity(ScanBarActivity.class, scan).setup().get();
+    }
+
 }
