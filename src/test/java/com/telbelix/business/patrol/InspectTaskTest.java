@@ -262,4 +262,20 @@ public class InspectTaskTest extends AppTest {
         return Robolectric.buildActivity(ScanBarActivity.class, scan).setup().get();
     }
 
+
+    @Test
+    public void moduleFormNeedsItsDescription() throws Exception {
+        InspectTaskActivity tasks = openTasks();
+        ScanBarActivity scanner = scanner(tasks);
+        scan(scanner, "QR7004");
+        com.telbelix.business.patrol.ui.activity.CombinerBoxActivity form =
+                follow(scanner, com.telbelix.business.patrol.ui.activity.CombinerBoxActivity.class);
+        form.findViewById(R.id.rightConfirm).performClick();
+        assertEquals("请输入组件描述", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) form.findViewById(R.id.text_image_outside).findViewById(R.id.et_content1)).setText("组件表面清洁，无破损");
+        form.findViewById(R.id.rightConfirm).performClick();
+        confirm(form);
+        waitUntil("the record", () -> Store.same(backend.store.find("inspectItems", "id", 6004), "state", "1"));
+        assertEquals("组件表面清洁，无破损", Store.text(backend.store.find("inspectWorks", "id", 6004).getAsJsonObject("data").get("moduleDesc")));
+    }
 }
