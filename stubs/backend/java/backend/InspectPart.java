@@ -462,6 +462,26 @@ final class InspectPart {
             return Reply.ok(true);
         });
 
+        // J36: the inspector picker, the people of the given departments.
+        backend.route("GET", "user-center/user/listByDeptId", r -> {
+            Set<String> depts = new TreeSet<>(Arrays.asList(String.valueOf(r.param("deptId")).split(",")));
+            JsonArray list = new JsonArray();
+            for (JsonObject u : store.rows("users", u -> Store.same(u, "tenantId", Store.text(r.user.get("tenantId"))))) {
+                boolean member = false;
+                for (JsonElement d : u.getAsJsonArray("deptIds")) {
+                    member |= depts.contains(d.getAsString());
+                }
+                if (member) {
+                    JsonObject person = new JsonObject();
+                    person.add("id", u.get("userId"));
+                    person.add("fullName", u.get("fullName"));
+                    person.add("phoneNum", u.get("phone"));
+                    list.add(person);
+                }
+            }
+            return Reply.ok(list);
+        });
+
         // Files: multipart bodies with a part named "file"; the answer is the file's address.
         backend.route("POST", "/api/oss/upload", r -> {
             List<JsonObject> files = storeFiles(r);

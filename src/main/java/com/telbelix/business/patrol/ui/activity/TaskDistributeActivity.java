@@ -331,7 +331,8 @@ public class TaskDistributeActivity extends BaseUI implements TaskDistributeAdap
             for (int i = 0; i < selectedPersion.size(); i++) {
                 stringBuilder.append(selectedPersion.get(i).getFullName() + " ");
             }
-            selectedPersion.size();
+            inspectAdapter.updatePersion(data.getIntExtra("taskposition", 0), stringBuilder.toString().trim(),
+                    selectedPersion.get(1).getId(), selectedPersion.get(0).getId());
         }
     }
 
