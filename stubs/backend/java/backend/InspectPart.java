@@ -504,8 +504,10 @@ final class InspectPart {
 
     /** Devices of a task not yet in any sub-task (of one type when given). */
     private List<JsonObject> unallocated(String taskId, String deviceTypeCode) {
+        // 999 is the app's "every type".
+        boolean anyType = deviceTypeCode == null || deviceTypeCode.isEmpty() || "999".equals(deviceTypeCode);
         return store.rows("inspectItems", i -> Store.same(i, "taskId", taskId) && i.get("subTaskId").getAsInt() == 0
-                && (deviceTypeCode == null || deviceTypeCode.isEmpty() || Store.same(i, "deviceTypeCode", deviceTypeCode)));
+                && (anyType || Store.same(i, "deviceTypeCode", deviceTypeCode)));
     }
 
     private JsonObject newSubTask(JsonObject task, String insUserId, String coopUserId) {
