@@ -75,6 +75,12 @@ public class InspectTaskTest extends AppTest {
         return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
+    /** Waits until the stand-in holds that many files and the screen has its answer (the upload dialog is gone). */
+    static void uploaded(int files) {
+        waitUntil("the photo upload", () -> backend.store.table("inspectFiles").size() == files
+                && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Answers the camera the screen opened with a small photo. */
     static void takePhoto(Activity activity) {
         idleFor(100);
@@ -156,8 +162,7 @@ public class InspectTaskTest extends AppTest {
             photos.layout(0, 0, 1080, 1000);
             photos.getChildAt(i).findViewById(R.id.fiv).performClick();
             takePhoto(prepare);
-            int uploaded = i + 1;
-            waitUntil("the photo upload", () -> backend.store.table("inspectFiles").size() == uploaded);
+            uploaded(i + 1);
         }
         prepare.findViewById(R.id.btn_ok).performClick();
         waitUntil("the preparation", () -> backend.store.table("inspectPrepares").size() == 1);
@@ -172,7 +177,7 @@ public class InspectTaskTest extends AppTest {
         scan(scanner, "QR7001");
         InverterActivity form = follow(scanner, InverterActivity.class);
         fillInverterForm(form);
-        waitUntil("the photo upload", () -> backend.store.table("inspectFiles").size() == 3);
+        uploaded(3);
         form.findViewById(R.id.tv_complete).performClick();
         confirm(form);
         waitUntil("the inverter record", () -> Store.same(backend.store.find("inspectItems", "id", 6001), "state", "1"));
