@@ -1,0 +1,286 @@
+package com.telbelix.business.patrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScan;
+import com.quaronex.inspect.AppTest;
+import com.quaronex.inspect.R;
+import com.telbelix.business.global.ui.activity.ScanBarActivity;
+import com.telbelix.business.patrol.ui.activity.InspectTaskActivity;
+import com.telbelix.business.patrol.ui.activity.InverterActivity;
+import com.telbelix.business.patrol.ui.activity.PrepareInspectActivity;
+import com.telbelix.business.patrol.ui.activity.StartInspectActivity;
+import com.telbelix.framework.dao.ManagerModelFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import backend.Store;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class InspectTaskTest extends AppTest {
+
+    /** ButterKnife ignores clicks until a post re-enables them; a test that ends between the two would block the next. */
+    @org.junit.Before
+    public void clicksEnabled() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /** Home's to-do "inspect" for a user whose role is not OPERATE_ADMIN (MainMvpActivity is mended elsewhere). */
+    static InspectTaskActivity openTasks() {
+        loginAsSeedUser();
+        InspectTaskActivity tasks = Robolectric.buildActivity(InspectTaskActivity.class).setup().get();
+        RecyclerView list = tasks.findViewById(R.id.recyclerview);
+        waitUntil("the tasks", () -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return tasks;
+    }
+
+    /** The screen the given one starts next (waiting for the server's answer that starts it), built and shown. */
+    static <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent[] next = new Intent[1];
+        waitUntil("a screen started from " + from.getClass().getSimpleName(), () -> {
+            next[0] = shadowOf(from).getNextStartedActivity();
+            while (next[0] != null && next[0].getComponent() == null) { // the camera or picker it opened before
+                next[0] = shadowOf(from).getNextStartedActivity();
+            }
+            return next[0] != null;
+        });
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(type, next[0]).setup().get();
+    }
+
+    /** Waits until the stand-in holds that many files and the screen has its answer (the upload dialog is gone). */
+    static void uploaded(int files) {
+        waitUntil("the photo upload", () -> backend.store.table("inspectFiles").size() == files
+                && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Answers the camera the screen opened with a small photo. */
+    static void takePhoto(Activity activity) {
+        idleFor(100);
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("the camera was opened", camera);
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))));
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
+        idleFor(100);
+    }
+
+    /** Answers the scan screen's photo picker with a picture of the device's code label. */
+    static void scan(Activity scanner, String qrCode) throws Exception {
+        ((android.view.ViewGroup) scanner.findViewById(R.id.hwScanLayout)).getChildAt(0).performClick();
+        idleFor(100);
+        ShadowActivity.IntentForResult pick = shadowOf(scanner).getNextStartedActivityForResult();
+        Uri photo = Uri.parse("content://media/external/images/media/77");
+        byte[] label = png(ScanUtil.buildBitmap("https://qr.example/d?qu=" + qrCode, HmsScan.QRCODE_SCAN_TYPE, 300, 300, null));
+        shadowOf(scanner.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(label));
+        shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(photo));
+    }
+
+    static byte[] png(Bitmap bitmap) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        return out.toByteArray();
+    }
+
+    /** The readings of an inverter form, with the photo of the DC voltage the form asks for. */
+    static void fillInverterForm(InverterActivity form) {
+        int[] fields = {R.id.inspect_direct_v, R.id.inspect_direct_a, R.id.inspect_exchage, R.id.inspect_power};
+        String[] values = {"620.5", "310.2", "315", "190.1"};
+        for (int i = 0; i < fields.length; i++) {
+            ((com.quaronex.common.widget.CustomHorizontalLayout) form.findViewById(fields[i])).setEdContent(values[i]);
+        }
+        form.findViewById(R.id.inspect_direct_v).findViewById(R.id.iv_image).performClick();
+        takePhoto(form);
+    }
+
+    /** Presses the confirming button of the dialog the screen shows. */
+    static void confirm(androidx.fragment.app.FragmentActivity screen) {
+        idleFor(100);
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) {
+                f.getView().findViewById(R.id.btnAntsDialogRight).performClick();
+            }
+        }
+        idleFor(100);
+    }
+
+    /** The phone's network on or off, as the app's own check (AppUtils.isNetAvailable) sees it. */
+    static void network(boolean on) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                on ? android.net.NetworkInfo.DetailedState.CONNECTED : android.net.NetworkInfo.DetailedState.DISCONNECTED,
+                android.net.ConnectivityManager.TYPE_WIFI, 0, true, on));
+    }
+
+    @Test
+    public void myTasksAreListedAndCachedForOfflineUse() {
+        InspectTaskActivity tasks = openTasks();
+        RecyclerView list = tasks.findViewById(R.id.recyclerview);
+        assertEquals("XJ-DT-202612-01", ((TextView) list.getChildAt(0).findViewById(R.id.tv_station)).getText().toString());
+        ManagerModelFactory db = ManagerModelFactory.getInstance();
+        waitUntil("the offline copy", () -> db.getInspectItemListBeanManager().queryAll().size() == 5);
+        assertEquals(2, db.getDcsCurrentInspectModelManager().queryAll().size());
+    }
+
+    @Test
+    public void prepareStartAndScanADevice() throws Exception {
+        InspectTaskActivity tasks = openTasks();
+        RecyclerView list = tasks.findViewById(R.id.recyclerview);
+        list.getChildAt(0).findViewById(R.id.ll_action).performClick();
+        PrepareInspectActivity prepare = follow(tasks, PrepareInspectActivity.class);
+        RecyclerView photos = prepare.findViewById(R.id.recycler);
+        for (int i = 0; i < 2; i++) {
+            photos.measure(0, 0);
+            photos.layout(0, 0, 1080, 1000);
+            photos.getChildAt(i).findViewById(R.id.fiv).performClick();
+            takePhoto(prepare);
+            uploaded(i + 1);
+        }
+        prepare.findViewById(R.id.btn_ok).performClick();
+        waitUntil("the preparation", () -> backend.store.table("inspectPrepares").size() == 1);
+        JsonObject prepared = backend.store.table("inspectPrepares").get(0).getAsJsonObject();
+        assertEquals("5001", Store.text(prepared.get("subTaskId")));
+        assertEquals("EXECUTING", Store.text(backend.store.find("inspectSubTasks", "subTaskId", 5001).get("taskStatus")));
+        assertEquals(2, backend.store.table("inspectFiles").size());
+
+        StartInspectActivity start = follow(prepare, StartInspectActivity.class);
+        start.findViewById(R.id.start_inspect).performClick();
+        ScanBarActivity scanner = follow(start, ScanBarActivity.class);
+        scan(scanner, "QR7001");
+        InverterActivity form = follow(scanner, InverterActivity.class);
+        fillInverterForm(form);
+        uploaded(3);
+        form.findViewById(R.id.tv_complete).performClick();
+        confirm(form);
+        waitUntil("the inverter record", () -> Store.same(backend.store.find("inspectItems", "id", 6001), "state", "1"));
+        JsonObject record = backend.store.find("inspectWorks", "id", 6001);
+        assertEquals(620.5, record.getAsJsonObject("data").get("dcV").getAsDouble(), 0.01);
+        assertEquals(true, form.isFinishing());
+    }
+
+    @Test
+    public void offlineInspectionIsSavedAndUploadedLater() throws Exception {
+        InspectTaskActivity tasks = openTasks();
+        ManagerModelFactory db = ManagerModelFactory.getInstance();
+        waitUntil("the offline copy", () -> db.getInspectItemListBeanManager().queryAll().size() == 5);
+        network(false);
+        ((RecyclerView) tasks.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.ll_action).performClick();
+        PrepareInspectActivity prepare = follow(tasks, PrepareInspectActivity.class);
+        RecyclerView photos = prepare.findViewById(R.id.recycler);
+        for (int i = 0; i < 2; i++) {
+            photos.measure(0, 0);
+            photos.layout(0, 0, 1080, 1000);
+            photos.getChildAt(i).findViewById(R.id.fiv).performClick();
+            takePhoto(prepare);
+        }
+        prepare.findViewById(R.id.btn_ok).performClick();
+        assertEquals(1, db.getPrepareInspectManager().queryAll().size());
+        StartInspectActivity start = follow(prepare, StartInspectActivity.class);
+        start.findViewById(R.id.start_inspect).performClick();
+        ScanBarActivity scanner = follow(start, ScanBarActivity.class);
+        scan(scanner, "QR7001");
+        idleFor(100);
+        InverterActivity form = follow(scanner, InverterActivity.class);
+        fillInverterForm(form);
+        form.findViewById(R.id.tv_complete).performClick();
+        confirm(form);
+        assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, db.getSubmitNbRequestModelManager().queryAll().size());
+        assertEquals(0, backend.store.table("inspectPrepares").size());
+
+        network(true);
+        InspectTaskActivity again = Robolectric.buildActivity(InspectTaskActivity.class).setup().get();
+        TextView pending = again.findViewById(R.id.tv_upload_num);
+        waitUntil("the pending count", () -> pending.isShown() && pending.getText().toString().contains("1"));
+        again.findViewById(R.id.tv_upload).performClick();
+        com.telbelix.business.patrol.ui.activity.UploadInspectDataActivity upload =
+                follow(again, com.telbelix.business.patrol.ui.activity.UploadInspectDataActivity.class);
+        RecyclerView rows = upload.findViewById(R.id.recyclerview);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 3000);
+        upload.findViewById(R.id.btn_upload_all).performClick();
+        waitUntil("the upload", () -> Store.same(backend.store.find("inspectItems", "id", 6001), "state", "1"));
+        assertEquals(1, backend.store.table("inspectPrepares").size());
+        waitUntil("the local rows to go", () -> db.getSubmitNbRequestModelManager().queryAll().isEmpty());
+    }
+
+    @Test
+    public void historyOfMyInspections() {
+        InspectTaskActivity tasks = openTasks();
+        tasks.findViewById(R.id.rightIcon).performClick();
+        com.telbelix.business.patrol.ui.activity.HistoryInspectActivity history =
+                follow(tasks, com.telbelix.business.patrol.ui.activity.HistoryInspectActivity.class);
+        RecyclerView list = history.findViewById(R.id.recyclerview);
+        waitUntil("the records", () -> list.getAdapter().getItemCount() == 2); // the month's counts, then one record
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 3000);
+        assertEquals("2#集中式逆变器", ((TextView) list.getChildAt(1).findViewById(R.id.tv_device_name)).getText().toString());
+    }
+
+    @Test
+    public void preparingNeedsBothPhotosAndTheScanOnlyTakesTheTasksDevices() throws Exception {
+        InspectTaskActivity tasks = openTasks();
+        ((RecyclerView) tasks.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.ll_action).performClick();
+        PrepareInspectActivity prepare = follow(tasks, PrepareInspectActivity.class);
+        prepare.findViewById(R.id.btn_ok).performClick();
+        assertEquals(prepare.getString(R.string.please_camera_persion), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.store.table("inspectPrepares").size());
+
+        ScanBarActivity scanner = scanner(tasks);
+        scan(scanner, "QR7005"); // a device of another inspector's sub-task
+        waitUntil("the refusal", () -> "该二维码不属于本次巡检任务".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, backend.store.table("inspectScans").size());
+    }
+
+    /** Stands where StartInspectActivity's "start" leads for sub-task 5001, prepared as prepareId 1. */
+    static ScanBarActivity scanner(Activity from) {
+        Intent scan = new Intent(from, ScanBarActivity.class).putExtra("subTaskId", 5001).putExtra("prepareId", 1)
+                .putExtra("pre_net_state", true).putExtra("deptId", "3001");
+        return Robolectric.buildActivity(ScanBarActivity.class, scan).setup().get();
+    }
+
+
+    @Test
+    public void moduleFormNeedsItsDescription() throws Exception {
+        InspectTaskActivity tasks = openTasks();
+        ScanBarActivity scanner = scanner(tasks);
+        scan(scanner, "QR7004");
+        com.telbelix.business.patrol.ui.activity.CombinerBoxActivity form =
+                follow(scanner, com.telbelix.business.patrol.ui.activity.CombinerBoxActivity.class);
+        form.findViewById(R.id.rightConfirm).performClick();
+        assertEquals("请输入组件描述", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) form.findViewById(R.id.text_image_outside).findViewById(R.id.et_content1)).setText("组件表面清洁，无破损");
+        form.findViewById(R.id.rightConfirm).performClick();
+        confirm(form);
+        waitUntil("the record", () -> Store.same(backend.store.find("inspectItems", "id", 6004), "state", "1"));
+        assertEquals("组件表面清洁，无破损", Store.text(backend.store.find("inspectWorks", "id", 6004).getAsJsonObject("data").get("moduleDesc")));
+    }
+}
