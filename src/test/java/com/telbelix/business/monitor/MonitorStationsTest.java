@@ -1,0 +1,50 @@
+package com.telbelix.business.monitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaronex.inspect.AppTest;
+import com.quaronex.inspect.R;
+import com.telbelix.business.monitor.ui.fragment.MonitoringMvpFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MonitorStationsTest extends AppTest {
+
+    /** The Monitoring tab (MainMvpActivity itself cannot be built yet: its home tab's layout does not inflate). */
+    static View monitorTab() {
+        loginAsSeedUser();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        MonitoringMvpFragment fragment = new MonitoringMvpFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.setUserVisibleHint(true);
+        return fragment.getView();
+    }
+
+    static int rows(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        return list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void stationListWithCountsAndFilters() {
+        View tab = monitorTab();
+        RecyclerView list = tab.findViewById(R.id.rv_list);
+        TextView all = tab.findViewById(R.id.tv_tab_1);
+        waitUntil("the station list", () -> list.getAdapter().getItemCount() == 4 && all.getText().toString().equals("全部 4"));
+        assertEquals("正常 2", ((TextView) tab.findViewById(R.id.tv_tab_2)).getText().toString());
+    }
+}
