@@ -105,6 +105,299 @@ final class MonitorPart {
             page.add("list", list);
             return Reply.ok(page);
         });
+
+        backend.route("GET", "/api/station/monitor/detail", r -> {
+            JsonObject s = store.find("stations", "stationCode", r.param("stationCode"));
+            if (s == null) {
+                return Reply.fail(500, "电站不存在");
+            }
+            String code = Store.text(s.get("stationCode"));
+            LocalDate today = LocalDate.now();
+            double capacity = capacity(code);
+            double day = energy(code, today, today);
+            double month = energy(code, today.withDayOfMonth(1), today);
+            double year = energy(code, today.withDayOfYear(1), today);
+            double plan = s.get("planDaily").getAsDouble();
+            JsonObject bean = new JsonObject();
+            bean.add("stationId", s.get("id"));
+            bean.add("stationCode", s.get("stationCode"));
+            bean.add("stationName", s.get("stationName"));
+            bean.add("ongridTime", s.get("ongridTime"));
+            bean.addProperty("stationStatus", stationStatus(s));
+            bean.add("realTimePower", showBean("realTimePower", "实时功率", fmt(realTimePower(code)), "kW"));
+            bean.add("stationCapacity", showBean("stationCapacity", "装机容量", fmt(capacity), "kW"));
+            bean.addProperty("instantaneousRadiation", radiation(code));
+            bean.addProperty("slantInstantaneousRadiation", reading(code, 203, "slantRadiation"));
+            bean.addProperty("dailyEquivalentHours", capacity > 0 ? fmt2(day / capacity) : null);
+            bean.addProperty("dailyPower", fmt(day / 10000));
+            bean.addProperty("monthPower", fmt(month / 10000));
+            bean.addProperty("yearPower", fmt(year / 10000));
+            bean.addProperty("totalPower", fmt(energy(code, LocalDate.of(2000, 1, 1), today) / 10000));
+            bean.addProperty("monthCompleteRate", fmt2(month * 100 / (plan * today.lengthOfMonth())));
+            bean.addProperty("yearCompleteRate", fmt2(year * 100 / (plan * today.lengthOfYear())));
+            bean.add("longitude", s.get("longitude"));
+            bean.add("latitude", s.get("latitude"));
+            return Reply.ok(bean);
+        });
+
+        // timeType 1: one day's power and radiation curves; 2: the generation of each day between the dates.
+        backend.route("POST", "/api/station/monitor/capability", r -> {
+            JsonObject q = r.json();
+            String code = Store.text(q.get("stationCode"));
+            if (store.find("stations", "stationCode", code) == null) {
+                return Reply.fail(500, "电站不存在");
+            }
+            LocalDate start = LocalDate.parse(Store.text(q.get("startDate")));
+            LocalDate end = LocalDate.parse(Store.text(q.get("endDate")));
+            JsonObject bean = new JsonObject();
+            bean.addProperty("stationCapacityUnit", "万kWh");
+            JsonArray summary = new JsonArray();
+            if (intOf(q, "timeType", 1) == 1) {
+                double[] power = curve(code, false, start);
+                double[] radiation = curve(code, true, start);
+                JsonArray powerList = new JsonArray();
+                JsonArray radiationList = new JsonArray();
+                for (int h = 0; h < 24; h++) {
+                    String ts = String.valueOf(start.atTime(h, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+                    powerList.add(pair(ts, fmt(power[h])));
+                    radiationList.add(pair(ts, fmt(radiation[h])));
+                }
+                bean.add("powerList", powerList);
+                bean.add("radiationList", radiationList);
+            } else {
+                double capacity = capacity(code);
+                for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
+                    double e = energy(code, d, d);
+                    JsonObject day = new JsonObject();
+                    day.addProperty("date", d.toString());
+                    day.addProperty("totalPower", fmt(e / 10000));
+                    day.addProperty("equivalentHours", capacity > 0 ? fmt2(e / capacity) : null);
+                    summary.add(day);
+                }
+            }
+            bean.add("summaryList", summary);
+            return Reply.ok(bean);
+        });
+
+        // timeType 2: generation per month between yyyy-MM dates; 4: per year between yyyy dates; plan from the daily plan.
+        backend.route("POST", "/api/station/monitor/powerGeneration", r -> {
+            JsonObject q = r.json();
+            JsonObject s = store.find("stations", "stationCode", Store.text(q.get("stationCode")));
+            if (s == null) {
+                return Reply.fail(500, "电站不存在");
+            }
+            String code = Store.text(s.get("stationCode"));
+            double plan = s.get("planDaily").getAsDouble();
+            boolean years = intOf(q, "timeType", 2) == 4;
+            String startText = Store.text(q.get("startDate"));
+            String endText = Store.text(q.get("endDate"));
+            YearMonth from = years ? YearMonth.of(Integer.parseInt(startText.substring(0, 4)), 1) : YearMonth.parse(startText.substring(0, 7));
+            YearMonth to = years ? YearMonth.of(Integer.parseInt(endText.substring(0, 4)), 12) : YearMonth.parse(endText.substring(0, 7));
+            JsonArray list = new JsonArray();
+            for (YearMonth m = from; !m.isAfter(to); m = m.plusMonths(years ? 12 : 1)) {
+                LocalDate first = m.atDay(1);
+                LocalDate last = years ? first.withDayOfYear(first.lengthOfYear()) : m.atEndOfMonth();
+                double real = energy(code, first, last);
+                double planned = plan * (years ? first.lengthOfYear() : m.lengthOfMonth());
+                JsonObject bean = new JsonObject();
+                bean.addProperty("date", years ? String.valueOf(m.getYear()) : m.toString());
+                bean.addProperty("powerPlan", fmt(planned / 10000));
+                bean.addProperty("powerReal", fmt(real / 10000));
+                bean.addProperty("unit", "万kWh");
+                bean.addProperty(years ? "yearCompletionRate" : "monthCompletionRate", fmt(real / planned));
+                list.add(bean);
+            }
+            return Reply.ok(list);
+        });
+
+        // One device's generation per day, month or year (the dates' form tells which).
+        backend.route("POST", "/api/device/history/inverter/yield", r -> {
+            JsonObject q = r.json();
+            JsonObject device = store.find("devices", "id", Store.text(q.get("deviceId")));
+            if (device == null) {
+                return Reply.fail(500, "设备不存在");
+            }
+            String startText = Store.text(q.get("startDate"));
+            String endText = Store.text(q.get("endDate"));
+            int len = startText.length();
+            LocalDate start = len == 4 ? LocalDate.of(Integer.parseInt(startText), 1, 1) : len == 7 ? YearMonth.parse(startText).atDay(1) : LocalDate.parse(startText);
+            LocalDate end = len == 4 ? LocalDate.of(Integer.parseInt(endText), 12, 31) : len == 7 ? YearMonth.parse(endText).atEndOfMonth() : LocalDate.parse(endText);
+            Map<String, Double> sums = new LinkedHashMap<>();
+            for (LocalDate d = start; !d.isAfter(end); d = d.plusDays(1)) {
+                sums.merge(d.toString().substring(0, len), sum(history(device, "activePower", d)), Double::sum);
+            }
+            JsonArray list = new JsonArray();
+            sums.forEach((key, value) -> list.add(keyValue(key, fmt(value))));
+            return Reply.ok(list);
+        });
+
+        backend.route("GET", "api/station/statistic", r -> {
+            String code = r.param("stationCode");
+            if (store.find("stations", "stationCode", code) == null) {
+                return Reply.fail(500, "电站不存在");
+            }
+            JsonObject bean = new JsonObject();
+            List<JsonObject> orders = store.rows("orders", o -> Store.same(o, "stationCode", code));
+            bean.addProperty("workOrderTotalCount", String.valueOf(orders.size()));
+            bean.add("workOrderList", byLevel(orders, "defectLevel", new String[]{"", "I类缺陷", "II类缺陷", "III类缺陷"}));
+            List<JsonObject> alarms = store.rows("alarms", a -> Store.same(a, "stationCode", code));
+            bean.addProperty("alertTotalCount", String.valueOf(alarms.size()));
+            bean.add("alertList", byLevel(alarms, "alarmLevel", new String[]{"", "一级", "二级", "三级"}));
+            List<JsonObject> warns = store.rows("warns", a -> Store.same(a, "stationCode", code));
+            bean.addProperty("warningTotalCount", String.valueOf(warns.size()));
+            bean.add("warningList", byLevel(warns, "warnLevel", new String[]{"", "一级", "二级", "三级"}));
+            long inverters = devices(code).stream().filter(MonitorPart::inverter).count();
+            long branches = devices(code).stream().filter(d -> d.get("deviceTypeCode").getAsInt() == 202).count();
+            int low = count(code, true, 4);
+            int abnormal = count(code, false, 3);
+            bean.addProperty("inverterTotalCount", String.valueOf(inverters));
+            bean.addProperty("lowEfficiencyInverterCount", String.valueOf(low));
+            bean.addProperty("inverterPercent", inverters == 0 ? "0" : fmt2(low * 100.0 / inverters));
+            bean.addProperty("branchTotalCount", String.valueOf(branches));
+            bean.addProperty("abnormalBranchCount", String.valueOf(abnormal));
+            bean.addProperty("branchPercent", branches == 0 ? "0" : fmt2(abnormal * 100.0 / branches));
+            return Reply.ok(bean);
+        });
+
+        // A device's power curve of one day beside the station's radiation (inverter or box transformer).
+        Backend.Handler amplitude = r -> {
+            JsonObject q = r.json();
+            JsonObject device = store.find("devices", "id", Store.text(q.get("deviceSn")));
+            if (device == null) {
+                return Reply.fail(500, "设备不存在");
+            }
+            LocalDate date = LocalDate.parse(Store.text(q.get("startDate")));
+            double[] power = history(device, "activePower", date);
+            double[] radiation = curve(Store.text(device.get("stationCode")), true, date);
+            JsonArray powerList = new JsonArray();
+            JsonArray radiationList = new JsonArray();
+            for (int h = 0; h < 24; h++) {
+                String ts = String.format("%02d:00", h);
+                powerList.add(keyValue(ts, fmt(power[h])));
+                radiationList.add(keyValue(ts, fmt(radiation[h])));
+            }
+            JsonObject bean = new JsonObject();
+            bean.addProperty("powerUnit", "kW");
+            bean.addProperty("radiationUnit", "W/m²");
+            bean.add("powerList", powerList);
+            bean.add("radiationList", radiationList);
+            return Reply.ok(bean);
+        };
+        backend.route("POST", "api/device/monitor/inverter/capability", amplitude);
+        backend.route("POST", "api/device/monitor/boxChange/capability", amplitude);
+    }
+
+    private JsonArray byLevel(List<JsonObject> rows, String field, String[] names) {
+        Map<Integer, Integer> counts = new LinkedHashMap<>();
+        for (JsonObject row : rows) {
+            if (row.has(field) && !row.get(field).isJsonNull()) {
+                counts.merge(row.get(field).getAsInt(), 1, Integer::sum);
+            }
+        }
+        JsonArray list = new JsonArray();
+        counts.forEach((level, n) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("level", level);
+            o.addProperty("name", level > 0 && level < names.length ? names[level] : String.valueOf(level));
+            o.addProperty("num", String.valueOf(n));
+            list.add(o);
+        });
+        return list;
+    }
+
+    /** The hourly values of a device's reading (by field name) on a day; zeros where nothing was recorded. */
+    private double[] history(JsonObject device, String field, LocalDate day) {
+        double[] values = new double[24];
+        long daysAgo = ChronoUnit.DAYS.between(day, LocalDate.now());
+        String point = pointCode(device, field);
+        for (JsonObject h : store.rows("pointHistory", h -> Store.same(h, "deviceId", Store.text(device.get("id")))
+                && Store.same(h, "point", point) && h.get("daysAgo").getAsLong() == daysAgo)) {
+            JsonArray v = h.getAsJsonArray("values");
+            for (int i = 0; i < 24 && i < v.size(); i++) {
+                values[i] = v.get(i).getAsDouble();
+            }
+        }
+        return values;
+    }
+
+    /** A station's hourly power (sum of its inverters) or radiation (its weather station) on a day. */
+    private double[] curve(String stationCode, boolean radiation, LocalDate day) {
+        double[] values = new double[24];
+        for (JsonObject d : devices(stationCode)) {
+            if (radiation ? d.get("deviceTypeCode").getAsInt() == 203 : inverter(d)) {
+                double[] h = history(d, radiation ? "radiation" : "activePower", day);
+                for (int i = 0; i < 24; i++) {
+                    values[i] += h[i];
+                }
+                if (radiation) {
+                    break;
+                }
+            }
+        }
+        return values;
+    }
+
+    private static double sum(double[] values) {
+        double s = 0;
+        for (double v : values) {
+            s += v;
+        }
+        return s;
+    }
+
+    /** kWh generated by a station's inverters from one day to another (hourly mean power in kW). */
+    private double energy(String stationCode, LocalDate from, LocalDate to) {
+        long first = Math.max(0, ChronoUnit.DAYS.between(to, LocalDate.now()));
+        long last = ChronoUnit.DAYS.between(from, LocalDate.now());
+        double e = 0;
+        for (JsonObject d : devices(stationCode)) {
+            String point = inverter(d) ? pointCode(d, "activePower") : null;
+            for (JsonObject h : store.rows("pointHistory", h -> point != null && Store.same(h, "deviceId", Store.text(d.get("id")))
+                    && Store.same(h, "point", point) && h.get("daysAgo").getAsLong() >= first && h.get("daysAgo").getAsLong() <= last)) {
+                for (JsonElement v : h.getAsJsonArray("values")) {
+                    e += v.getAsDouble();
+                }
+            }
+        }
+        return e;
+    }
+
+    /** Installed capacity in kW: the sum of the station's inverters. */
+    private double capacity(String stationCode) {
+        double c = 0;
+        for (JsonObject d : devices(stationCode)) {
+            if (inverter(d)) {
+                c += Double.parseDouble(Store.text(d.get("deviceCapacity")));
+            }
+        }
+        return c;
+    }
+
+    private String reading(String stationCode, int type, String field) {
+        for (JsonObject d : devices(stationCode)) {
+            if (d.get("deviceTypeCode").getAsInt() == type) {
+                return point(d, field);
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray pair(String a, String b) {
+        JsonArray p = new JsonArray();
+        p.add(a);
+        p.add(b);
+        return p;
+    }
+
+    static JsonObject keyValue(String key, String value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("key", key);
+        o.addProperty("value", value);
+        return o;
+    }
+
+    static String fmt2(double value) {
+        return java.math.BigDecimal.valueOf(value).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     /** Each dept with the given ids and every dept below them. */
@@ -159,10 +452,19 @@ final class MonitorPart {
                 && d.get("status").getAsInt() == status).count();
     }
 
-    private static String point(JsonObject device, String name) {
+    /** The device's reading with this field name (activePower, radiation...): its latest value, or its point code. */
+    private static String point(JsonObject device, String field) {
+        return pointPart(device, field, "value");
+    }
+
+    private static String pointCode(JsonObject device, String field) {
+        return pointPart(device, field, "name");
+    }
+
+    private static String pointPart(JsonObject device, String field, String part) {
         for (JsonElement p : device.getAsJsonArray("points")) {
-            if (Store.same(p.getAsJsonObject(), "name", name)) {
-                return Store.text(p.getAsJsonObject().get("value"));
+            if (Store.same(p.getAsJsonObject(), "field", field)) {
+                return Store.text(p.getAsJsonObject().get(part));
             }
         }
         return null;
@@ -179,12 +481,7 @@ final class MonitorPart {
     }
 
     private String radiation(String stationCode) {
-        for (JsonObject d : devices(stationCode)) {
-            if (d.get("deviceTypeCode").getAsInt() == 203) {
-                return point(d, "radiation");
-            }
-        }
-        return null;
+        return reading(stationCode, 203, "radiation");
     }
 
     static JsonObject showBean(String name, String showName, String value, String unit) {

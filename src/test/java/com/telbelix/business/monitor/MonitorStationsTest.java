@@ -12,12 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
+import com.telbelix.business.monitor.ui.activity.MonitorDetailMainActivity;
 import com.telbelix.business.monitor.ui.fragment.MonitoringMvpFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonitorStationsTest extends AppTest {
@@ -46,5 +48,17 @@ public class MonitorStationsTest extends AppTest {
         TextView all = tab.findViewById(R.id.tv_tab_1);
         waitUntil("the station list", () -> list.getAdapter().getItemCount() == 4 && all.getText().toString().equals("全部 4"));
         assertEquals("正常 2", ((TextView) tab.findViewById(R.id.tv_tab_2)).getText().toString());
+        assertEquals("告警 1", ((TextView) tab.findViewById(R.id.tv_tab_3)).getText().toString());
+
+        tab.findViewById(R.id.tv_tab_3).performClick();
+        waitUntil("the stations with alarms", () -> list.getAdapter().getItemCount() == 1);
+        rows(list);
+        View row = list.getChildAt(0);
+        assertEquals("大同一期光伏电站", ((TextView) row.findViewById(com.fenmedor.http.R.id.tv_title)).getText().toString());
+        assertEquals("550", ((TextView) row.findViewById(R.id.tv_mw)).getText().toString());
+        row.performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MonitorDetailMainActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("DT001", detail.getStringExtra("code"));
     }
 }
