@@ -6,16 +6,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
+import com.telbelix.business.monitor.ui.activity.FlipPowerChartLandActivity;
 import com.telbelix.business.monitor.ui.activity.MonitorDetailMainActivity;
+import com.telbelix.business.monitor.ui.fragment.MonitorbarchartFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonitorStationDetailTest extends AppTest {
@@ -41,5 +54,39 @@ public class MonitorStationDetailTest extends AppTest {
         LineChart curve = station.findViewById(R.id.line_chart);
         waitUntil("today's power curve", () -> curve.getData() != null);
         assertEquals(980f, curve.getData().getDataSetByIndex(1).getEntryForIndex(12).getY(), 0.01f);
+
+        // Generation bars: the last day of the day chart is today; the month chart has one bar pair a month this year.
+        Fragment overview = station.getSupportFragmentManager().findFragmentByTag("monitor_detail_tab_0");
+        List<Fragment> bars = new ArrayList<>();
+        for (Fragment f : overview.getChildFragmentManager().getFragments()) {
+            if (f instanceof MonitorbarchartFragment) {
+                bars.add(f);
+            }
+        }
+        CombinedChart days = bars.get(0).getView().findViewById(R.id.v_combined);
+        waitUntil("the day bars", () -> days.getData() != null);
+        BarDataSet daily = (BarDataSet) days.getData().getBarData().getDataSetByIndex(0);
+        assertEquals(0.7444f, daily.getEntryForIndex(daily.getEntryCount() - 1).getY(), 0.0001f);
+        station.findViewById(R.id.tv_month).performClick();
+        CombinedChart months = bars.get(1).getView().findViewById(R.id.v_combined);
+        waitUntil("the month bars", () -> months.getData() != null);
+        BarDataSet plans = (BarDataSet) months.getData().getBarData().getDataSetByIndex(0);
+        LocalDate today = LocalDate.now();
+        assertEquals(today.getMonthValue(), plans.getEntryCount());
+        assertEquals(0.8f * today.lengthOfMonth(), plans.getEntryForIndex(plans.getEntryCount() - 1).getY(), 0.001f);
+
+        // Pie charts: the station's work orders in the store.
+        int orders = backend.store.rows("orders", o -> "DT001".equals(Store.text(o.get("stationCode")))).size();
+        ViewPager pies = station.findViewById(R.id.view_pager_one);
+        waitUntil("the work order pie", () -> String.valueOf(orders).equals(
+                ((TextView) pies.getChildAt(0).findViewById(R.id.tv_number)).getText().toString()));
+
+        // Landscape chart of today's curve.
+        station.findViewById(R.id.iv_turn).performClick();
+        Intent land = shadowOf(station).getNextStartedActivity();
+        FlipPowerChartLandActivity flip = Robolectric.buildActivity(FlipPowerChartLandActivity.class, land).setup().get();
+        LineChart landCurve = flip.findViewById(R.id.line_chart);
+        waitUntil("the landscape curve", () -> landCurve.getData() != null);
+        assertEquals(980f, landCurve.getData().getDataSetByIndex(1).getEntryForIndex(12).getY(), 0.01f);
     }
 }
