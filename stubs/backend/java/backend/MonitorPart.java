@@ -285,6 +285,40 @@ final class MonitorPart {
         };
         backend.route("POST", "api/device/monitor/inverter/capability", amplitude);
         backend.route("POST", "api/device/monitor/boxChange/capability", amplitude);
+
+        backend.route("GET", "/api/station/detail", r -> {
+            JsonObject s = store.find("stations", "stationCode", r.param("stationCode"));
+            if (s == null) {
+                return Reply.fail(500, "电站不存在");
+            }
+            JsonObject bean = s.deepCopy();
+            JsonObject dept = store.find("depts", "id", Store.text(s.get("deptId")));
+            bean.add("department", dept == null ? null : dept.get("deptName"));
+            bean.addProperty("actualCapacity", fmt(capacity(Store.text(s.get("stationCode"))) / 1000));
+            bean.add("fullOngridTime", s.get("ongridTime"));
+            return Reply.ok(bean);
+        });
+
+        // The station's place and the last attendance position of each person at it.
+        backend.route("GET", "api/track/attendance/location", r -> {
+            String code = r.param("stationCode");
+            JsonObject s = store.find("stations", "stationCode", code);
+            if (s == null) {
+                return Reply.fail(500, "电站不存在");
+            }
+            JsonObject bean = new JsonObject();
+            bean.add("latitude", s.get("latitude"));
+            bean.add("longitude", s.get("longitude"));
+            JsonArray people = new JsonArray();
+            for (JsonObject a : store.rows("attendance", a -> Store.same(a, "stationCode", code))) {
+                JsonObject p = a.deepCopy();
+                String name = Store.text(a.get("name"));
+                p.addProperty("lastCharacter", name.substring(name.length() - 1));
+                people.add(p);
+            }
+            bean.add("userInfoList", people);
+            return Reply.ok(bean);
+        });
     }
 
     private JsonArray byLevel(List<JsonObject> rows, String field, String[] names) {

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.elvishew.xlog.LogLevel;
 import com.elvishew.xlog.XLog;
+import com.telbelix.framework.utils.TraceManager;
 import com.fentalin.appbase.common.GlobalInfo;
 import com.quaronex.common.utils.PreferencesUtil;
 import com.telbelix.framework.dao.DaoManager;
@@ -39,6 +40,7 @@ public class MyApplication extends Application {
         initSavePaths();
         DaoManager.getInstance(this);
         locationService = new LocationService(getApplicationContext());
+        TraceManager.getInstance().init(this);
     }
 
     private void initSavePaths() {

@@ -1,14 +1,20 @@
 package com.telbelix.business.monitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.BarDataSet;
@@ -88,5 +94,62 @@ public class MonitorStationDetailTest extends AppTest {
         LineChart landCurve = flip.findViewById(R.id.line_chart);
         waitUntil("the landscape curve", () -> landCurve.getData() != null);
         assertEquals(980f, landCurve.getData().getDataSetByIndex(1).getEntryForIndex(12).getY(), 0.01f);
+    }
+
+    @Test
+    public void infoAndLocationOfTheStation() throws Exception {
+        MonitorDetailMainActivity station = openStation("DT001", "大同一期光伏电站", "401");
+        station.findViewById(R.id.tv_info).performClick();
+        idleFor(10);
+        RecyclerView info = station.getSupportFragmentManager().findFragmentByTag("monitor_detail_tab_1").getView().findViewById(R.id.rv_list);
+        waitUntil("the station's information", () -> info.getAdapter() != null && info.getAdapter().getItemCount() > 0);
+        info.measure(0, 0);
+        info.layout(0, 0, 1000, 20000);
+        assertTrue(allText(info).contains("大同运维点"));
+        assertTrue(allText(info).contains("2.225 MWp"));
+
+        station.findViewById(R.id.tv_location).performClick();
+        idleFor(10);
+        View location = station.getSupportFragmentManager().findFragmentByTag("monitor_detail_tab_3").getView();
+        MapView map = findMap(location);
+        idleFor(1000);
+        location.findViewById(R.id.iv_people).performClick();
+        java.lang.reflect.Field overlays = BaiduMap.class.getDeclaredField("overlays");
+        overlays.setAccessible(true);
+        waitUntil("the staff on the map", () -> {
+            try {
+                return ((List<?>) overlays.get(map.getMap())).size() >= 3;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    static String allText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(allText(((ViewGroup) view).getChildAt(i))).append('\n');
+            }
+        }
+        return all.toString();
+    }
+
+    static MapView findMap(View view) {
+        if (view instanceof MapView) {
+            return (MapView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                MapView map = findMap(((ViewGroup) view).getChildAt(i));
+                if (map != null) {
+                    return map;
+                }
+            }
+        }
+        return null;
     }
 }
