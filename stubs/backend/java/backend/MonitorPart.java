@@ -299,6 +299,82 @@ final class MonitorPart {
             return Reply.ok(bean);
         });
 
+        // Per device type of a station: how many devices, and how many in each status.
+        backend.route("GET", "/api/station/monitor/deviceStatistics", r -> {
+            String code = r.param("stationCode");
+            Map<Integer, List<JsonObject>> byType = new java.util.TreeMap<>();
+            for (JsonObject d : devices(code)) {
+                byType.computeIfAbsent(d.get("deviceTypeCode").getAsInt(), t -> new ArrayList<>()).add(d);
+            }
+            JsonArray list = new JsonArray();
+            byType.forEach((type, devices) -> {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("deviceTypeCode", type);
+                bean.add("deviceTypeName", devices.get(0).get("deviceTypeName"));
+                bean.addProperty("deviceNum", String.valueOf(devices.size()));
+                bean.addProperty("totalNum", String.valueOf(devices.size()));
+                bean.add("statusList", statusCounts(devices));
+                list.add(bean);
+            });
+            return Reply.ok(list);
+        });
+
+        backend.route("POST", "/api/device/monitor/status", r -> {
+            JsonObject q = r.json();
+            List<JsonObject> devices = findDevices(q);
+            JsonObject bean = new JsonObject();
+            bean.addProperty("totalNum", devices.size());
+            bean.add("statusList", statusCounts(devices));
+            return Reply.ok(bean);
+        });
+
+        backend.route("POST", "/api/device/monitor/page/list", r -> {
+            JsonObject q = r.json();
+            Set<String> statuses = texts(q.getAsJsonArray("status"));
+            List<JsonObject> devices = new ArrayList<>();
+            for (JsonObject d : findDevices(q)) {
+                if (statuses.isEmpty() || statuses.contains(Store.text(d.get("status")))) {
+                    devices.add(d);
+                }
+            }
+            int size = intOf(q, "pageSize", 15);
+            JsonArray list = new JsonArray();
+            for (JsonObject d : Store.page(devices, intOf(q, "pageNum", 1), size)) {
+                JsonObject bean = deviceBean(d);
+                bean.addProperty("status", d.get("status").getAsInt());
+                bean.addProperty("statusName", STATUS_NAMES[d.get("status").getAsInt()]);
+                bean.add("ts", d.get("ts"));
+                JsonArray points = new JsonArray();
+                for (JsonElement p : d.getAsJsonArray("points")) {
+                    bean.add(Store.text(p.getAsJsonObject().get("field")), p);
+                    points.add(p);
+                }
+                bean.add("pointDataList", points);
+                list.add(bean);
+            }
+            JsonObject page = new JsonObject();
+            page.addProperty("totalCount", String.valueOf(devices.size()));
+            page.addProperty("totalPages", String.valueOf((devices.size() + size - 1) / size));
+            page.add("list", list);
+            return Reply.ok(page);
+        });
+
+        // The devices of a type at a station under their parents (box transformers, inverters...), for the tree filter.
+        backend.route("POST", "/api/device/tree", r -> {
+            JsonObject q = r.json();
+            String code = Store.text(q.get("stationCode"));
+            String type = Store.text(q.get("deviceTypeCode"));
+            Set<String> wanted = new HashSet<>();
+            for (JsonObject d : devices(code)) {
+                if (Store.same(d, "deviceTypeCode", type)) {
+                    for (JsonObject a = d; a != null; a = store.find("devices", "id", Store.text(a.get("parentId")))) {
+                        wanted.add(Store.text(a.get("id")));
+                    }
+                }
+            }
+            return Reply.ok(treeNodes(code, null, wanted));
+        });
+
         // The station's place and the last attendance position of each person at it.
         backend.route("GET", "api/track/attendance/location", r -> {
             String code = r.param("stationCode");
@@ -319,6 +395,66 @@ final class MonitorPart {
             bean.add("userInfoList", people);
             return Reply.ok(bean);
         });
+    }
+
+    /** The devices a search of the device screens names: station, type(s), words of the name, chosen ids. */
+    private List<JsonObject> findDevices(JsonObject q) {
+        String code = Store.text(q.get("stationCode"));
+        Set<String> types = q.has("deviceTypeCodes") ? texts(q.getAsJsonArray("deviceTypeCodes")) : new HashSet<>();
+        if (q.has("deviceTypeCode") && !q.get("deviceTypeCode").isJsonNull()) {
+            types.add(Store.text(q.get("deviceTypeCode")));
+        }
+        Set<String> ids = q.has("deviceIds") && !q.get("deviceIds").isJsonNull() ? texts(q.getAsJsonArray("deviceIds")) : new HashSet<>();
+        String search = Store.text(q.get("search"));
+        return store.rows("devices", d -> (code == null || Store.same(d, "stationCode", code))
+                && (types.isEmpty() || types.contains(Store.text(d.get("deviceTypeCode"))))
+                && (ids.isEmpty() || ids.contains(Store.text(d.get("id"))))
+                && (search == null || Store.text(d.get("deviceName")).contains(search)));
+    }
+
+    private static JsonArray statusCounts(List<JsonObject> devices) {
+        Map<Integer, Integer> counts = new java.util.TreeMap<>();
+        for (JsonObject d : devices) {
+            counts.merge(d.get("status").getAsInt(), 1, Integer::sum);
+        }
+        JsonArray list = new JsonArray();
+        counts.forEach((status, n) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("status", String.valueOf(status));
+            o.addProperty("name", STATUS_NAMES[status]);
+            o.addProperty("num", n);
+            list.add(o);
+        });
+        return list;
+    }
+
+    /** The plain description of a device (MonitorDeviceBean). */
+    private JsonObject deviceBean(JsonObject d) {
+        JsonObject bean = new JsonObject();
+        for (String field : new String[]{"id", "deviceName", "stationCode", "parentId", "deviceCapacity", "deviceTypeCode",
+                "deviceTypeName", "deviceModeName", "manufactorName", "shortCode", "location"}) {
+            bean.add(field, d.get(field));
+        }
+        JsonObject station = store.find("stations", "stationCode", Store.text(d.get("stationCode")));
+        bean.add("stationId", station.get("id"));
+        bean.add("stationName", station.get("stationName"));
+        JsonObject parent = store.find("devices", "id", Store.text(d.get("parentId")));
+        bean.add("parentName", parent == null ? null : parent.get("deviceName"));
+        return bean;
+    }
+
+    private JsonArray treeNodes(String stationCode, String parentId, Set<String> wanted) {
+        JsonArray nodes = new JsonArray();
+        for (JsonObject d : store.rows("devices", d -> Store.same(d, "stationCode", stationCode) && wanted.contains(Store.text(d.get("id")))
+                && (parentId == null ? d.get("parentId").isJsonNull() : Store.same(d, "parentId", parentId)))) {
+            JsonObject node = new JsonObject();
+            for (String field : new String[]{"id", "parentId", "deviceName", "deviceTypeCode", "shortCode", "location"}) {
+                node.add(field, d.get(field));
+            }
+            node.add("children", treeNodes(stationCode, Store.text(d.get("id")), wanted));
+            nodes.add(node);
+        }
+        return nodes;
     }
 
     private JsonArray byLevel(List<JsonObject> rows, String field, String[] names) {

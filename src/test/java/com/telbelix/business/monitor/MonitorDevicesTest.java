@@ -1,0 +1,60 @@
+package com.telbelix.business.monitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaronex.inspect.AppTest;
+import com.quaronex.inspect.R;
+import com.telbelix.business.monitor.ui.activity.DeviceInfoAllListActivity;
+import com.telbelix.business.monitor.ui.activity.DeviceInfoDetailActivity;
+import com.telbelix.business.monitor.ui.activity.MonitorDetailMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MonitorDevicesTest extends AppTest {
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 3000, 4000);
+        return list;
+    }
+
+    /** The central inverters of station DT001, opened from its Devices tab. */
+    static DeviceInfoAllListActivity inverterList() {
+        MonitorDetailMainActivity station = MonitorStationDetailTest.openStation("DT001", "大同一期光伏电站", "401");
+        station.findViewById(R.id.tv_device).performClick();
+        idleFor(10);
+        RecyclerView types = station.getSupportFragmentManager().findFragmentByTag("monitor_detail_tab_2").getView().findViewById(R.id.rv_list);
+        waitUntil("the device types", () -> types.getAdapter().getItemCount() == 5);
+        laidOut(types).getChildAt(0).performClick();
+        Intent list = shadowOf(station).getNextStartedActivity();
+        assertEquals(201, list.getIntExtra("device", 0));
+        return Robolectric.buildActivity(DeviceInfoAllListActivity.class, list).setup().get();
+    }
+
+    @Test
+    public void devicesByTypeAndStatus() {
+        DeviceInfoAllListActivity devices = inverterList();
+        idleFor(10);
+        View page = devices.getSupportFragmentManager().findFragmentById(R.id.fl_layout).getView();
+        RecyclerView tabs = page.findViewById(R.id.rv_list_top);
+        RecyclerView list = page.findViewById(R.id.recyclerview);
+        waitUntil("the inverters", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(3, tabs.getAdapter().getItemCount());
+        laidOut(tabs).getChildAt(2).performClick();
+        waitUntil("the inverters in fault", () -> list.getAdapter().getItemCount() == 1);
+        laidOut(list).getChildAt(0).performClick();
+        Intent detail = shadowOf(devices).getNextStartedActivity();
+        assertEquals(DeviceInfoDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("5003", detail.getStringExtra("id"));
+    }
+}
