@@ -272,7 +272,7 @@ final class MonitorPart {
             JsonArray powerList = new JsonArray();
             JsonArray radiationList = new JsonArray();
             for (int h = 0; h < 24; h++) {
-                String ts = String.format("%02d:00", h);
+                String ts = String.valueOf(date.atTime(h, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
                 powerList.add(keyValue(ts, fmt(power[h])));
                 radiationList.add(keyValue(ts, fmt(radiation[h])));
             }
@@ -375,6 +375,114 @@ final class MonitorPart {
             return Reply.ok(treeNodes(code, null, wanted));
         });
 
+        // A device's parent (id, name) with the device's own children.
+        backend.route("POST", "/api/device/monitor/parentAndChild", r -> {
+            JsonObject device = store.find("devices", "id", Store.text(r.json().get("deviceId")));
+            if (device == null) {
+                return Reply.fail(500, "设备不存在");
+            }
+            JsonObject parent = store.find("devices", "id", Store.text(device.get("parentId")));
+            JsonObject bean = parent == null ? new JsonObject() : brief(parent);
+            JsonArray children = new JsonArray();
+            for (JsonObject c : store.rows("devices", c -> Store.same(c, "parentId", Store.text(device.get("id"))))) {
+                children.add(brief(c));
+            }
+            bean.add("childDeviceList", children);
+            return Reply.ok(bean);
+        });
+
+        backend.route("GET", "/api/device/monitor/detail", r -> {
+            JsonObject d = store.find("devices", "id", r.param("id"));
+            if (d == null) {
+                return Reply.fail(500, "设备不存在");
+            }
+            JsonObject bean = new JsonObject();
+            bean.add("device", deviceBean(d));
+            bean.addProperty("status", d.get("status").getAsInt());
+            bean.addProperty("statusName", STATUS_NAMES[d.get("status").getAsInt()]);
+            bean.add("ts", d.get("ts"));
+            JsonArray points = new JsonArray();
+            for (JsonElement p : d.getAsJsonArray("points")) {
+                String field = Store.text(p.getAsJsonObject().get("field"));
+                bean.add("activePower".equals(field) ? "power" : field, p);
+                points.add(p);
+            }
+            bean.add("nowDeviceList", points);
+            if (inverter(d)) {
+                double yield = sum(history(d, "activePower", LocalDate.now()));
+                bean.add("dailyYield", showBean("dailyYield", "日发电量", fmt(yield), "kWh"));
+                bean.addProperty("equivalentTime", fmt2(yield / Double.parseDouble(Store.text(d.get("deviceCapacity")))));
+            }
+            return Reply.ok(bean);
+        });
+
+        backend.route("POST", "/api/device/monitor/realTime/devOne", r -> {
+            JsonObject d = store.find("devices", "id", Store.text(r.json().get("deviceSn")));
+            if (d == null) {
+                return Reply.fail(500, "设备不存在");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement p : d.getAsJsonArray("points")) {
+                JsonObject o = new JsonObject();
+                o.add("pointCode", p.getAsJsonObject().get("name"));
+                o.add("ts", d.get("ts"));
+                o.add("value", p);
+                list.add(o);
+            }
+            return Reply.ok(list);
+        });
+
+        // Hourly values of the asked points of a device between two days: one row per hour, a value per point.
+        backend.route("POST", "api/device/history/queryByDeviceSn", r -> {
+            JsonObject q = r.json();
+            JsonObject d = store.find("devices", "id", Store.text(q.get("deviceSn")));
+            if (d == null) {
+                return Reply.fail(500, "设备不存在");
+            }
+            List<String> points = new ArrayList<>();
+            for (JsonElement p : q.getAsJsonArray("points")) {
+                points.add(p.getAsString());
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (LocalDate day = LocalDate.parse(Store.text(q.get("startDate"))); !day.isAfter(LocalDate.parse(Store.text(q.get("endDate")))); day = day.plusDays(1)) {
+                double[][] values = new double[points.size()][];
+                for (int i = 0; i < points.size(); i++) {
+                    values[i] = history(d, fieldOf(d, points.get(i)), day);
+                }
+                for (int h = 0; h < 24; h++) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("ts", String.valueOf(day.atTime(h, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                    JsonArray v = new JsonArray();
+                    for (double[] value : values) {
+                        v.add(fmt(value[h]));
+                    }
+                    row.add("values", v);
+                    rows.add(row);
+                }
+            }
+            if ("desc".equals(Store.text(q.get("orderBy")))) {
+                java.util.Collections.reverse(rows);
+            }
+            return Reply.ok(rows);
+        });
+
+        // The points a device's current curves can show.
+        backend.route("GET", "/api/device/monitor/currentCurvePoints", r -> {
+            JsonObject d = store.find("devices", "id", r.param("deviceId"));
+            if (d == null) {
+                return Reply.fail(500, "设备不存在");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement p : d.getAsJsonArray("points")) {
+                JsonObject o = new JsonObject();
+                o.add("name", p.getAsJsonObject().get("name"));
+                o.add("showName", p.getAsJsonObject().get("showName"));
+                o.add("value", p.getAsJsonObject().get("value"));
+                list.add(o);
+            }
+            return Reply.ok(list);
+        });
+
         // The station's place and the last attendance position of each person at it.
         backend.route("GET", "api/track/attendance/location", r -> {
             String code = r.param("stationCode");
@@ -410,6 +518,24 @@ final class MonitorPart {
                 && (types.isEmpty() || types.contains(Store.text(d.get("deviceTypeCode"))))
                 && (ids.isEmpty() || ids.contains(Store.text(d.get("id"))))
                 && (search == null || Store.text(d.get("deviceName")).contains(search)));
+    }
+
+    private static JsonObject brief(JsonObject d) {
+        JsonObject o = new JsonObject();
+        for (String field : new String[]{"id", "deviceName", "deviceTypeCode"}) {
+            o.add(field, d.get(field));
+        }
+        o.addProperty("status", Store.text(d.get("status")));
+        return o;
+    }
+
+    private static String fieldOf(JsonObject device, String pointCode) {
+        for (JsonElement p : device.getAsJsonArray("points")) {
+            if (Store.same(p.getAsJsonObject(), "name", pointCode)) {
+                return Store.text(p.getAsJsonObject().get("field"));
+            }
+        }
+        return null;
     }
 
     private static JsonArray statusCounts(List<JsonObject> devices) {

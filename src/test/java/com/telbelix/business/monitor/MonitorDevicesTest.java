@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonitorDevicesTest extends AppTest {
@@ -56,5 +58,21 @@ public class MonitorDevicesTest extends AppTest {
         Intent detail = shadowOf(devices).getNextStartedActivity();
         assertEquals(DeviceInfoDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("5003", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void oneDevicesRealTimeData() {
+        loginAsSeedUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceInfoDetailActivity.class)
+                .putExtra("id", "5002").putExtra("device", "201").putExtra("code", "DT001").putExtra("state", "1");
+        DeviceInfoDetailActivity device = Robolectric.buildActivity(DeviceInfoDetailActivity.class, intent).setup().get();
+        waitUntil("the parent and child devices", () -> "1#箱变".equals(text(device, R.id.tv_parent)));
+        assertEquals("1-1-1#直流汇流箱", text(device, R.id.tv_child));
+        waitUntil("the real-time data", () -> "480 kW".equals(text(device, R.id.tv_circle_kwh)));
+        assertEquals("1-1#集中式逆变器", text(device, R.id.tv_name));
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }
