@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.monitor.ui.activity.MonitorDetailMainActivity;
+import com.telbelix.business.monitor.ui.activity.SearchMonitorActivity;
 import com.telbelix.business.monitor.ui.fragment.MonitoringMvpFragment;
 
 import org.junit.Test;
@@ -60,5 +63,23 @@ public class MonitorStationsTest extends AppTest {
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MonitorDetailMainActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("DT001", detail.getStringExtra("code"));
+    }
+
+    @Test
+    public void searchStationsKeepsHistory() {
+        View tab = monitorTab();
+        tab.findViewById(R.id.tv_search).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SearchMonitorActivity search = Robolectric.buildActivity(SearchMonitorActivity.class, intent).setup().get();
+        EditText words = search.findViewById(R.id.ed_content);
+        words.setText("大同");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recyclerview);
+        waitUntil("the stations found", () -> found.getAdapter().getItemCount() == 2);
+        assertEquals("全部 2", ((TextView) search.findViewById(R.id.tv_tab_1)).getText().toString());
+
+        SearchMonitorActivity again = Robolectric.buildActivity(SearchMonitorActivity.class, intent).setup().get();
+        RecyclerView history = again.findViewById(R.id.rv_his_list);
+        assertEquals(1, history.getAdapter().getItemCount());
     }
 }
