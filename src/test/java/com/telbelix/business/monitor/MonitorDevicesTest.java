@@ -14,6 +14,8 @@ import com.quaronex.inspect.R;
 import com.telbelix.business.monitor.ui.activity.DeviceInfoAllListActivity;
 import com.telbelix.business.monitor.ui.activity.DeviceInfoDetailActivity;
 import com.telbelix.business.monitor.ui.activity.MonitorDetailMainActivity;
+import com.telbelix.business.order.ui.activity.CreateDefectOrderActivity;
+import com.telbelix.business.order.ui.activity.CreateTranctionOrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,37 @@ public class MonitorDevicesTest extends AppTest {
         assertEquals("1-1-1#直流汇流箱", text(device, R.id.tv_child));
         waitUntil("the real-time data", () -> "480 kW".equals(text(device, R.id.tv_circle_kwh)));
         assertEquals("1-1#集中式逆变器", text(device, R.id.tv_name));
+    }
+
+    @Test
+    public void ordersStartFromTheDeviceList() {
+        DeviceInfoAllListActivity devices = inverterList();
+        idleFor(400);
+        View menu = devices.findViewById(android.R.id.content);
+        withText(menu, "+").performClick();
+        withText(menu, "缺陷工单").performClick();
+        Intent defect = shadowOf(devices).getNextStartedActivity();
+        assertEquals(CreateDefectOrderActivity.class.getName(), defect.getComponent().getClassName());
+        withText(menu, "+").performClick();
+        withText(menu, "事务工单").performClick();
+        Intent routine = shadowOf(devices).getNextStartedActivity();
+        assertEquals(CreateTranctionOrderActivity.class.getName(), routine.getComponent().getClassName());
+        Robolectric.buildActivity(CreateTranctionOrderActivity.class, routine).setup();
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     static String text(android.app.Activity a, int id) {
