@@ -1,6 +1,7 @@
 package com.telbelix.business.monitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,11 +19,18 @@ import com.telbelix.business.monitor.ui.activity.MonitorDetailMainActivity;
 import com.telbelix.business.monitor.ui.activity.SearchMonitorActivity;
 import com.telbelix.business.monitor.ui.fragment.MonitoringMvpFragment;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonitorStationsTest extends AppTest {
@@ -30,6 +38,10 @@ public class MonitorStationsTest extends AppTest {
     /** The Monitoring tab (MainMvpActivity itself cannot be built yet: its home tab's layout does not inflate). */
     static View monitorTab() {
         loginAsSeedUser();
+        return hostedTab();
+    }
+
+    private static View hostedTab() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.setTheme(R.style.AppTheme);
         MonitoringMvpFragment fragment = new MonitoringMvpFragment();
@@ -81,5 +93,42 @@ public class MonitorStationsTest extends AppTest {
         SearchMonitorActivity again = Robolectric.buildActivity(SearchMonitorActivity.class, intent).setup().get();
         RecyclerView history = again.findViewById(R.id.rv_his_list);
         assertEquals(1, history.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptySearchIsNotRemembered() {
+        View tab = monitorTab();
+        tab.findViewById(R.id.tv_search).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SearchMonitorActivity search = Robolectric.buildActivity(SearchMonitorActivity.class, intent).setup().get();
+        ((EditText) search.findViewById(R.id.ed_content)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recyclerview);
+        waitUntil("every station", () -> found.getAdapter().getItemCount() == 4);
+        SearchMonitorActivity again = Robolectric.buildActivity(SearchMonitorActivity.class, intent).setup().get();
+        assertEquals(0, ((RecyclerView) again.findViewById(R.id.rv_his_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aUserWithoutStationMenusCannotOpenAStation() {
+        withoutMenus(backend.store.settingsTree("full").getAsJsonArray(),
+                Arrays.asList("station_basic_info", "station_info", "device_info_list", "station_location"));
+        View tab = monitorTab();
+        RecyclerView list = tab.findViewById(R.id.rv_list);
+        waitUntil("the stations", () -> list.getAdapter().getItemCount() == 4);
+        rows(list);
+        list.getChildAt(0).performClick();
+        assertEquals("暂无权限，请前往开通", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static void withoutMenus(JsonArray menus, List<String> codes) {
+        for (int i = menus.size() - 1; i >= 0; i--) {
+            JsonObject menu = menus.get(i).getAsJsonObject();
+            if (codes.contains(menu.get("code").getAsString())) {
+                menus.remove(i);
+            } else {
+                withoutMenus(menu.getAsJsonArray("children"), codes);
+            }
+        }
     }
 }
