@@ -1,19 +1,24 @@
 package com.telbelix.business.monitor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
 
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.monitor.ui.activity.DeviceInfoAllListActivity;
 import com.telbelix.business.monitor.ui.activity.DeviceInfoDetailActivity;
 import com.telbelix.business.monitor.ui.activity.MonitorDetailMainActivity;
+import com.telbelix.business.monitor.ui.fragment.DeviceDetailHstoryFragment;
 import com.telbelix.business.order.ui.activity.CreateDefectOrderActivity;
 import com.telbelix.business.order.ui.activity.CreateTranctionOrderActivity;
 
@@ -72,6 +77,21 @@ public class MonitorDevicesTest extends AppTest {
         assertEquals("1-1-1#直流汇流箱", text(device, R.id.tv_child));
         waitUntil("the real-time data", () -> "480 kW".equals(text(device, R.id.tv_circle_kwh)));
         assertEquals("1-1#集中式逆变器", text(device, R.id.tv_name));
+
+        // History: today's power of the inverter beside the station's radiation, and the curves of its points.
+        View history = null;
+        for (Fragment f : device.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DeviceDetailHstoryFragment) {
+                history = f.getView();
+            }
+        }
+        LineChart power = history.findViewById(R.id.line_chart);
+        waitUntil("the day's power", () -> power.getData() != null);
+        boolean found = false;
+        for (int i = 0; i < power.getData().getDataSetCount(); i++) {
+            found |= power.getData().getDataSetByIndex(i).getEntryForIndex(12).getY() == 800f;
+        }
+        assertTrue(found);
     }
 
     @Test
