@@ -97,7 +97,7 @@ public class MonitorStationDetailTest extends AppTest {
     }
 
     @Test
-    public void infoAndLocationOfTheStation() throws Exception {
+    public void infoAndLocationOfTheStation() {
         MonitorDetailMainActivity station = openStation("DT001", "大同一期光伏电站", "401");
         station.findViewById(R.id.tv_info).performClick();
         idleFor(10);
@@ -112,17 +112,19 @@ public class MonitorStationDetailTest extends AppTest {
         idleFor(10);
         View location = station.getSupportFragmentManager().findFragmentByTag("monitor_detail_tab_3").getView();
         MapView map = findMap(location);
-        idleFor(1000);
+        waitUntil("the station on the map", () -> overlays(map) == 1);
         location.findViewById(R.id.iv_people).performClick();
-        java.lang.reflect.Field overlays = BaiduMap.class.getDeclaredField("overlays");
-        overlays.setAccessible(true);
-        waitUntil("the staff on the map", () -> {
-            try {
-                return ((List<?>) overlays.get(map.getMap())).size() >= 3;
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitUntil("the staff on the map", () -> overlays(map) == 3);
+    }
+
+    static int overlays(MapView map) {
+        try {
+            java.lang.reflect.Field overlays = BaiduMap.class.getDeclaredField("overlays");
+            overlays.setAccessible(true);
+            return ((List<?>) overlays.get(map.getMap())).size();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static String allText(View view) {
