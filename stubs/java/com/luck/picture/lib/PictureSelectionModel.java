@@ -2,7 +2,6 @@
 package com.luck.picture.lib;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ContentResolver;
@@ -15,7 +14,6 @@ import android.graphics.Matrix;
 import android.media.ExifInterface;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
@@ -253,9 +251,17 @@ public class PictureSelectionModel {
                 target.onActivityResult(requestCode, resultCode, new Intent());
             } else if (activity != null) {
                 int flags = PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+                PendingIntent result = activity.createPendingResult(requestCode, new Intent(), flags);
                 try {
-                    activity.createPendingResult(requestCode, new Intent(), flags).send(activity, resultCode, new Intent());
-                } catch (PendingIntent.CanceledException ignored) {
+                    if (result != null) {
+                        result.send(activity, resultCode, new Intent());
+                    } else {
+                        // No activity manager hands out pending results (a JVM test runner): call the activity itself.
+                        java.lang.reflect.Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                        onResult.setAccessible(true);
+                        onResult.invoke(activity, requestCode, resultCode, new Intent());
+                    }
+                } catch (PendingIntent.CanceledException | ReflectiveOperationException ignored) {
                     // the activity is gone
                 }
             }

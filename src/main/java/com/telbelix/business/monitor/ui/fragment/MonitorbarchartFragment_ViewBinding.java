@@ -1,73 +1,111 @@
 package com.telbelix.business.monitor.ui.fragment;
 
 import android.view.View;
+import android.widget.CompoundButton;
+
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import cn.qqtheme.framework.picker.DatePicker;
+import cn.qqtheme.framework.picker.SinglePicker;
+import com.fenmedor.http.R;
+import com.fenmedor.http.RetrofitServiceManager;
+import com.fenmedor.http.model.BarAnalySisBodyBean;
+import com.fenmedor.http.model.KeyValueBean;
+import com.fenmedor.http.model.PoerByDayBean;
+import com.fenmedor.http.model.PoerByDayBody;
+import com.fenmedor.http.model.PoerByYearBean;
+import com.fenmedor.http.model.SummaryListBean;
+import com.fentalin.appbase.base.BaseFragmentUI;
+import com.elvishew.xlog.XLog;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.model.GradientColor;
+import com.telbelix.business.alarmCenter.manager.CombinedChartManager;
+import com.telbelix.business.monitor.widget.MyBarMarkerView;
+import com.telbelix.framework.callbk.CallBack;
+import com.telbelix.framework.utils.DateTimePickerUtils;
+import com.quaronex.common.utils.DateUtils;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Binds the view fields of MonitorbarchartFragment and sends its clickable views to its click handler. unbind
- * clears exactly these fields and listeners.
+ * Binds the @BindView fields and the click handlers of MonitorbarchartFragment, as ButterKnife.bind looks them up.
  */
 public class MonitorbarchartFragment_ViewBinding implements Unbinder {
-    private MonitorbarchartFragment target;
+  private MonitorbarchartFragment target;
 
-    private final View[] clickViews = new View[2];
+  private View viewTvEndDate;
+  private View viewTvStartDate;
 
-    public MonitorbarchartFragment_ViewBinding(final MonitorbarchartFragment target, View source) {
-        this.target = target;
+  public MonitorbarchartFragment_ViewBinding(final MonitorbarchartFragment target, View source) {
+    this.target = target;
 
-        View view;
-        int clicks = 0;
-        target.vBarchart = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.v_barchart, "field 'vBarchart'", com.github.mikephil.charting.charts.BarChart.class);
-        target.vCombined = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.v_combined, "field 'vCombined'", com.github.mikephil.charting.charts.CombinedChart.class);
-        view = Utils.findRequiredView(source, com.quaronex.inspect.R.id.tv_start_date, "field 'tvStartDate' and method 'onViewClicked'");
-        target.tvStartDate = Utils.castView(view, com.quaronex.inspect.R.id.tv_start_date, "field 'tvStartDate'", android.widget.TextView.class);
-        clickViews[clicks++] = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
-        view = Utils.findRequiredView(source, com.quaronex.inspect.R.id.tv_end_date, "field 'tvEndDate' and method 'onViewClicked'");
-        target.tvEndDate = Utils.castView(view, com.quaronex.inspect.R.id.tv_end_date, "field 'tvEndDate'", android.widget.TextView.class);
-        clickViews[clicks++] = view;
-        view.setOnClickListener(new DebouncingOnClickListener() {
-            @Override
-            public void doClick(View p0) {
-                target.onViewClicked(p0);
-            }
-        });
-        target.tvOne = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.tv_one, "field 'tvOne'", android.widget.TextView.class);
-        target.tvTwo = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.tv_two, "field 'tvTwo'", android.widget.TextView.class);
-        target.tvThree = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.tv_three, "field 'tvThree'", android.widget.TextView.class);
-        target.llBottom = Utils.findRequiredViewAsType(source, com.fenmedor.http.R.id.ll_bottom, "field 'llBottom'", android.widget.LinearLayout.class);
-        target.tvUnit = Utils.findRequiredViewAsType(source, com.fenmedor.http.R.id.tv_unit, "field 'tvUnit'", android.widget.TextView.class);
-        target.tvRight = Utils.findRequiredViewAsType(source, com.fenmedor.http.R.id.tv_right, "field 'tvRight'", android.widget.TextView.class);
-    }
+    target.vBarchart = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.v_barchart, "field 'vBarchart'", BarChart.class);
+    target.vCombined = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.v_combined, "field 'vCombined'", CombinedChart.class);
+    target.tvStartDate = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.tv_start_date, "field 'tvStartDate'", TextView.class);
+    target.tvEndDate = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.tv_end_date, "field 'tvEndDate'", TextView.class);
+    target.tvOne = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.tv_one, "field 'tvOne'", TextView.class);
+    target.tvTwo = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.tv_two, "field 'tvTwo'", TextView.class);
+    target.tvThree = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.tv_three, "field 'tvThree'", TextView.class);
+    target.llBottom = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
+    target.tvUnit = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.tv_unit, "field 'tvUnit'", TextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, com.quaronex.inspect.R.id.tv_right, "field 'tvRight'", TextView.class);
+    View viewTvStartDateFound = Utils.findRequiredView(source, com.quaronex.inspect.R.id.tv_start_date, "method 'onViewClicked'");
+    viewTvStartDate = viewTvStartDateFound;
+    viewTvStartDateFound.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    View viewTvEndDateFound = Utils.findRequiredView(source, com.quaronex.inspect.R.id.tv_end_date, "method 'onViewClicked'");
+    viewTvEndDate = viewTvEndDateFound;
+    viewTvEndDateFound.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
 
-    @Override
-    public void unbind() {
-        MonitorbarchartFragment target = this.target;
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
+  @Override
+  public void unbind() {
+    MonitorbarchartFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
-        target.vBarchart = null;
-        target.vCombined = null;
-        target.tvStartDate = null;
-        target.tvEndDate = null;
-        target.tvOne = null;
-        target.tvTwo = null;
-        target.tvThree = null;
-        target.llBottom = null;
-        target.tvUnit = null;
-        target.tvRight = null;
-
-        for (int i = 0; i < clickViews.length; i++) {
-            clickViews[i].setOnClickListener(null);
-            clickViews[i] = null;
-        }
-    }
+    target.vBarchart = null;
+    target.vCombined = null;
+    target.tvStartDate = null;
+    target.tvEndDate = null;
+    target.tvOne = null;
+    target.tvTwo = null;
+    target.tvThree = null;
+    target.llBottom = null;
+    target.tvUnit = null;
+    target.tvRight = null;
+    viewTvStartDate.setOnClickListener(null);
+    viewTvStartDate = null;
+    viewTvEndDate.setOnClickListener(null);
+    viewTvEndDate = null;
+  }
 }
