@@ -39,7 +39,7 @@ public class MonitorDevicesTest extends AppTest {
 
     /** The central inverters of station DT001, opened from its Devices tab. */
     static DeviceInfoAllListActivity inverterList() {
-        MonitorDetailMainActivity station = MonitorStationDetailTest.openStation("DT001", "大同一期光伏电站", "401");
+        MonitorDetailMainActivity station = MonitorStationDetailTest.openStation("大同一期光伏电站");
         station.findViewById(R.id.tv_device).performClick();
         idleFor(10);
         RecyclerView types = station.getSupportFragmentManager().findFragmentByTag("monitor_detail_tab_2").getView().findViewById(R.id.rv_list);

@@ -39,11 +39,14 @@ import backend.Store;
 @RunWith(RobolectricTestRunner.class)
 public class MonitorStationDetailTest extends AppTest {
 
-    /** A station opened from the Monitoring tab's list, with the extras its row passes. */
-    static MonitorDetailMainActivity openStation(String code, String name, String id) {
-        loginAsSeedUser();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MonitorDetailMainActivity.class)
-                .putExtra("code", code).putExtra("name", name).putExtra("id", id);
+    /** A station opened from the Monitoring tab's list. */
+    static MonitorDetailMainActivity openStation(String name) {
+        View tab = MonitorStationsTest.monitorTab();
+        RecyclerView list = tab.findViewById(R.id.rv_list);
+        waitUntil("the station list", () -> list.getAdapter().getItemCount() > 0);
+        MonitorStationsTest.rows(list);
+        MonitorDevicesTest.withText(list, name).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(MonitorDetailMainActivity.class, intent).setup().visible().get();
     }
 
@@ -53,7 +56,7 @@ public class MonitorStationDetailTest extends AppTest {
 
     @Test
     public void overviewShowsFiguresCurveAndBars() {
-        MonitorDetailMainActivity station = openStation("DT001", "大同一期光伏电站", "401");
+        MonitorDetailMainActivity station = openStation("大同一期光伏电站");
         waitUntil("the station's figures", () -> "0.7444".equals(text(station, R.id.tv_day_kwh)));
         assertEquals("550kW", text(station, R.id.tv_gl_count));
         assertEquals("2225kW", text(station, R.id.tv_rl_count));
@@ -98,7 +101,7 @@ public class MonitorStationDetailTest extends AppTest {
 
     @Test
     public void infoAndLocationOfTheStation() {
-        MonitorDetailMainActivity station = openStation("DT001", "大同一期光伏电站", "401");
+        MonitorDetailMainActivity station = openStation("大同一期光伏电站");
         station.findViewById(R.id.tv_info).performClick();
         idleFor(10);
         RecyclerView info = station.getSupportFragmentManager().findFragmentByTag("monitor_detail_tab_1").getView().findViewById(R.id.rv_list);

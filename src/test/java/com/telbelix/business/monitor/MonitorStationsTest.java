@@ -10,11 +10,12 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
+import com.telbelix.business.main.ui.activity.MainMvpActivity;
 import com.telbelix.business.monitor.ui.activity.MonitorDetailMainActivity;
 import com.telbelix.business.monitor.ui.activity.SearchMonitorActivity;
 import com.telbelix.business.monitor.ui.fragment.MonitoringMvpFragment;
@@ -35,19 +36,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class MonitorStationsTest extends AppTest {
 
-    /** The Monitoring tab (MainMvpActivity itself cannot be built yet: its home tab's layout does not inflate). */
+    /** The seed user's main screen, on its Monitoring tab: the tab's view. */
     static View monitorTab() {
-        loginAsSeedUser();
-        return hostedTab();
-    }
-
-    private static View hostedTab() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.setTheme(R.style.AppTheme);
-        MonitoringMvpFragment fragment = new MonitoringMvpFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        fragment.setUserVisibleHint(true);
-        return fragment.getView();
+        MainMvpActivity main = Robolectric.buildActivity(MainMvpActivity.class, loginAsSeedUser()).setup().get();
+        idleFor(1000);
+        ((View) MonitorDevicesTest.withText(main.findViewById(R.id.tab_layout),
+                main.getString(R.string.home_real_time_monitoring)).getParent()).performClick();
+        idleFor(500);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MonitoringMvpFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no Monitoring tab");
     }
 
     static int rows(RecyclerView list) {
