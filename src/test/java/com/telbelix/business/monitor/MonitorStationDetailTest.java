@@ -45,7 +45,11 @@ public class MonitorStationDetailTest extends AppTest {
         RecyclerView list = tab.findViewById(R.id.rv_list);
         waitUntil("the station list", () -> list.getAdapter().getItemCount() > 0);
         MonitorStationsTest.rows(list);
-        MonitorDevicesTest.withText(list, name).performClick();
+        View row = MonitorDevicesTest.withText(list, name);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return Robolectric.buildActivity(MonitorDetailMainActivity.class, intent).setup().visible().get();
     }
