@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.elvishew.xlog.LogLevel;
 import com.elvishew.xlog.XLog;
+import com.telbelix.framework.utils.TraceManager;
 import com.fentalin.appbase.common.GlobalInfo;
 import com.quaronex.common.utils.PreferencesUtil;
 import com.telbelix.framework.dao.DaoManager;
@@ -40,7 +41,7 @@ public class MyApplication extends Application {
         DaoManager.getInstance(this);
         locationService = new LocationService(getApplicationContext());
         // The attendance punch and staff positions read the Baidu trace client TraceManager builds here.
-        com.telbelix.framework.utils.TraceManager.getInstance().init(this);
+        TraceManager.getInstance().init(this);
     }
 
     private void initSavePaths() {
