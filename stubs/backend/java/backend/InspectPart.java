@@ -675,7 +675,7 @@ final class InspectPart {
                 file.addProperty("part", header(headers, "name=\""));
                 file.addProperty("size", content.length);
                 file.addProperty("data", java.util.Base64.getEncoder().encodeToString(content));
-                store.insert("inspectFiles", "fileId", file);
+                store.insert("uploads", "fileId", file);
                 file.addProperty("url", "/api/oss/file/" + Store.text(file.get("fileId")) + "/" + fileName);
                 files.add(file);
             }

@@ -93,18 +93,6 @@ final class MinePart {
             return Reply.ok(null);
         });
 
-        // A file upload (multipart, one part named "file"): kept in the store, answered with its address.
-        backend.route("POST", "/api/oss/upload", r -> {
-            JsonObject file = filePart(r);
-            if (file == null) {
-                return Reply.fail(500, "上传文件不能为空");
-            }
-            long id = store.nextId();
-            file.addProperty("id", id);
-            file.addProperty("url", backend.url() + "/files/" + id + "/" + Store.text(file.get("name")));
-            store.insert("files", null, file);
-            return Reply.ok(Store.text(file.get("url")));
-        });
 
         // Points: the total and the paged history.
         backend.route("GET", "/api/app/user/feedbackInspect/count/total", r -> {
@@ -246,39 +234,5 @@ final class MinePart {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    /** The multipart part named "file": its file name, type, size and bytes (Base64), or null without one. */
-    private static JsonObject filePart(Request r) {
-        int at = r.contentType.indexOf("boundary=");
-        if (at < 0) {
-            return null;
-        }
-        String boundary = "--" + r.contentType.substring(at + 9).replace("\"", "").split(";")[0].trim();
-        String body = new String(r.body, StandardCharsets.ISO_8859_1);
-        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
-            int end = part.indexOf("\r\n\r\n");
-            if (end < 0) {
-                continue;
-            }
-            String head = part.substring(0, end);
-            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"").matcher(head);
-            if (!name.find()) {
-                continue;
-            }
-            java.util.regex.Matcher type = java.util.regex.Pattern.compile("(?i)Content-Type: *(\\S+)").matcher(head);
-            String content = part.substring(end + 4, part.length() - 2);
-            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
-            if (bytes.length == 0) {
-                return null;
-            }
-            JsonObject file = new JsonObject();
-            file.addProperty("name", new String(name.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
-            file.addProperty("contentType", type.find() ? type.group(1) : "application/octet-stream");
-            file.addProperty("size", bytes.length);
-            file.addProperty("data", Base64.getEncoder().encodeToString(bytes));
-            return file;
-        }
-        return null;
     }
 }

@@ -140,17 +140,6 @@ final class OrderPart {
         backend.route("POST", "/api/user/dept/group", r -> Reply.ok(people(u -> true)));
         backend.route("GET", "/api/user/station/operator/group", r -> Reply.ok(people(u -> true)));
         backend.route("GET", "/api/user/workorder/helper/group", r -> Reply.ok(people(u -> u.getAsJsonArray("roleCodes").contains(new com.google.gson.JsonPrimitive("HELPER")))));
-        backend.route("POST", "/api/oss/upload", r -> {
-            String name = partName(r);
-            if (name == null) {
-                return Reply.fail(400, "请选择文件");
-            }
-            JsonObject file = new JsonObject();
-            file.addProperty("name", name);
-            file.addProperty("size", r.body.length);
-            store.insert("uploads", "id", file);
-            return Reply.ok("/files/" + file.get("id").getAsString() + "/" + name);
-        });
 
         // ---- lists and counts
         backend.route("POST", "/api/workorder/waitWorkOrderPageList", r -> Reply.ok(page(r.json(), r.user, true)));
@@ -719,17 +708,6 @@ final class OrderPart {
 
     private static boolean isBlank(JsonElement e) {
         return e == null || e.isJsonNull() || Store.text(e).trim().isEmpty() || "0".equals(Store.text(e));
-    }
-
-    /** The file name of the multipart part "file", or null when the body has none. */
-    private static String partName(Request r) {
-        String head = new String(r.body, 0, Math.min(r.body.length, 2048), StandardCharsets.ISO_8859_1);
-        int at = head.indexOf("name=\"file\"; filename=\"");
-        if (!r.contentType.startsWith("multipart/") || at < 0) {
-            return null;
-        }
-        int start = at + "name=\"file\"; filename=\"".length();
-        return new String(head.substring(start, head.indexOf('"', start)).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
     }
 
     private static String now() {

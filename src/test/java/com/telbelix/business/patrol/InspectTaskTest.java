@@ -77,7 +77,7 @@ public class InspectTaskTest extends AppTest {
 
     /** Waits until the stand-in holds that many files and the screen has its answer (the upload dialog is gone). */
     static void uploaded(int files) {
-        waitUntil("the photo upload", () -> backend.store.table("inspectFiles").size() == files
+        waitUntil("the photo upload", () -> backend.store.table("uploads").size() == files
                 && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -169,7 +169,7 @@ public class InspectTaskTest extends AppTest {
         JsonObject prepared = backend.store.table("inspectPrepares").get(0).getAsJsonObject();
         assertEquals("5001", Store.text(prepared.get("subTaskId")));
         assertEquals("EXECUTING", Store.text(backend.store.find("inspectSubTasks", "subTaskId", 5001).get("taskStatus")));
-        assertEquals(2, backend.store.table("inspectFiles").size());
+        assertEquals(2, backend.store.table("uploads").size());
 
         StartInspectActivity start = follow(prepare, StartInspectActivity.class);
         start.findViewById(R.id.start_inspect).performClick();
