@@ -1,6 +1,8 @@
 // Backend stand-in, the alarm centre: alarms by category and status with the drawer's filters, an alarm's detail, shields
-// (set, edit, lift), alarms and warnings turned into work orders (rows of the order part's table "orders"), real-time and
-// history warnings, and the cleaning warnings with their daily soiling losses. Seed data in seed-alarm.json.
+// (set, edit, lift), alarms and warnings turned into work orders (rows of the order part's tables "orders" and "orderFlows"),
+// real-time and history warnings, and the cleaning warnings with their daily soiling losses. Seed data in seed-alarm.json:
+// "alarms", "warns", "cleanWarns", "cleanDays"; station codes and device ids are those of the monitor part's "stations" and
+// "devices". Alarm status: 0 pending, 1 shielded, 2 released by itself, 3 turned into an order, 6 shield expired.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -213,30 +215,42 @@ final class AlarmPart {
         a.addProperty("handleTime", now());
     }
 
-    /** A defect work order for the alarm, in the order part's table, waiting to be accepted. */
+    /** A defect work order for the alarm in the order part's table "orders", reported and waiting for review (status 1). */
     private JsonObject order(JsonObject a, JsonObject user) {
         long id = store.nextId();
+        JsonObject station = store.find("stations", "stationCode", Store.text(a.get("stationCode")));
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
-        order.addProperty("code", "GD" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + id);
+        order.addProperty("code", "QX" + new SimpleDateFormat("yyyyMMdd").format(new Date()) + id);
         order.addProperty("status", 1);
-        order.addProperty("statusDesc", "待接单");
-        order.addProperty("alarmId", Store.text(a.get("alarmId")));
-        order.add("stationId", a.get("stationCode"));
-        order.add("stationName", a.get("stationName"));
+        order.addProperty("lastStatus", 0);
+        order.addProperty("defectOrigin", 3);
+        order.add("stationId", station == null ? null : station.get("id"));
+        order.add("deviceId", a.get("deviceId"));
+        order.add("deviceName", a.get("deviceName"));
+        order.addProperty("deviceTypeCode", Store.text(a.get("deviceTypeCode")));
         order.addProperty("defectDesc", Store.text(a.has("alarmContent") ? a.get("alarmContent") : a.get("subDeviceName")));
+        order.addProperty("defectAttachedUrl", "[]");
         order.add("happenTime", a.get("onTime"));
+        order.add("createBy", user.get("userId"));
         order.addProperty("createTime", now());
-        order.add("creatorId", user.get("userId"));
-        order.addProperty("deviceNum", 1);
-        JsonObject device = new JsonObject();
-        device.add("deviceId", a.get("deviceId"));
-        device.add("deviceName", a.get("deviceName"));
-        device.addProperty("deviceTypeCode", Store.text(a.get("deviceTypeCode")));
-        JsonArray devices = new JsonArray();
-        devices.add(device);
-        order.add("deviceList", devices);
-        return store.insert("orders", "id", order);
+        order.add("partnerIds", new JsonArray());
+        order.addProperty("helped", 0);
+        order.addProperty("helpFlowStatus", 0);
+        order.addProperty("alarmId", Store.text(a.get("alarmId")));
+        store.insert("orders", "id", order);
+        JsonObject flow = new JsonObject();
+        flow.addProperty("workOrderId", id);
+        flow.addProperty("operateType", 1);
+        flow.addProperty("operateTypeDesc", "提报");
+        flow.addProperty("oldStatusDesc", "");
+        flow.addProperty("newStatus", 1);
+        flow.addProperty("newStatusDesc", "待审核");
+        flow.add("createFullName", user.get("fullName"));
+        flow.addProperty("createTime", now());
+        flow.addProperty("remarks", "告警转工单");
+        store.insert("orderFlows", null, flow);
+        return order;
     }
 
     /** The alarm as the lists and the detail show it: a dated shield past its date has expired (6); an order's progress. */
@@ -247,7 +261,7 @@ final class AlarmPart {
         JsonObject order = a.has("workOrderId") ? store.find("orders", "id", Store.text(a.get("workOrderId"))) : null;
         if (order != null) {
             int s = order.get("status").getAsInt();
-            v.addProperty("workOrderStatus", s == 1 ? "0" : s == 5 ? "2" : "1");
+            v.addProperty("workOrderStatus", s <= 2 ? "0" : s == 5 ? "2" : "1");
         }
         return v;
     }

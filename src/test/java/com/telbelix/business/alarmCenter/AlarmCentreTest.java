@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 /** The alarm centre's jobs A1-A5, from the login through the alarm tab against the backend stand-in. */
@@ -131,6 +130,90 @@ public class AlarmCentreTest extends AppTest {
         WarnDetailActivity detail = open(WarnDetailActivity.class, host);
         waitUntil("the alarm's detail", () -> "直流输入过压".equals(text(detail.getWindow().getDecorView(), R.id.tv_warn_content)));
         assertEquals("一级", text(detail.getWindow().getDecorView(), R.id.tv_warn_level));
-        assertEquals("1#集中式逆变器", text(detail.getWindow().getDecorView(), R.id.tv_name));
+        assertEquals("1-1#集中式逆变器", text(detail.getWindow().getDecorView(), R.id.tv_name));
+    }
+
+    /** Opens the first unhandled fault's detail. */
+    private WarnDetailActivity firstFaultDetail() {
+        RecyclerView faults = list(alarmTab(), 0, 0, 0);
+        waitUntil("the unhandled faults", () -> count(faults) == 2);
+        faults.getChildAt(0).performClick();
+        WarnDetailActivity detail = open(WarnDetailActivity.class, host);
+        waitUntil("the alarm's detail", () -> "直流输入过压".equals(text(detail.getWindow().getDecorView(), R.id.tv_warn_content)));
+        return detail;
+    }
+
+    private static View shieldDialog(WarnDetailActivity detail) {
+        detail.findViewById(R.id.bt_off).performClick();
+        idleFor(100);
+        return ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("WarnOffDialog")).getView();
+    }
+
+    @Test
+    public void a2ShieldEditAndLiftAShield() {
+        WarnDetailActivity detail = firstFaultDetail();
+        View off = shieldDialog(detail);
+        ((EditText) off.findViewById(com.fenmedor.http.R.id.et_content)).setText("厂家远程排查中");
+        off.findViewById(R.id.tv_dropdown).performClick();
+        ListView choices = (ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        choices.performItemClick(null, 1, 1); // 永久屏蔽
+        off.findViewById(R.id.tv_submit).performClick();
+        waitUntil("the shield", () -> alarm("A1001").get("alarmStatus").getAsInt() == 1);
+        assertEquals(1, alarm("A1001").get("shieldType").getAsInt());
+        waitUntil("the detail to show the shield", () -> "厂家远程排查中".equals(text(detail.getWindow().getDecorView(), R.id.tv_cl_reason)));
+        assertEquals("手动屏蔽", text(detail.getWindow().getDecorView(), R.id.tv_cl_state));
+
+        View edit = shieldDialog(detail);
+        EditText reason = edit.findViewById(com.fenmedor.http.R.id.et_content);
+        assertEquals("厂家远程排查中", reason.getText().toString());
+        reason.setText("备件已到，周五更换");
+        edit.findViewById(R.id.tv_submit).performClick();
+        waitUntil("the edited shield", () -> "备件已到，周五更换".equals(alarm("A1001").get("shieldingReason").getAsString()));
+
+        assertEquals("解除屏蔽", text(detail.getWindow().getDecorView(), R.id.bt_order));
+        detail.findViewById(R.id.bt_order).performClick();
+        confirm();
+        waitUntil("the lifted shield", () -> alarm("A1001").get("alarmStatus").getAsInt() == 0);
+        idleFor(2100);
+        waitUntil("the detail to offer a shield again", () -> "手动屏蔽".equals(text(detail.getWindow().getDecorView(), R.id.bt_off)));
+    }
+
+    @Test
+    public void aShieldNeedsAReasonAndADateUnlessPermanent() {
+        WarnDetailActivity detail = firstFaultDetail();
+        View off = shieldDialog(detail);
+        off.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入屏蔽内容", ShadowToast.getTextOfLatestToast());
+        idleFor(100);
+        ((EditText) off.findViewById(com.fenmedor.http.R.id.et_content)).setText("厂家远程排查中");
+        off.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择截止时间", ShadowToast.getTextOfLatestToast());
+        idleFor(500);
+        assertEquals(0, alarm("A1001").get("alarmStatus").getAsInt());
+    }
+
+    @Test
+    public void a3AlarmToWorkOrderAndItsOrder() {
+        AlarmMvpFragment alarm = alarmTab();
+        RecyclerView faults = list(alarm, 0, 0, 0);
+        waitUntil("the unhandled faults", () -> count(faults) == 2);
+        faults.getChildAt(1).findViewById(R.id.tv_order).performClick();
+        confirm();
+        waitUntil("the order", () -> alarm("A1002").get("alarmStatus").getAsInt() == 3);
+        JsonObject order = backend.store.find("orders", "alarmId", "A1002");
+        assertEquals("交流侧绝缘阻抗低", order.get("defectDesc").getAsString());
+        assertEquals(1, order.get("status").getAsInt());
+        idleFor(2100);
+        waitUntil("the list without it", () -> count(faults) == 1);
+
+        RecyclerView handled = list(alarm, 0, 0, 1);
+        waitUntil("the handled faults", () -> count(handled) == 3);
+        handled.getChildAt(0).performClick();
+        WarnDetailActivity detail = open(WarnDetailActivity.class, host);
+        View screen = detail.getWindow().getDecorView();
+        waitUntil("the order number", () -> order.get("code").getAsString().equals(text(screen, R.id.tv_cl_reason)));
+        assertEquals("已转工单", text(screen, R.id.tv_cl_state));
+        assertEquals("待处理", text(screen, R.id.tv_cl_end_date));
+        assertEquals("工单详情", text(screen, R.id.bt_order));
     }
 }
