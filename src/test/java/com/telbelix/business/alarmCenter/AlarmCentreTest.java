@@ -53,6 +53,7 @@ public class AlarmCentreTest extends AppTest {
 
     /** The list of a category (clicking its tabs as a person does) (0 alarms / 1 warnings, then the category tab) and of its unhandled (0) or handled (1) tab. */
     private static RecyclerView list(AlarmMvpFragment alarm, int top, int category, int handled) {
+        waitUntil("the tab's pages", () -> alarm.getChildFragmentManager().getFragments().size() > top);
         AlarmItemFragment item = (AlarmItemFragment) alarm.getChildFragmentManager().getFragments().get(top);
         waitUntil("the category pages", () -> layout(alarm) && item.getChildFragmentManager().getFragments().size() > category);
         ((com.google.android.material.tabs.TabLayout) item.getView().findViewById(R.id.tab_layout)).getTabAt(category).view.performClick();
@@ -63,6 +64,7 @@ public class AlarmCentreTest extends AppTest {
             }
         }
         AlarmHandleNewFragment shown = page;
+        waitUntil("the category page", () -> shown.getView() != null);
         waitUntil("the category's lists", () -> shown.getChildFragmentManager().getFragments().size() > handled);
         if (shown.getView().findViewById(R.id.tab_layout).getVisibility() == View.VISIBLE) {
             clickTab(shown.getView().findViewById(R.id.tab_layout), handled);
@@ -215,5 +217,62 @@ public class AlarmCentreTest extends AppTest {
         assertEquals("已转工单", text(screen, R.id.tv_cl_state));
         assertEquals("待处理", text(screen, R.id.tv_cl_end_date));
         assertEquals("工单详情", text(screen, R.id.bt_order));
+    }
+
+    /** Types into a warning page's percent box (the minimum low-efficiency share or cleaning share). */
+    private static void typeShare(RecyclerView list, String share) {
+        View page = list;
+        while (page.findViewById(R.id.ed_per) == null) {
+            page = (View) page.getParent();
+        }
+        ((EditText) page.findViewById(R.id.ed_per)).setText(share);
+        idleFor(900);
+    }
+
+    @Test
+    public void a4RealTimeAndHistoryWarnings() {
+        AlarmMvpFragment alarm = alarmTab();
+        alarm.getView().findViewById(R.id.tv_alarm_two).performClick();
+        RecyclerView hot = list(alarm, 1, 0, 0);
+        waitUntil("the real-time temperature warnings", () -> count(hot) == 1);
+        assertEquals("IGBT模块温度达到85℃", text(hot.getChildAt(0), R.id.tv_value_1));
+
+        RecyclerView hotHistory = list(alarm, 1, 0, 1);
+        waitUntil("the temperature history", () -> count(hotHistory) == 1);
+        assertEquals("解除详情", text(hotHistory.getChildAt(0), R.id.tv_detail));
+        hotHistory.getChildAt(0).findViewById(R.id.tv_detail).performClick();
+        idleFor(100);
+        android.app.Dialog released = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("自动解除", ((TextView) released.findViewById(R.id.tv_value_0)).getText().toString());
+        assertEquals("2026-12-12 15:00:00", ((TextView) released.findViewById(R.id.tv_value_1)).getText().toString());
+
+        RecyclerView strings = list(alarm, 1, 1, 0);
+        waitUntil("the low-efficiency strings", () -> count(strings) == 2);
+        typeShare(strings, "10");
+        waitUntil("the strings losing at least 10", () -> count(strings) == 1);
+        assertEquals("PV3组串", text(strings.getChildAt(0), R.id.tv_value_1));
+    }
+
+    @Test
+    public void a5CleaningWarningsAndAStationsCleaningDetail() {
+        AlarmMvpFragment alarm = alarmTab();
+        alarm.getView().findViewById(R.id.tv_alarm_two).performClick();
+        RecyclerView cleaning = list(alarm, 1, 2, 0);
+        waitUntil("the cleaning warnings", () -> count(cleaning) == 2);
+        typeShare(cleaning, "5");
+        waitUntil("the stations losing at least 5%", () -> count(cleaning) == 1);
+        assertEquals("6%", text(cleaning.getChildAt(0), R.id.tv_percent));
+
+        cleaning.getChildAt(0).performClick();
+        CleanWarnDetailActivity detail = open(CleanWarnDetailActivity.class, host);
+        RecyclerView days = detail.findViewById(R.id.rvTableBottom);
+        waitUntil("the daily losses of the 30 days before the warning", () -> count(days) == 3);
+        assertEquals("大同一期光伏电站", text(detail.getWindow().getDecorView(), R.id.stationNameTv));
+        assertEquals("2026-12-15", text(detail.getWindow().getDecorView(), R.id.endDateTv));
+
+        detail.findViewById(R.id.overTurnIcon1).performClick();
+        CleanWarnChartLandActivity chart = open(CleanWarnChartLandActivity.class, detail);
+        waitUntil("the landscape chart", () -> ((com.github.mikephil.charting.charts.CombinedChart) chart.findViewById(R.id.vCombinedChart)).getData() != null);
+        assertEquals(3, ((com.github.mikephil.charting.charts.CombinedChart) chart.findViewById(R.id.vCombinedChart)).getData().getBarData().getDataSetByIndex(0).getEntryCount());
     }
 }
