@@ -28,6 +28,7 @@ import com.telbelix.business.alarmCenter.ui.activity.WarnDetailActivity;
 import com.telbelix.business.alarmCenter.ui.frament.AlarmHandleNewFragment;
 import com.telbelix.business.alarmCenter.ui.frament.AlarmItemFragment;
 import com.telbelix.business.alarmCenter.ui.frament.AlarmMvpFragment;
+import com.telbelix.business.main.ui.activity.MainMvpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,14 +42,17 @@ public class AlarmCentreTest extends AppTest {
 
     private FragmentActivity host;
 
-    /** Logs in and opens the alarm tab. */
+    /** Logs in, opens the main screen and its alarm tab (the third of the bottom tabs). */
     private AlarmMvpFragment alarmTab() {
-        loginAsSeedUser();
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AlarmMvpFragment alarm = new AlarmMvpFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, alarm).commitNow();
-        alarm.setUserVisibleHint(true);
-        return alarm;
+        host = Robolectric.buildActivity(MainMvpActivity.class, loginAsSeedUser()).setup().get();
+        clickTab(host.findViewById(R.id.tab_layout), 2);
+        idleFor(100);
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AlarmMvpFragment) {
+                return (AlarmMvpFragment) f;
+            }
+        }
+        throw new AssertionError("no alarm tab");
     }
 
     /** The list of a category (clicking its tabs as a person does) (0 alarms / 1 warnings, then the category tab) and of its unhandled (0) or handled (1) tab. */
@@ -120,19 +124,17 @@ public class AlarmCentreTest extends AppTest {
         waitUntil("the unhandled faults", () -> count(faults) == 2);
         assertEquals("直流输入过压", text(faults.getChildAt(0), R.id.tv_value_1));
         assertEquals("集中式逆变器 | 大同一期光伏电站", text(faults.getChildAt(0), R.id.tv_dev));
-
-        RecyclerView handled = list(alarm, 0, 0, 1);
-        waitUntil("the handled faults", () -> count(handled) == 2);
-
-        RecyclerView anomalies = list(alarm, 0, 1, 0);
-        waitUntil("the data anomalies", () -> count(anomalies) == 1);
-        assertEquals("辐照度数据跳变", text(anomalies.getChildAt(0), R.id.tv_value_1));
-
         faults.getChildAt(0).performClick();
         WarnDetailActivity detail = open(WarnDetailActivity.class, host);
         waitUntil("the alarm's detail", () -> "直流输入过压".equals(text(detail.getWindow().getDecorView(), R.id.tv_warn_content)));
         assertEquals("一级", text(detail.getWindow().getDecorView(), R.id.tv_warn_level));
         assertEquals("1-1#集中式逆变器", text(detail.getWindow().getDecorView(), R.id.tv_name));
+
+        RecyclerView handled = list(alarm, 0, 0, 1);
+        waitUntil("the handled faults", () -> count(handled) == 2);
+        RecyclerView anomalies = list(alarm, 0, 1, 0);
+        waitUntil("the data anomalies", () -> count(anomalies) == 1);
+        assertEquals("辐照度数据跳变", text(anomalies.getChildAt(0), R.id.tv_value_1));
     }
 
     /** Opens the first unhandled fault's detail. */
@@ -274,5 +276,21 @@ public class AlarmCentreTest extends AppTest {
         CleanWarnChartLandActivity chart = open(CleanWarnChartLandActivity.class, detail);
         waitUntil("the landscape chart", () -> ((com.github.mikephil.charting.charts.CombinedChart) chart.findViewById(R.id.vCombinedChart)).getData() != null);
         assertEquals(3, ((com.github.mikephil.charting.charts.CombinedChart) chart.findViewById(R.id.vCombinedChart)).getData().getBarData().getDataSetByIndex(0).getEntryCount());
+    }
+
+    @Test
+    public void a1TheDrawersFilterNarrowsTheList() {
+        AlarmMvpFragment alarm = alarmTab();
+        RecyclerView faults = list(alarm, 0, 0, 0);
+        waitUntil("the unhandled faults", () -> count(faults) == 2);
+        alarm.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.fl_flip).performClick();
+        idleFor(100);
+        RecyclerView levels = host.findViewById(R.id.rv_warn_level);
+        levels.measure(0, 0);
+        levels.layout(0, 0, 1080, 1000);
+        levels.getChildAt(1).performClick(); // 一级
+        host.findViewById(R.id.tv_sure).performClick();
+        waitUntil("the first-level faults", () -> count(faults) == 1);
+        assertEquals("直流输入过压", text(faults.getChildAt(0), R.id.tv_value_1));
     }
 }
