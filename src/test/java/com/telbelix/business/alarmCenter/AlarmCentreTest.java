@@ -24,6 +24,7 @@ import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.alarmCenter.ui.activity.CleanWarnChartLandActivity;
 import com.telbelix.business.alarmCenter.ui.activity.CleanWarnDetailActivity;
+import com.telbelix.business.alarmCenter.ui.activity.CleanWarnFormLandActivity;
 import com.telbelix.business.alarmCenter.ui.activity.WarnDetailActivity;
 import com.telbelix.business.alarmCenter.ui.frament.AlarmHandleNewFragment;
 import com.telbelix.business.alarmCenter.ui.frament.AlarmItemFragment;
@@ -276,6 +277,11 @@ public class AlarmCentreTest extends AppTest {
         CleanWarnChartLandActivity chart = open(CleanWarnChartLandActivity.class, detail);
         waitUntil("the landscape chart", () -> ((com.github.mikephil.charting.charts.CombinedChart) chart.findViewById(R.id.vCombinedChart)).getData() != null);
         assertEquals(3, ((com.github.mikephil.charting.charts.CombinedChart) chart.findViewById(R.id.vCombinedChart)).getData().getBarData().getDataSetByIndex(0).getEntryCount());
+
+        detail.findViewById(R.id.overTurnIcon2).performClick();
+        CleanWarnFormLandActivity form = open(CleanWarnFormLandActivity.class, detail);
+        RecyclerView table = form.findViewById(R.id.rvTableBottom);
+        waitUntil("the landscape table", () -> count(table) == 3);
     }
 
     @Test
