@@ -108,6 +108,13 @@ public class AlarmCentreTest extends AppTest {
         ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
+    /** Waits for the app's success message, which closes itself after two seconds. */
+    private static void successShown() {
+        waitUntil("the success message", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                instanceof com.fentalin.appbase.views.loading.LoadingAnimDialog && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        idleFor(2100);
+    }
+
     private static JsonObject alarm(String id) {
         return backend.store.find("alarms", "alarmId", id);
     }
@@ -178,8 +185,8 @@ public class AlarmCentreTest extends AppTest {
         assertEquals("解除屏蔽", text(detail.getWindow().getDecorView(), R.id.bt_order));
         detail.findViewById(R.id.bt_order).performClick();
         confirm();
-        waitUntil("the lifted shield", () -> alarm("A1001").get("alarmStatus").getAsInt() == 0);
-        idleFor(2100);
+        successShown();
+        assertEquals(0, alarm("A1001").get("alarmStatus").getAsInt());
         waitUntil("the detail to offer a shield again", () -> "手动屏蔽".equals(text(detail.getWindow().getDecorView(), R.id.bt_off)));
     }
 
@@ -204,11 +211,11 @@ public class AlarmCentreTest extends AppTest {
         waitUntil("the unhandled faults", () -> count(faults) == 2);
         faults.getChildAt(1).findViewById(R.id.tv_order).performClick();
         confirm();
-        waitUntil("the order", () -> alarm("A1002").get("alarmStatus").getAsInt() == 3);
+        successShown();
+        assertEquals(3, alarm("A1002").get("alarmStatus").getAsInt());
         JsonObject order = backend.store.find("orders", "alarmId", "A1002");
         assertEquals("交流侧绝缘阻抗低", order.get("defectDesc").getAsString());
         assertEquals(1, order.get("status").getAsInt());
-        idleFor(2100);
         waitUntil("the list without it", () -> count(faults) == 1);
 
         RecyclerView handled = list(alarm, 0, 0, 1);
