@@ -30,6 +30,8 @@ import com.telbelix.business.alarmCenter.ui.frament.AlarmHandleNewFragment;
 import com.telbelix.business.alarmCenter.ui.frament.AlarmItemFragment;
 import com.telbelix.business.alarmCenter.ui.frament.AlarmMvpFragment;
 import com.telbelix.business.main.ui.activity.MainMvpActivity;
+import com.telbelix.business.order.ui.activity.WorkOrderDetailActivity;
+import com.fenmedor.http.smartinspect.WorkOrderInfoBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -227,6 +229,12 @@ public class AlarmCentreTest extends AppTest {
         assertEquals("已转工单", text(screen, R.id.tv_cl_state));
         assertEquals("待处理", text(screen, R.id.tv_cl_end_date));
         assertEquals("工单详情", text(screen, R.id.bt_order));
+        detail.findViewById(R.id.bt_order).performClick();
+        waitUntil("the order's screen", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent orderScreen = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WorkOrderDetailActivity.class.getName(), orderScreen.getComponent().getClassName());
+        assertEquals(order.get("id").getAsInt(), ((WorkOrderInfoBean) orderScreen.getSerializableExtra("WorkOrderInfo")).getId());
+        Robolectric.buildActivity(WorkOrderDetailActivity.class, orderScreen).setup();
     }
 
     /** Types into a warning page's percent box (the minimum low-efficiency share or cleaning share). */
