@@ -314,4 +314,20 @@ public class AlarmCentreTest extends AppTest {
         waitUntil("the first-level faults", () -> count(faults) == 1);
         assertEquals("直流输入过压", text(faults.getChildAt(0), R.id.tv_value_1));
     }
+
+    @Test
+    public void a1TheDrawersStationKeywordNarrowsTheList() {
+        AlarmMvpFragment alarm = alarmTab();
+        RecyclerView faults = list(alarm, 0, 0, 0);
+        waitUntil("the unhandled faults", () -> count(faults) == 2);
+        alarm.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.fl_flip).performClick();
+        idleFor(100);
+        ((EditText) host.findViewById(R.id.station_search_et)).setText("张家口");
+        RecyclerView stations = host.findViewById(R.id.stationNameRv);
+        waitUntil("the station suggestions", () -> stations.getVisibility() == View.VISIBLE && count(stations) == 1);
+        stations.getChildAt(0).performClick();
+        host.findViewById(R.id.tv_sure).performClick();
+        waitUntil("the station's faults", () -> count(faults) == 1);
+        assertEquals("交流侧绝缘阻抗低", text(faults.getChildAt(0), R.id.tv_value_1));
+    }
 }
