@@ -676,7 +676,7 @@ final class InspectPart {
                 file.addProperty("size", content.length);
                 file.addProperty("data", java.util.Base64.getEncoder().encodeToString(content));
                 store.insert("uploads", "fileId", file);
-                file.addProperty("url", "/api/oss/file/" + Store.text(file.get("fileId")) + "/" + fileName);
+                file.addProperty("url", "/files/" + Store.text(file.get("fileId")) + "/" + fileName);
                 files.add(file);
             }
             start = next;

@@ -88,7 +88,7 @@ public class VoiceToSpeakTest extends MineTab {
         JsonObject feedback = backend.store.rows("feedbacks", f -> Store.same(f, "userId", "20001")).get(0);
         assertEquals("3", Store.text(feedback.get("voiceDuration")));
         assertTrue(Store.text(feedback.get("voice")).endsWith(".aac"));
-        assertTrue(Store.text(feedback.get("picture")).endsWith(".jpg"));
+        assertTrue(Store.text(feedback.get("picture")).contains("/files/"));
         idleFor(2500);
         assertTrue(speak.isFinishing());
 

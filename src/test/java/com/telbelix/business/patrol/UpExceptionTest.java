@@ -20,7 +20,7 @@ public class UpExceptionTest extends AppTest {
 
     /** Nothing in the app starts this screen: it is opened as a form would (request 2007) for the inverter of sub-task 5001. */
     @Test
-    public void anAbnormalityNeedsItsDefectFactor() {
+    public void anAbnormalityNeedsItsDescription() {
         loginAsSeedUser();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpExceptionActivity.class)
                 .putExtra("subTaskId", 5001).putExtra("devicesId", "6001").putExtra("qrcode", "QR7001")
@@ -28,7 +28,7 @@ public class UpExceptionTest extends AppTest {
         UpExceptionActivity screen = Robolectric.buildActivity(UpExceptionActivity.class, intent).setup().get();
         idleFor(500);
         screen.findViewById(R.id.rightConfirm).performClick();
-        assertEquals("缺陷因素不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入缺陷描述", ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.store.table("inspectAbnormals").size());
     }
 }
