@@ -80,6 +80,7 @@ public class VoiceToSpeakTest extends MineTab {
                 new Intent().setData(Uri.fromFile(photo)));
         RecyclerView photos = speak.findViewById(R.id.recycler);
         waitUntil("the photo", () -> photos.getVisibility() == View.VISIBLE);
+        settle();
 
         ((EditText) speak.findViewById(R.id.et_content)).setText("逆变器室照明不足，夜间巡检看不清铭牌");
         speak.findViewById(R.id.rb_not_see).performClick();

@@ -27,6 +27,7 @@ public class UpExceptionTest extends AppTest {
                 .putExtra("devices_type", 201).putExtra("tabtag", "tab_alarm").putExtra("tabtype", 1);
         UpExceptionActivity screen = Robolectric.buildActivity(UpExceptionActivity.class, intent).setup().get();
         idleFor(500);
+        settle();
         screen.findViewById(R.id.rightConfirm).performClick();
         assertEquals("请输入缺陷描述", ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.store.table("inspectAbnormals").size());
