@@ -50,13 +50,10 @@ final class AlarmPart {
             return Reply.ok(page);
         });
 
-        // The detail's path carries the alarm id; the stand-in's routes are exact paths, so one per alarm of the seed.
-        for (JsonObject alarm : store.rows("alarms", a -> true)) {
-            backend.route("GET", "/api/alarm/detail/" + Store.text(alarm.get("alarmId")), r -> {
-                JsonObject a = store.find("alarms", "alarmId", r.path.substring(r.path.lastIndexOf('/') + 1));
-                return a == null ? Reply.fail(500, "告警不存在") : Reply.ok(view(a));
-            });
-        }
+        backend.route("GET", "/api/alarm/detail/{id}", r -> {
+            JsonObject a = store.find("alarms", "alarmId", r.path.substring(r.path.lastIndexOf('/') + 1));
+            return a == null ? Reply.fail(500, "告警不存在") : Reply.ok(view(a));
+        });
 
         backend.route("POST", "/api/alarm/silence", r -> {
             JsonObject q = r.json();

@@ -65,7 +65,10 @@ public final class Backend implements AutoCloseable {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** An endpoint that needs the login token. The path is the one ApiService names, with or without its leading slash. */
+    /**
+     * An endpoint that needs the login token. The path is the one ApiService names, with or without its leading slash;
+     * a segment in braces, as in ApiService's {id}, matches any one segment.
+     */
     public void route(String method, String path, Handler handler) {
         routes.put(method + " " + normalize(path), handler);
     }
@@ -105,6 +108,12 @@ public final class Backend implements AutoCloseable {
         try {
             String key = exchange.getRequestMethod() + " " + normalize(exchange.getRequestURI().getPath());
             Handler handler = routes.get(key);
+            for (Map.Entry<String, Handler> route : routes.entrySet()) {
+                if (handler == null && key.matches(route.getKey().replaceAll("\\{[^/]+}", "[^/]+"))) {
+                    key = route.getKey();
+                    handler = route.getValue();
+                }
+            }
             Request request = new Request(exchange, store);
             if (handler == null) {
                 reply = Reply.status(404, "no such endpoint: " + key);
