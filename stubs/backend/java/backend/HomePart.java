@@ -271,6 +271,18 @@ final class HomePart {
             return Reply.ok(o);
         });
 
+        // J9: a notice attachment's file (ConstantUtils.DATUN_DOWNLOAD_BASEURL + its fileUrl), the "content" of the attachment.
+        backend.route("GET", "api/File/Download", r -> {
+            for (JsonObject m : store.rows("messages", m -> m.has("attachmentsLists"))) {
+                for (JsonElement a : m.getAsJsonArray("attachmentsLists")) {
+                    if (Store.same(a.getAsJsonObject(), "fileUrl", r.param("id"))) {
+                        return Reply.raw("application/octet-stream", Store.text(a.getAsJsonObject().get("content")));
+                    }
+                }
+            }
+            return Reply.status(404, "文件不存在");
+        });
+
         // Attendance: today's (or a given day's) punches and the type of the next one (0 clock in, 1 clock out).
         backend.route("GET", "/api/track/attendance/records", r -> {
             String date = r.param("attendanceDate") == null ? LocalDate.now().toString() : r.param("attendanceDate");

@@ -5,7 +5,7 @@ public class ApiConfig {
 	 * The setting "inspect.server" (a system property, e.g. http://127.0.0.1:8080) points every address below at one
 	 * server, keeping each address's path; unset, the addresses stay as written.
 	 */
-	static String server(String address) {
+	public static String server(String address) {
 		String server = System.getProperty("inspect.server");
 		if (server == null || server.isEmpty()) {
 			return address;

@@ -21,7 +21,7 @@ public class ConstantUtils {
     //基准数据缓存名称
     public static String HISTORY_DATUM = "history_datum";
     //基准数清册地址
-    public static String DATUN_DOWNLOAD_BASEURL = "https://files.example/api/File/Download?id=";
+    public static String DATUN_DOWNLOAD_BASEURL = com.fenmedor.http.ApiConfig.server("https://files.example/api/File/Download?id=");
     public static String DATUN_FILE_NAME = "datumFileName";
     public static String DATUN_FILE_URL = "datumFileUrl";
 

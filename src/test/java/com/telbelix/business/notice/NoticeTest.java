@@ -121,6 +121,24 @@ public class NoticeTest extends AppTest {
     }
 
     @Test
+    public void safetyNoticeAttachmentIsDownloadedAndOpened() throws Exception {
+        loginAsSeedUser();
+        com.google.gson.JsonObject notice = backend.store.find("messages", "id", "8005");
+        // The extras the safety notice list gives the detail screen.
+        Intent intent = new Intent().putExtra("flag", "4").putExtra("BaseData",
+                new com.google.gson.Gson().fromJson(notice, com.fenmedor.http.model.MsgPageModel.class));
+        NoticeDetailActivity detail = Robolectric.buildActivity(NoticeDetailActivity.class, intent).setup().get();
+        row(detail.findViewById(R.id.rv_attachments), 0).performClick();
+        waitUntil("the attachment to open", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("application/pdf", opened.getType());
+        java.io.File saved = new java.io.File(detail.getExternalFilesDir(""), "安全通报.pdf");
+        assertEquals(notice.getAsJsonArray("attachmentsLists").get(0).getAsJsonObject().get("content").getAsString(),
+                new String(java.nio.file.Files.readAllBytes(saved.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    @Test
     public void marqueeOpensCompanyNoticesWhereOneIsMarkedUnreadAndOneDeleted() {
         Activity home = HomeTest.home();
         android.widget.ViewFlipper marquee = home.findViewById(R.id.viewflipper);
