@@ -18,6 +18,7 @@ import com.telbelix.business.main.ui.fragment.HomeMvpFragmentNew;
 import com.telbelix.business.global.ui.activity.WebActivity;
 import com.telbelix.business.main.ui.activity.RunRecordActivity;
 import com.telbelix.business.notice.NoticeTest;
+import com.telbelix.business.order.ui.activity.CreateDefectOrderActivity;
 import com.telbelix.business.order.ui.activity.InspectOrderActivity;
 import com.telbelix.framework.utils.UserManager;
 
@@ -100,5 +101,36 @@ public class HomeTest extends AppTest {
         waitUntil("the report page", () -> shadowOf(page).getLastLoadedUrl() != null);
         assertEquals(backend.store.find("reportPages", "kind", "write").get("url").getAsString() + "&emp_no=zhangsan&report_date="
                 + java.time.LocalDate.now(), shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void runAuditToDoOpensTheAuditPageWhoseDefectFormAddsAnOrderForItsStation() {
+        FragmentActivity main = home();
+        RecyclerView todo = main.findViewById(R.id.todoNoRunMenu);
+        waitUntil("the to-do cards", () -> todo.getAdapter().getItemCount() == 5);
+        View audit = NoticeTest.row(todo, 2);
+        assertEquals("运行审核", ((TextView) audit.findViewById(R.id.titleTv)).getText().toString());
+        audit.performClick();
+        RunRecordActivity record = NoticeTest.follow(main, RunRecordActivity.class);
+        record.findViewById(R.id.tv_record_view).performClick();
+        WebActivity web = NoticeTest.follow(record, WebActivity.class);
+        android.webkit.WebView page = web.findViewById(R.id.webview);
+        waitUntil("the audit page", () -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals(backend.store.find("reportPages", "kind", "audit").get("url").getAsString() + "&emp_no=zhangsan",
+                shadowOf(page).getLastLoadedUrl());
+        // A link on the page opens the defect power-loss form of a station; the WebView then reports its title and
+        // finishes (Robolectric's history entry gives one text as the page's address and title).
+        shadowOf(page).performSuccessfulPageLoadClientCallbacks();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page,
+                "https://report.example/webroot/decision/view/report?viewlet=Defect_Loss_Write.cpt&station_name=大同一期光伏电站&smartpower_station_id=401");
+        shadowOf(page).pushEntryToHistory("缺陷损失电量填报");
+        idleFor(100);
+        TextView add = web.findViewById(com.fenmedor.http.R.id.rightConfirm);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        assertEquals("添加工单", add.getText().toString());
+        add.performClick();
+        CreateDefectOrderActivity order = NoticeTest.follow(web, CreateDefectOrderActivity.class);
+        order.findViewById(R.id.persion_main).performClick();
+        assertEquals("401", shadowOf(order).getNextStartedActivity().getStringExtra("station_id"));
     }
 }

@@ -259,7 +259,7 @@ public class WebActivity extends BaseUI {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        boolean isShowRight = TextUtils.isEmpty(stationName) || stationId == null;
+        boolean isShowRight = !TextUtils.isEmpty(stationName) && stationId != null;
         toolBarBuilder.showRightTv(isShowRight);
 
     }
@@ -295,7 +295,7 @@ public class WebActivity extends BaseUI {
      */
     private void toOrderActivity() {
         Intent intent = new Intent(this, CreateDefectOrderActivity.class);
-        intent.putExtra("deptId", stationId);
+        intent.putExtra("deptId", stationId == null ? null : stationId.toString());
         intent.putExtra("deptName", stationName);
         startActivityForResult(intent, 1010);
     }
