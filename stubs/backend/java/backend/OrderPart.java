@@ -244,6 +244,7 @@ final class OrderPart {
         }));
         backend.route("POST", "/api/workorder/operation/receive/reject", r -> act(r, "workOrderId", new int[]{2}, (o, q) -> {
             o.add("principalId", JsonNull.INSTANCE);
+            o.add("partnerIds", new JsonArray());
             move(o, r.user, 1, "退单", Store.text(q.get("remarks")));
             return null;
         }));
@@ -254,12 +255,16 @@ final class OrderPart {
         }));
         backend.route("POST", "/api/workorder/operation/unqualified", r -> act(r, "workOrderId", new int[]{4, 9, 12}, (o, q) -> {
             judge(o, q);
-            move(o, r.user, 8, "不合格", Store.text(q.get("remarks")));
+            // an order suspended before dispatch (phase 2) is rejected back to its reporter; otherwise the work is sent back
+            boolean audit = Store.same(o, "status", 9) && q.has("operationPhase") && q.get("operationPhase").getAsInt() == 2;
+            move(o, r.user, audit ? 7 : 8, audit ? "驳回" : "不合格", Store.text(q.get("remarks")));
             return null;
         }));
         backend.route("POST", "/api/workorder/operation/suspend", r -> act(r, "workOrderId", new int[]{1, 3, 4, 10, 12}, (o, q) -> {
             judge(o, q);
-            o.addProperty("nextOperateType", o.get("status").getAsInt() == 1 || o.get("status").getAsInt() == 10 ? 2 : 1);
+            if (o.get("status").getAsInt() != 10) {
+                o.addProperty("nextOperateType", o.get("status").getAsInt() == 1 ? 2 : 1);
+            }
             move(o, r.user, 9, "挂起", Store.text(q.get("remarks")));
             o.addProperty("suspendReason", Store.text(q.get("remarks")));
             return null;
@@ -287,8 +292,8 @@ final class OrderPart {
             return null;
         }));
         backend.route("POST", "/api/workorder/operation/help/apply", r -> act(r, "workOrderId", new int[]{1, 4, 9, 10, 12}, (o, q) -> {
-            if (q.has("operationPhase") && q.get("operationPhase").getAsInt() == 2 && o.get("status").getAsInt() == 10) {
-                // the shift leader sends the helper's plan back
+            if (o.get("status").getAsInt() == 10 && o.get("helpFlowStatus").getAsInt() != 2) {
+                // the shift leader sends the helper's plan back (a request the helper returned, 2, is applied for again)
                 o.addProperty("helpFlowStatus", 4);
                 flow(o, r.user, "退回协助", "", 10, Store.text(q.get("problemDesc")));
                 return null;
@@ -303,7 +308,9 @@ final class OrderPart {
             o.add("helperId", helper.get("userId"));
             o.addProperty("helped", 1);
             o.addProperty("helpFlowStatus", 1);
-            o.addProperty("nextOperateType", o.get("status").getAsInt() == 1 ? 2 : 1);
+            if (o.get("status").getAsInt() != 10) {
+                o.addProperty("nextOperateType", o.get("status").getAsInt() == 1 ? 2 : 1);
+            }
             JsonObject apply = pick(q, "openCircuitVoltage", "workingCurrent", "problemDesc", "problemAttachedUrl");
             apply.addProperty("assitanceMatters", Store.text(q.get("problemDesc")));
             apply.add("createBy", r.user.get("userId"));
@@ -372,6 +379,8 @@ final class OrderPart {
             return null;
         }));
         backend.route("POST", "/order/workOrder/chargeBack", r -> act(r, "workOrderId", new int[]{2}, (o, q) -> {
+            o.add("principalId", JsonNull.INSTANCE);
+            o.add("partnerIds", new JsonArray());
             move(o, r.user, 1, "退单", Store.text(q.get("handleSuggestion")));
             return null;
         }));
@@ -387,6 +396,8 @@ final class OrderPart {
             return null;
         }));
         backend.route("PUT", "/workorder-service/routineOrder/giveBack", r -> act(r, "id", new int[]{2, 3}, (o, q) -> {
+            o.add("principalId", JsonNull.INSTANCE);
+            o.add("partnerIds", new JsonArray());
             move(o, r.user, 1, "退回", Store.text(q.get("returnReason")));
             return null;
         }));
