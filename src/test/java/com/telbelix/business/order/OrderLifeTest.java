@@ -25,6 +25,7 @@ import com.telbelix.business.order.ui.activity.AcceptOrBackOrderActivity;
 import com.telbelix.business.order.ui.activity.InspectOrderActivity;
 import com.telbelix.business.order.ui.activity.ReadyCheckActivity;
 import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
+import com.telbelix.business.order.ui.fragment.DistributeCloseRejectOrderFragment;
 import com.telbelix.business.order.ui.fragment.GeneralWorkOrderHandleFragment;
 import com.telbelix.business.order.ui.fragment.WorkOrderDetailFragmentNew;
 import com.telbelix.business.order.ui.fragment.WorkOrderHandleFragment;
@@ -362,5 +363,25 @@ public class OrderLifeTest extends AppTest {
         ReadyCheckActivity back = open(list("OPERATE_ADMIN", 10), "QX20261201001");
         submitted(back, write(page(back, "退回"), "请给出具体型号"), "the plan sent back", () -> order(801).get("helpFlowStatus").getAsInt() == 4);
         assertEquals(1, rows(list("HELPER", 4)));
+    }
+
+    @Test
+    public void o6_shiftLeaderClosesAnOrderOnTheClosePage() {
+        loginAsSeedUser();
+        UserManager.getInstance().setMenuCode("OPERATE_ADMIN");
+        // no screen of the first commit adds the close page (state 5): hosted as WorkOrderHandleFragment hosts its pages
+        com.fenmedor.http.smartinspect.WorkOrderInfoBean item = new com.fenmedor.http.smartinspect.WorkOrderInfoBean();
+        item.setId(801);
+        item.setStatus(1);
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        Fragment close = DistributeCloseRejectOrderFragment.newInstance(5, item);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, close).commitNow();
+        settle();
+        View page = close.getView();
+        assertEquals("风扇故障", ((CustomHorizontalLayout) page.findViewById(R.id.chl_defect_type)).getContentText());
+        click(page.findViewById(R.id.btn_submit));
+        assertTrue(ShadowToast.showedToast("请输入关闭原因"));
+        submitted(host, write(page, "复查无异响，误报"), "the order closed", () -> order(801).get("status").getAsInt() == 5);
+        assertEquals(java.util.List.of("提报", "关闭"), flow(801));
     }
 }
