@@ -66,11 +66,11 @@ public class OrderLifeTest extends AppTest {
         return Robolectric.buildActivity(InspectOrderActivity.class, intent).setup().get();
     }
 
-    /** The rows the list's current tab shows (none when it shows its empty view), once its answer is in. */
-    private static int rows(InspectOrderActivity list) {
-        settle();
+    /** Waits until the list's current tab shows this many rows (none: its empty view). */
+    private static void shows(InspectOrderActivity list, int count) {
         RecyclerView rows = list.findViewById(R.id.recyclerview);
-        return rows.getAdapter() == null || !rows.isShown() ? 0 : rows.getAdapter().getItemCount();
+        waitUntil("the list showing " + count + " orders",
+                () -> (rows.getAdapter() == null || !rows.isShown() ? 0 : rows.getAdapter().getItemCount()) == count);
     }
 
     /** Taps the order's row in the list and opens the handling screen it starts. */
@@ -157,8 +157,10 @@ public class OrderLifeTest extends AppTest {
     private static void submitted(Activity screen, View submit, String what, java.util.function.BooleanSupplier done) {
         click(submit);
         waitUntil(what, done);
-        idleFor(2100);
-        assertTrue(screen.isFinishing());
+        waitUntil("the screen to close after " + what, () -> {
+            idleFor(500);
+            return screen.isFinishing();
+        });
     }
 
     /** Answers the people picker the host started: taps the person and hands the choice back. */
@@ -187,7 +189,7 @@ public class OrderLifeTest extends AppTest {
     @Test
     public void o5_o6_operatorSendsBackBothOrdersHeWasGiven() {
         InspectOrderActivity list = list("OPERATOR", 2);
-        assertEquals(2, rows(list));
+        shows(list, 2);
 
         // the routine order, from its detail: 退单 with a reason
         ReadyCheckActivity screen = open(list, "SW20261203001");
@@ -206,15 +208,16 @@ public class OrderLifeTest extends AppTest {
         click(back.findViewById(R.id.btn_ok));
         waitUntil("the order sent back", () -> order(803).get("status").getAsInt() == 1);
         assertTrue(order(803).get("principalId").isJsonNull());
-        assertTrue(back.isFinishing() && screen.isFinishing());
-        assertEquals(1, rows(list));
+        ReadyCheckActivity detailScreen = screen;
+        waitUntil("both screens to close", () -> back.isFinishing() && detailScreen.isFinishing());
+        shows(list, 1);
 
         // the defect order, from the handling tab 退单
         screen = open(list, "QX20261202001");
         submitted(screen, write(page(screen, "退单"), "设备不在我的片区"), "the order charged back",
                 () -> order(802).get("status").getAsInt() == 1);
         assertTrue(order(802).get("principalId").isJsonNull());
-        assertEquals(0, rows(list));
+        shows(list, 0);
         assertEquals(1, backend.store.rows("orderFlows", f -> Store.same(f, "workOrderId", "802") && Store.same(f, "remarks", "设备不在我的片区")).size());
     }
 
@@ -240,7 +243,7 @@ public class OrderLifeTest extends AppTest {
         second.addProperty("code", "SW20261203002");
         backend.store.insert("orders", "id", second);
         InspectOrderActivity list = list("OPERATOR", 3);
-        assertEquals(2, rows(list));
+        shows(list, 2);
 
         // no screen of the first commit starts these two modes: opened with the intent a caller would build
         AcceptOrBackOrderActivity finish = routineAction(Constant.ORDER_READY_EXCUTE_FISH, 803);
@@ -255,8 +258,8 @@ public class OrderLifeTest extends AppTest {
         write(giveBack.getWindow().getDecorView(), R.id.text_image_back_reason, "清洗车故障");
         click(giveBack.findViewById(R.id.btn_ok));
         waitUntil("the order given back", () -> order(804).get("status").getAsInt() == 1);
-        assertTrue(finish.isFinishing() && giveBack.isFinishing());
-        assertEquals(0, rows(list));
+        waitUntil("both screens to close", () -> finish.isFinishing() && giveBack.isFinishing());
+        shows(list, 0);
     }
 
     /** Adds a photo from the gallery to a photo field: the add button, "从手机相册选择", and the gallery's answer. */
@@ -312,7 +315,7 @@ public class OrderLifeTest extends AppTest {
         waitUntil("the acceptance", () -> order(802).get("status").getAsInt() == 5);
         assertEquals(4, order(802).get("score").getAsInt());
         assertEquals(java.util.List.of("提报", "派发", "接单", "处理", "验收合格"), flow(802));
-        assertEquals(0, rows(toCheck));
+        shows(toCheck, 0);
     }
 
     @Test
@@ -328,7 +331,7 @@ public class OrderLifeTest extends AppTest {
         ReadyCheckActivity again = open(suspended, "QX20261201001");
         submitted(again, write(page(again, "驳回"), "缺陷描述与现场不符"), "the order rejected", () -> order(801).get("status").getAsInt() == 7);
         assertEquals(java.util.List.of("提报", "挂起", "驳回"), flow(801));
-        assertEquals(0, rows(suspended));
+        shows(suspended, 0);
     }
 
     @Test
@@ -352,7 +355,7 @@ public class OrderLifeTest extends AppTest {
         waitUntil("the earlier request in the form", () -> "张三".equals(((CustomHorizontalLayout) ask.findViewById(R.id.person_help)).getContentText()));
         submitted(leader, ask.findViewById(R.id.btn_submit), "the new request", () -> order(801).get("helpFlowStatus").getAsInt() == 1);
         assertEquals(10, order(801).get("status").getAsInt());
-        assertEquals(0, rows(helpList));
+        shows(helpList, 0);
 
         ReadyCheckActivity support = open(list("HELPER", 1), "QX20261201001");
         View plan = page(support, "技术支持");
@@ -362,7 +365,7 @@ public class OrderLifeTest extends AppTest {
 
         ReadyCheckActivity back = open(list("OPERATE_ADMIN", 10), "QX20261201001");
         submitted(back, write(page(back, "退回"), "请给出具体型号"), "the plan sent back", () -> order(801).get("helpFlowStatus").getAsInt() == 4);
-        assertEquals(1, rows(list("HELPER", 4)));
+        shows(list("HELPER", 4), 1);
     }
 
     @Test
