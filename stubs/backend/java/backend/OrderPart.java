@@ -185,6 +185,7 @@ final class OrderPart {
         // ---- reporting
         backend.route("POST", "/api/workorder/report/save", r -> {
             JsonObject q = r.json();
+            stationOfDevice(q);
             String missing = missing(q);
             if (missing != null) {
                 return Reply.fail(400, missing);
@@ -595,8 +596,31 @@ final class OrderPart {
             }
             return in(q, "stationList", o.get("stationId")) && in(q, "defectLevelList", o.get("defectLevel"))
                     && in(q, "defectOriginList", o.get("defectOrigin")) && in(q, "deviceTypeList", o.get("deviceTypeCode"))
-                    && in(q, "defectTypeList", o.get("defectTypeId"));
+                    && in(q, "defectTypeList", o.get("defectTypeId")) && drawerFilters(q, o);
         });
+    }
+
+    // ---- O1-O3 screens: the list drawer's other filters, and the station of a device reported by its scanned code
+    /** Areas (the station's department or its parent), defect purposes (of the defect type) and the creation period. */
+    private boolean drawerFilters(JsonObject q, JsonObject o) {
+        JsonObject station = o.has("stationId") ? store.find("stations", "id", Store.text(o.get("stationId"))) : null;
+        JsonObject dept = station == null ? null : store.find("depts", "id", Store.text(station.get("deptId")));
+        boolean area = in(q, "regionList", dept == null ? null : dept.get("id")) || dept != null && in(q, "regionList", dept.get("parentId"));
+        JsonObject type = o.has("defectTypeId") ? store.find("defectTypes", "id", Store.text(o.get("defectTypeId"))) : null;
+        String created = String.valueOf(Store.text(o.get("createTime")));
+        String from = Store.text(q.get("createStartTime"));
+        String to = Store.text(q.get("createEndTime"));
+        return area && in(q, "defectTypePurposeList", type == null ? null : type.get("purpose"))
+                && (from == null || from.isEmpty() || created.compareTo(from) >= 0) && (to == null || to.isEmpty() || created.compareTo(to) <= 0);
+    }
+
+    /** A report from a scanned code names the device only: the order is the device's station's. */
+    private void stationOfDevice(JsonObject q) {
+        JsonObject d = isBlank(q.get("stationId")) && !isBlank(q.get("deviceId")) ? store.find("devices", "id", Store.text(q.get("deviceId"))) : null;
+        JsonObject station = d == null ? null : store.find("stations", "stationCode", Store.text(d.get("stationCode")));
+        if (station != null) {
+            q.add("stationId", station.get("id"));
+        }
     }
 
     /** True when the request does not filter by this list, or the value is in it. */

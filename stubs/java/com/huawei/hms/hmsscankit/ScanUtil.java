@@ -1,14 +1,12 @@
-// Stand-in for HMS Scan Kit's ScanUtil: decodes codes in a bitmap and draws code images with ZXing; startScan has no camera scanner, so it lets the user pick a photo of the code and returns the decoded HmsScan under RESULT.
+// Stand-in for HMS Scan Kit's ScanUtil: decodes codes in a bitmap and draws code images with ZXing; startScan has no camera scanner, so it lets the user pick a photo of the code and hands the decoded HmsScan under RESULT to the activity's onActivityResult.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
 import android.app.Fragment;
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -163,12 +161,12 @@ public final class ScanUtil {
             }
             Intent result = new Intent();
             result.putExtra(RESULT, scans[0]);
-            int flags = PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
             try {
-                activity.createPendingResult(getArguments().getInt("requestCode"), new Intent(), flags)
-                        .send(activity, Activity.RESULT_OK, result);
-            } catch (PendingIntent.CanceledException ignored) {
-                // the activity is gone
+                java.lang.reflect.Method deliver = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+                deliver.setAccessible(true);
+                deliver.invoke(activity, getArguments().getInt("requestCode"), Activity.RESULT_OK, result);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         }
     }

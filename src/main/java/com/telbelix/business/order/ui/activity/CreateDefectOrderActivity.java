@@ -1039,6 +1039,7 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
                 stationName.setContentText(stationModel.getStationName());
                 devicesType.setContentText(stationModel.getDeviceTypeCode());
                 devicesName.setEdContent(stationModel.getDeviceName());
+                devicesName.setContentText(stationModel.getDeviceName());
                 devicesName.setEditSelection(stationModel.getDeviceName());
                 devicesName.setEdContentColor(getResources().getColor(com.fenmedor.http.R.color.black_1));
                 // The device name came from the scan, so the picker arrow is hidden.

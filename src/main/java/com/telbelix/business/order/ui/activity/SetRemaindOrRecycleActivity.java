@@ -391,6 +391,8 @@ public class SetRemaindOrRecycleActivity extends BaseUI implements RecyclerItemC
             selectTimeModel.setReminderTimePoint(timeModel.getReminderTimePoint());
             selectTimeModel.setReminderAdvanceType(timeModel.getReminderAdvanceType());
             selectTimeModel.setRemindType(timeModel.getRemindType());
+            selectTimeModel.setRemindDayAdvance(timeModel.getRemindDayAdvance());
+            selectTimeModel.setReminded(timeModel.getReminded());
         }
     }
 
