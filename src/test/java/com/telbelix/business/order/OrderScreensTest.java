@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.quaronex.common.widget.CustomEditTextImage;
+import com.quaronex.common.utils.TimePickerUtils;
 import com.quaronex.common.widget.CustomHorizontalLayout;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
@@ -38,13 +39,13 @@ import com.telbelix.business.order.ui.activity.SetTimeActivity;
 import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
 import com.telbelix.framework.utils.UserManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -58,6 +59,12 @@ import backend.Store;
 /** The order screens OrderJobsTest does not reach: the list's filter drawer and search, a solved defect from a scanned code, a routine order's reminder and repeat. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderScreensTest extends AppTest {
+
+    /** The time picker is kept in a static field until its screen is destroyed, which the screens of earlier tests never are. */
+    @Before
+    public void noPickerLeftOver() {
+        TimePickerUtils.pvCustomTime = null;
+    }
 
     private static void loginAs(String role) {
         loginAsSeedUser();
@@ -305,6 +312,7 @@ public class OrderScreensTest extends AppTest {
         giveBack(remind, custom);
         click(remind.findViewById(R.id.btn_ok));
         giveBack(plan, remind);
+        assertTrue(((CustomHorizontalLayout) plan.findViewById(R.id.set_remaind)).getSecondContentText().startsWith("提前2天"));
 
         click(plan.findViewById(R.id.set_recycle));
         SetRemaindOrRecycleActivity repeat = startedBy(plan, SetRemaindOrRecycleActivity.class);
@@ -324,8 +332,9 @@ public class OrderScreensTest extends AppTest {
         JsonObject routine = backend.store.rows("orders", o -> Store.same(o, "subject", "每日巡视围栏")).get(0).getAsJsonObject("routine");
         assertEquals(1, routine.get("reminded").getAsInt());
         assertEquals(2, routine.get("remindDayAdvance").getAsInt());
+        assertEquals("01:01", routine.get("remindTime").getAsString());
         assertEquals(1, routine.get("repeated").getAsInt());
         assertEquals(1, routine.get("repeatType").getAsInt());
-        assertEquals((day.get(Calendar.YEAR) + 1) + "", routine.get("repeatEndTime").getAsString().substring(0, 4));
+        assertEquals((Calendar.getInstance().get(Calendar.YEAR) + 1) + "", routine.get("repeatEndTime").getAsString().substring(0, 4));
     }
 }
