@@ -461,7 +461,9 @@ final class OrderPart {
 
     /** What a report must hold (the app checks the same before sending). */
     private String missing(JsonObject q) {
-        if (isBlank(q.get("stationId")) || store.find("stations", "id", Store.text(q.get("stationId"))) == null) {
+        // P6: a defect found during an inspection names the inspection's station (the inspection part's inspectTasks).
+        if (isBlank(q.get("stationId")) || store.find("stations", "id", Store.text(q.get("stationId"))) == null
+                && store.find("inspectTasks", "stationId", Store.text(q.get("stationId"))) == null) {
             return "请选择电站";
         }
         if (isBlank(q.get("defectTypeId"))) {

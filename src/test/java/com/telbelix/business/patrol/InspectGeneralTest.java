@@ -4,7 +4,16 @@ import static com.telbelix.business.patrol.InspectTaskTest.confirm;
 import static com.telbelix.business.patrol.InspectTaskTest.follow;
 import static com.telbelix.business.patrol.InspectTaskTest.takePhoto;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +23,7 @@ import com.quaronex.common.widget.CustomEditTextImage;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.global.ui.activity.ScanBarActivity;
+import com.telbelix.business.patrol.ui.activity.Cast2OrderActivity;
 import com.telbelix.business.patrol.ui.activity.DcsGeneralSubmitInspectActivity;
 
 import org.junit.Before;
@@ -21,7 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import backend.Store;
 
@@ -54,6 +68,81 @@ public class InspectGeneralTest extends AppTest {
         takePhoto(form);
     }
 
+    /** Marks a checklist row abnormal ("异常", the row's first tab). */
+    static void abnormal(DcsGeneralSubmitInspectActivity form, int row) {
+        RecyclerView items = form.findViewById(R.id.recycler);
+        tap(items.getChildAt(row), "异常");
+    }
+
+    /** A tap after a person's pause: the order screen ignores taps closer than a second (ClickUtil, real time). */
+    static void click(View view) throws Exception {
+        Thread.sleep(1050);
+        view.performClick();
+        idleFor(100);
+    }
+
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static void tap(View root, String text) {
+        View v = text(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idleFor(100);
+    }
+
+    /** Taps an entry of the bottom list that is showing. */
+    static void choose(String entry) {
+        waitUntil("the list with " + entry, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry) != null);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry);
+    }
+
+    /**
+     * On the order screen the form opened: picks the box's defect type, describes it with a photo from the gallery
+     * (uploaded when online) and submits; the screen's answer goes back to the form.
+     */
+    static void reportDefect(DcsGeneralSubmitInspectActivity form, boolean online) throws Exception {
+        Cast2OrderActivity order = follow(form, Cast2OrderActivity.class);
+        settle();
+        click(order.findViewById(R.id.defect_type));
+        choose("箱体锈蚀");
+        CustomEditTextImage desc = order.findViewById(R.id.defect_des);
+        desc.setEditContent("箱体底部锈蚀");
+        desc.findViewById(R.id.fiv).performClick();
+        choose("从手机相册选择");
+        File photo = File.createTempFile("defect", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Intent gallery = shadowOf(order).getNextStartedActivityForResult().intent;
+        shadowOf(order).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        if (online) {
+            InspectTaskTest.uploaded(1);
+        }
+        click(order.findViewById(R.id.btn_submit));
+        if (online) {
+            waitUntil("the order", () -> backend.store.rows("orders", o -> Store.same(o, "defectDesc", "箱体底部锈蚀")).size() == 1);
+            idleFor(3000); // the success dialog closes the screen
+        }
+        assertTrue(order.isFinishing());
+        shadowOf(form).receiveResult(new Intent(form, Cast2OrderActivity.class), shadowOf(order).getResultCode(), shadowOf(order).getResultIntent());
+        idleFor(100);
+    }
+
     @Test
     public void generalFormNeedsAStatusAndIsSubmitted() throws Exception {
         DcsGeneralSubmitInspectActivity form = combinerBoxForm();
@@ -72,5 +161,27 @@ public class InspectGeneralTest extends AppTest {
         JsonObject record = backend.store.rows("inspectWorks", w -> Store.same(w, "id", "6003")).get(0);
         assertEquals("箱体完好，接线牢固", Store.text(record.getAsJsonObject("data").get("statusDesc")));
         assertEquals(true, form.isFinishing());
+    }
+
+    @Test
+    public void anAbnormalRowNeedsADefectOrderFirst() throws Exception {
+        DcsGeneralSubmitInspectActivity form = combinerBoxForm();
+        abnormal(form, 0);
+        form.findViewById(R.id.tv_complete).performClick();
+        idleFor(100);
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.un_ex_tip)));
+
+        form.findViewById(R.id.tv_zgd).performClick();
+        reportDefect(form, true);
+        JsonObject order = backend.store.rows("orders", o -> Store.same(o, "defectDesc", "箱体底部锈蚀")).get(0);
+        assertEquals("23", Store.text(order.get("defectTypeId")));
+        assertEquals(3, order.get("defectLevel").getAsInt());
+        describeStatus(form, "箱体锈蚀，已报缺陷");
+        InspectTaskTest.uploaded(2);
+        form.findViewById(R.id.tv_complete).performClick();
+        confirm(form);
+        waitUntil("the combiner box record", () -> Store.same(backend.store.find("inspectItems", "id", 6003), "state", "1"));
+        JsonObject record = backend.store.rows("inspectWorks", w -> Store.same(w, "id", "6003")).get(0);
+        assertNotNull(record.getAsJsonObject("data").get("facadeFastenerId"));
     }
 }
