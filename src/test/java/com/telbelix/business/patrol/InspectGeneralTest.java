@@ -25,10 +25,16 @@ import com.quaronex.inspect.R;
 import com.telbelix.business.global.ui.activity.ScanBarActivity;
 import com.telbelix.business.patrol.ui.activity.Cast2OrderActivity;
 import com.telbelix.business.patrol.ui.activity.DcsGeneralSubmitInspectActivity;
+import com.telbelix.business.patrol.ui.activity.InspectTaskActivity;
+import com.telbelix.business.patrol.ui.activity.PrepareInspectActivity;
+import com.telbelix.business.patrol.ui.activity.StartInspectActivity;
+import com.telbelix.business.patrol.ui.activity.UploadInspectDataActivity;
+import com.telbelix.framework.dao.ManagerModelFactory;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,10 +56,10 @@ public class InspectGeneralTest extends AppTest {
         enabled.set(null, true);
     }
 
-    /** Sub-task 5001's DC combiner box (type 202) scanned from the start screen, its form shown with its checklist laid out. */
-    static DcsGeneralSubmitInspectActivity combinerBoxForm() throws Exception {
-        ScanBarActivity scanner = InspectTaskTest.scanner(InspectTaskTest.openTasks());
+    /** Sub-task 5001's DC combiner box (type 202) scanned, its form shown with its checklist laid out. */
+    static DcsGeneralSubmitInspectActivity combinerBoxForm(ScanBarActivity scanner) throws Exception {
         InspectTaskTest.scan(scanner, "QR7003");
+        idleFor(100);
         DcsGeneralSubmitInspectActivity form = follow(scanner, DcsGeneralSubmitInspectActivity.class);
         RecyclerView items = form.findViewById(R.id.recycler);
         items.measure(0, 0);
@@ -145,7 +151,7 @@ public class InspectGeneralTest extends AppTest {
 
     @Test
     public void generalFormNeedsAStatusAndIsSubmitted() throws Exception {
-        DcsGeneralSubmitInspectActivity form = combinerBoxForm();
+        DcsGeneralSubmitInspectActivity form = combinerBoxForm(InspectTaskTest.scanner(InspectTaskTest.openTasks()));
         RecyclerView items = form.findViewById(R.id.recycler);
         assertEquals(5, items.getAdapter().getItemCount());
         assertEquals("外立面及紧固件", ((TextView) items.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
@@ -165,7 +171,7 @@ public class InspectGeneralTest extends AppTest {
 
     @Test
     public void anAbnormalRowNeedsADefectOrderFirst() throws Exception {
-        DcsGeneralSubmitInspectActivity form = combinerBoxForm();
+        DcsGeneralSubmitInspectActivity form = combinerBoxForm(InspectTaskTest.scanner(InspectTaskTest.openTasks()));
         abnormal(form, 0);
         form.findViewById(R.id.tv_complete).performClick();
         idleFor(100);
@@ -183,5 +189,47 @@ public class InspectGeneralTest extends AppTest {
         waitUntil("the combiner box record", () -> Store.same(backend.store.find("inspectItems", "id", 6003), "state", "1"));
         JsonObject record = backend.store.rows("inspectWorks", w -> Store.same(w, "id", "6003")).get(0);
         assertNotNull(record.getAsJsonObject("data").get("facadeFastenerId"));
+    }
+
+    @Test
+    public void offlineFormAndItsOrderAreSavedAndUploadedLater() throws Exception {
+        InspectTaskActivity tasks = InspectTaskTest.openTasks();
+        ManagerModelFactory db = ManagerModelFactory.getInstance();
+        waitUntil("the offline copy", () -> db.getInspectItemListBeanManager().queryAll().size() == 5);
+        settle();
+        InspectTaskTest.network(false);
+        ((RecyclerView) tasks.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.ll_action).performClick();
+        PrepareInspectActivity prepare = follow(tasks, PrepareInspectActivity.class); // offline, the upload sends the preparation too
+        RecyclerView photos = prepare.findViewById(R.id.recycler);
+        for (int i = 0; i < 2; i++) {
+            photos.measure(0, 0);
+            photos.layout(0, 0, 1080, 1000);
+            photos.getChildAt(i).findViewById(R.id.fiv).performClick();
+            takePhoto(prepare);
+        }
+        prepare.findViewById(R.id.btn_ok).performClick();
+        StartInspectActivity start = follow(prepare, StartInspectActivity.class);
+        start.findViewById(R.id.start_inspect).performClick();
+        DcsGeneralSubmitInspectActivity form = combinerBoxForm(follow(start, ScanBarActivity.class));
+        abnormal(form, 0);
+        form.findViewById(R.id.tv_zgd).performClick();
+        reportDefect(form, false);
+        describeStatus(form, "箱体锈蚀，已报缺陷");
+        form.findViewById(R.id.tv_complete).performClick();
+        confirm(form);
+        assertEquals(1, db.getSubmitHlRequestModelManager().queryAll().size());
+        assertEquals(1, db.getOrderReportModelManager().queryAll().size());
+        assertEquals(0, backend.store.rows("orders", o -> Store.same(o, "defectDesc", "箱体底部锈蚀")).size());
+
+        InspectTaskTest.network(true);
+        InspectTaskActivity again = Robolectric.buildActivity(InspectTaskActivity.class).setup().get();
+        again.findViewById(R.id.tv_upload).performClick();
+        UploadInspectDataActivity upload = follow(again, UploadInspectDataActivity.class);
+        upload.findViewById(R.id.btn_upload_all).performClick();
+        waitUntil("the upload", () -> Store.same(backend.store.find("inspectItems", "id", 6003), "state", "1")
+                && backend.store.rows("orders", o -> Store.same(o, "defectDesc", "箱体底部锈蚀")).size() == 1);
+        assertTrue(Store.text(backend.store.rows("orders", o -> Store.same(o, "defectDesc", "箱体底部锈蚀")).get(0).get("defectAttachedUrl")).contains("/files/"));
+        waitUntil("the local rows to go", () -> db.getSubmitHlRequestModelManager().queryAll().isEmpty()
+                && db.getOrderReportModelManager().queryAll().isEmpty());
     }
 }
