@@ -386,23 +386,33 @@ final class InspectPart {
                 bean.add("deviceId", i.get("deviceId"));
                 bean.add("deviceName", i.get("deviceName"));
                 bean.addProperty("workId", i.get("id").getAsInt());
-                byType.computeIfAbsent(Store.text(i.get("deviceTypeName")), k -> new ArrayList<>()).add(bean);
+                byType.computeIfAbsent(Store.text(i.get("deviceTypeCode")), k -> new ArrayList<>()).add(bean);
             }
             return Reply.ok(byType);
         });
         backend.route("GET", "api/inspect/work/adminUnApportionTree", r -> {
-            JsonArray tree = new JsonArray();
+            // One node per square array (deviceLevel), its devices as leaves named by device id.
+            Map<String, JsonObject> arrays = new LinkedHashMap<>();
             for (JsonObject i : unallocated(r.param("taskId"), r.param("deviceTypeCode"))) {
-                JsonObject node = new JsonObject();
-                node.add("id", i.get("id"));
-                node.add("deviceId", i.get("deviceId"));
-                node.add("name", i.get("deviceName"));
-                node.add("deviceName", i.get("deviceName"));
-                node.add("deviceTypeCode", i.get("deviceTypeCode"));
-                node.add("workId", i.get("id"));
-                node.add("children", new JsonArray());
-                tree.add(node);
+                String level = Store.text(i.get("deviceLevel"));
+                JsonObject array = arrays.computeIfAbsent(level, k -> {
+                    JsonObject node = new JsonObject();
+                    node.addProperty("id", "L" + k);
+                    node.addProperty("parentId", "0");
+                    node.addProperty("name", k);
+                    node.addProperty("level", 1);
+                    node.add("children", new JsonArray());
+                    return node;
+                });
+                JsonObject leaf = new JsonObject();
+                leaf.add("id", i.get("deviceId"));
+                leaf.add("parentId", array.get("id"));
+                leaf.add("name", i.get("deviceName"));
+                leaf.addProperty("level", 2);
+                array.getAsJsonArray("children").add(leaf);
             }
+            JsonArray tree = new JsonArray();
+            arrays.values().forEach(tree::add);
             return Reply.ok(tree);
         });
         backend.route("POST", "api/inspect/work/freeAssign", r -> {

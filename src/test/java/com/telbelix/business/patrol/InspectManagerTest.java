@@ -1,0 +1,133 @@
+package com.telbelix.business.patrol;
+
+import static com.telbelix.business.patrol.InspectTaskTest.follow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quaronex.inspect.AppTest;
+import com.quaronex.inspect.R;
+import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
+import com.telbelix.business.patrol.ui.activity.DcsManagerDistributeActivity;
+import com.telbelix.business.patrol.ui.activity.DeviceMultilayerListAvtivity;
+import com.telbelix.business.patrol.ui.activity.InspectPlanActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.Store;
+
+@RunWith(RobolectricTestRunner.class)
+public class InspectManagerTest extends AppTest {
+
+    /** Lays the list out so its rows exist. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** The first view under root that shows exactly this text. */
+    static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view that shows this text (or its first clickable parent). */
+    static void tap(View root, String text) {
+        View v = find(root, text);
+        assertTrue("no view shows " + text, v != null);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idleFor(100);
+    }
+
+    /** The screen the host started for a result, built and shown (its result goes back with giveBack). */
+    static <T extends Activity> T startedForResult(Activity host, Class<T> type) {
+        ShadowActivity.IntentForResult started;
+        do { // what it started before with startActivity is in this list too
+            started = shadowOf(host).getNextStartedActivityForResult();
+        } while (started.intent.getComponent() == null || !type.getName().equals(started.intent.getComponent().getClassName()));
+        T screen = Robolectric.buildActivity(type, started.intent).setup().get();
+        opened.put(screen, started.intent);
+        return screen;
+    }
+
+    private static final java.util.Map<Activity, Intent> opened = new java.util.HashMap<>();
+
+    static void giveBack(Activity host, Activity screen) {
+        assertTrue(screen.getClass().getSimpleName() + " is done", screen.isFinishing());
+        shadowOf(host).receiveResult(opened.remove(screen), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idleFor(100);
+    }
+
+    @Test
+    public void managerSharesUndistributedDevicesAmongTwoInspectors() {
+        InspectPlanActivity plans = InspectPlanTest.openPlans();
+        ((RecyclerView) plans.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.tv_uninspect_num).performClick();
+        DcsManagerDistributeActivity share = follow(plans, DcsManagerDistributeActivity.class);
+        RecyclerView types = share.findViewById(com.fenmedor.http.R.id.recycler);
+        waitUntil("the undistributed devices", () -> types.getAdapter().getItemCount() == 1);
+        share.findViewById(R.id.submit).performClick();
+        idleFor(100);
+        assertEquals(share.getString(R.string.please_select_persion), ShadowToast.getTextOfLatestToast());
+
+        share.findViewById(R.id.iv_add_persion).performClick();
+        StationOrPersionListActivity people = startedForResult(share, StationOrPersionListActivity.class);
+        RecyclerView groups = people.findViewById(R.id.recyclerview);
+        waitUntil("the people", () -> groups.getAdapter().getItemCount() > 0);
+        laidOut(groups);
+        tap(groups, "张三");
+        tap(groups, "李四");
+        tap(people.getWindow().getDecorView(), "确定");
+        giveBack(share, people);
+        assertEquals("张三 李四", ((TextView) share.findViewById(R.id.tv_persion_name)).getText().toString().trim());
+
+        laidOut(types).getChildAt(0).findViewById(R.id.ll_start_end_num).performClick();
+        DeviceMultilayerListAvtivity picker = startedForResult(share, DeviceMultilayerListAvtivity.class);
+        RecyclerView tree = picker.findViewById(R.id.rv_list);
+        waitUntil("the device tree", () -> tree.getAdapter().getItemCount() == 1);
+        laidOut(tree).getChildAt(0).performClick(); // opens the array
+        laidOut(tree);
+        View device = find(tree, "3#直流汇流箱");
+        ((View) device.getParent()).findViewById(R.id.iv_gou).performClick();
+        tap(picker.getWindow().getDecorView(), "完成");
+        giveBack(share, picker);
+        laidOut(types);
+        assertEquals("1", ((TextView) types.getChildAt(0).findViewById(R.id.tv_undistribute)).getText().toString());
+
+        share.findViewById(R.id.submit).performClick();
+        waitUntil("the new sub-task", () -> backend.store.table("inspectSubTasks").size() == 3);
+        String sub = Store.text(backend.store.table("inspectSubTasks").get(2).getAsJsonObject().get("subTaskId"));
+        assertTrue(Store.same(backend.store.find("inspectItems", "id", 6007), "subTaskId", sub));
+        assertEquals(0, backend.store.find("inspectItems", "id", 6008).get("subTaskId").getAsInt());
+        InspectPlanActivity again = InspectPlanTest.openPlans();
+        View row = ((RecyclerView) again.findViewById(R.id.recyclerview)).getChildAt(0);
+        assertEquals("1", InspectPlanTest.text(row, R.id.tv_unallocated_num));
+        assertEquals("6", InspectPlanTest.text(row, R.id.tv_uninspect_num));
+    }
+}
