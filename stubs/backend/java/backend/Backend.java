@@ -144,7 +144,8 @@ public final class Backend implements AutoCloseable {
                 for (String pair : raw.split("&")) {
                     int eq = pair.indexOf('=');
                     String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
-                    query.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                    // A repeated name (Retrofit's @Query of an array) keeps every value, joined by commas.
+                    query.merge(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"), (a, b) -> a + "," + b);
                 }
             }
             try (InputStream in = exchange.getRequestBody()) {

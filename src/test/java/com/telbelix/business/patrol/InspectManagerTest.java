@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.business.patrol.ui.activity.DcsManagerDistributeActivity;
+import com.telbelix.business.patrol.ui.activity.DcsManagerDistributeItemActivity;
 import com.telbelix.business.patrol.ui.activity.DeviceMultilayerListAvtivity;
 import com.telbelix.business.patrol.ui.activity.InspectPlanActivity;
 
@@ -24,8 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 import backend.Store;
 
@@ -63,6 +68,15 @@ public class InspectManagerTest extends AppTest {
             v = (View) v.getParent();
         }
         v.performClick();
+        idleFor(100);
+    }
+
+    /** Touches the list's row at this position as a finger does (lists that take taps through RecyclerItemClickListener). */
+    static void touch(RecyclerView list, int position) {
+        View row = laidOut(list).getChildAt(position);
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, row.getTop() + 5, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 10, row.getTop() + 5, 0));
         idleFor(100);
     }
 
@@ -129,5 +143,26 @@ public class InspectManagerTest extends AppTest {
         View row = ((RecyclerView) again.findViewById(R.id.recyclerview)).getChildAt(0);
         assertEquals("1", InspectPlanTest.text(row, R.id.tv_unallocated_num));
         assertEquals("6", InspectPlanTest.text(row, R.id.tv_uninspect_num));
+    }
+
+    /** Nothing starts the chip picker; it is started for the row as the tree picker is, with the devices the row hands on. */
+    @Test
+    public void theChipPickerChoosesDevicesOfOneType() {
+        loginAsSeedUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DcsManagerDistributeActivity.class)
+                .putExtra("deptName", "大同光伏电站").putExtra("deptId", "3001").putExtra("taskId", 4001);
+        DcsManagerDistributeActivity share = Robolectric.buildActivity(DcsManagerDistributeActivity.class, intent).setup().get();
+        RecyclerView types = share.findViewById(com.fenmedor.http.R.id.recycler);
+        waitUntil("the undistributed devices", () -> types.getAdapter().getItemCount() == 1);
+        laidOut(types).getChildAt(0).findViewById(R.id.ll_start_end_num).performClick();
+        share.startActivityForResult(new Intent(share, DcsManagerDistributeItemActivity.class).putParcelableArrayListExtra("devices_list",
+                new ArrayList<>(Constant.prePagerDeviceMap.get("202"))), 9981);
+        DcsManagerDistributeItemActivity chips = startedForResult(share, DcsManagerDistributeItemActivity.class);
+        tap(chips.findViewById(R.id.flowlayout), "4#直流汇流箱");
+        tap(chips.getWindow().getDecorView(), "完成");
+        giveBack(share, chips);
+        View row = laidOut(types).getChildAt(0);
+        assertEquals("4#直流汇流箱", ((TextView) row.findViewById(R.id.tv_start_num)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_undistribute)).getText().toString());
     }
 }

@@ -1,17 +1,16 @@
 package com.telbelix.business.patrol;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenmedor.http.model.SelectPersionModel;
 import com.google.gson.JsonObject;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
+import com.telbelix.business.global.ui.activity.SelectPersionActivity;
 import com.telbelix.business.patrol.ui.activity.TaskDistributeActivity;
 
 import org.junit.Test;
@@ -19,11 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.Store;
 
@@ -47,22 +42,20 @@ public class TaskDistributeTest extends AppTest {
         assertEquals(screen.getString(R.string.please_select_persion), ShadowToast.getTextOfLatestToast());
 
         rows.getChildAt(0).findViewById(R.id.ll_add_persion).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals("com.telbelix.business.global.ui.activity.SelectPersionActivity", picker.intent.getComponent().getClassName());
-        ArrayList<SelectPersionModel> picked = new ArrayList<>(List.of(person("20001", "张三"), person("20002", "李四")));
-        shadowOf(screen).receiveResult(picker.intent, 1022, new Intent().putExtra("taskposition", 0).putParcelableArrayListExtra("SELECT_PERSION", picked));
+        SelectPersionActivity picker = InspectManagerTest.startedForResult(screen, SelectPersionActivity.class);
+        RecyclerView people = picker.findViewById(R.id.recyclerview);
+        waitUntil("the inspectors", () -> people.getAdapter().getItemCount() == 2);
+        InspectManagerTest.touch(people, 0);
+        InspectManagerTest.tap(picker.getWindow().getDecorView(), "确定");
+        assertEquals(picker.getString(R.string.please_select_cor_persion), ShadowToast.getTextOfLatestToast());
+        InspectManagerTest.touch(people, 1);
+        InspectManagerTest.tap(picker.getWindow().getDecorView(), "确定");
+        InspectManagerTest.giveBack(screen, picker);
         ((EditText) rows.getChildAt(0).findViewById(com.fenmedor.http.R.id.et_num)).setText("2");
         screen.findViewById(R.id.rightConfirm).performClick();
         waitUntil("the split", () -> backend.store.table("inspectSubTasks").size() == 3);
         JsonObject sub = backend.store.table("inspectSubTasks").get(2).getAsJsonObject();
-        assertEquals("李四", Store.text(sub.get("coopUserName")));
+        assertEquals("李四/张三", Store.text(sub.get("insUserName")) + "/" + Store.text(sub.get("coopUserName"))); // in the picker's order
         assertEquals(2, backend.store.rows("inspectItems", i -> Store.same(i, "subTaskId", Store.text(sub.get("subTaskId")))).size());
-    }
-
-    static SelectPersionModel person(String id, String name) {
-        SelectPersionModel p = new SelectPersionModel();
-        p.setId(id);
-        p.setFullName(name);
-        return p;
     }
 }
