@@ -279,7 +279,7 @@ final class InspectPart {
             return Reply.ok(detail);
         });
 
-        // P10: my inspection records, and the month's plans finished.
+        // P10: my inspection records (filters: stations, regions, time span, finish type 1 on time / 2 delayed), and the month's plans finished.
         backend.route("POST", "api/inspect/work/history", r -> {
             JsonObject q = r.json();
             String user = Store.text(r.user.get("userId"));
@@ -287,8 +287,12 @@ final class InspectPart {
             String from = Store.text(q.get("startTime"));
             String to = Store.text(q.get("endTime"));
             JsonArray list = new JsonArray();
+            Set<String> regions = strings(q.get("regionList"));
+            Set<String> finish = strings(q.get("finishList"));
             List<JsonObject> works = store.rows("inspectWorks", w -> (Store.same(w, "insUserId", user) || Store.same(w, "coopUserId", user))
                     && (stations.isEmpty() || stations.contains(Store.text(w.get("stationId"))))
+                    && (regions.isEmpty() || regions.contains(regionOf(Store.text(w.get("stationId")))))
+                    && (finish.isEmpty() || finish.contains(delayed(w) ? "2" : "1"))
                     && (from == null || Store.text(w.get("endTime")).compareTo(from) >= 0)
                     && (to == null || Store.text(w.get("startTime")).compareTo(to) <= 0));
             works.sort((a, b) -> Store.text(b.get("endTime")).compareTo(Store.text(a.get("endTime"))));
@@ -346,11 +350,19 @@ final class InspectPart {
             return Reply.ok(list);
         });
         backend.route("POST", "api/inspect/subTask/history", r -> {
+            // The plan history's filter: stations, regions, time span, finish type (1 on time, 2 delayed), and its page.
             JsonObject q = r.json();
-            Set<String> stations = strings(q.get("stationIds"));
-            JsonArray list = new JsonArray();
+            Set<String> stations = strings(q.get("stationList"));
+            Set<String> regions = strings(q.get("regionList"));
+            Set<String> finish = strings(q.get("finishList"));
+            String from = Store.text(q.get("startTime"));
+            String to = Store.text(q.get("endTime"));
+            List<JsonObject> rows = new ArrayList<>();
             for (JsonObject s : store.rows("inspectSubTasks", s -> "FINISH".equals(Store.text(s.get("taskStatus")))
-                    && (stations.isEmpty() || stations.contains(Store.text(s.get("stationId")))))) {
+                    && (stations.isEmpty() || stations.contains(Store.text(s.get("stationId"))))
+                    && (regions.isEmpty() || regions.contains(regionOf(Store.text(s.get("stationId")))))
+                    && (from == null || Store.text(s.get("endTime")).compareTo(from) >= 0)
+                    && (to == null || Store.text(s.get("startTime")).compareTo(to) <= 0))) {
                 JsonObject bean = new JsonObject();
                 for (String f : new String[]{"taskId", "subTaskId", "stationName", "startTime", "endTime"}) {
                     bean.add(f, s.get(f));
@@ -358,21 +370,28 @@ final class InspectPart {
                 bean.add("code", s.get("subTaskCode"));
                 List<JsonObject> works = store.rows("inspectWorks", w -> Store.same(w, "subTaskId", Store.text(s.get("subTaskId"))));
                 long abnormal = works.stream().filter(w -> w.get("abnormal").getAsBoolean()).count();
+                String last = works.stream().map(w -> Store.text(w.get("endTime"))).max(String::compareTo).orElse("");
+                boolean delayed = last.compareTo(Store.text(s.get("endTime"))) > 0;
+                if (!finish.isEmpty() && !finish.contains(delayed ? "2" : "1")) {
+                    continue;
+                }
                 bean.addProperty("checkedCount", works.size());
                 bean.addProperty("abnormalCount", abnormal);
                 bean.addProperty("normalCount", works.size() - abnormal);
                 bean.addProperty("inspectUserCount", 2);
-                bean.addProperty("taskFinishType", "NORMAL");
+                bean.addProperty("taskFinishType", delayed ? "DELAY" : "FINISH");
                 JsonArray users = new JsonArray();
                 for (String f : new String[]{"insUserId", "coopUserId"}) {
                     JsonObject u = new JsonObject();
-                    u.add("userId", s.get(f));
+                    u.add("id", s.get(f));
                     u.add("fullName", name(s.get(f)));
                     users.add(u);
                 }
                 bean.add("userList", users);
-                list.add(bean);
+                rows.add(bean);
             }
+            JsonArray list = new JsonArray();
+            Store.page(rows, q.has("pageNum") ? q.get("pageNum").getAsInt() : 1, q.has("pageSize") ? q.get("pageSize").getAsInt() : 0).forEach(list::add);
             return Reply.ok(list);
         });
 
@@ -624,6 +643,22 @@ final class InspectPart {
             item = found.isEmpty() ? null : found.get(0);
         }
         return item;
+    }
+
+    /** A record made after its sub-task's end (finish type 2, "延期完成"). */
+    private boolean delayed(JsonObject work) {
+        JsonObject sub = store.find("inspectSubTasks", "subTaskId", Store.text(work.get("subTaskId")));
+        return sub != null && Store.text(work.get("endTime")).compareTo(Store.text(sub.get("endTime"))) > 0;
+    }
+
+    /** The region (level-1 department) a station belongs to, or null for a station the store does not list. */
+    private String regionOf(String stationId) {
+        JsonObject station = store.find("stations", "id", stationId);
+        JsonObject dept = station == null ? null : store.find("depts", "id", Store.text(station.get("deptId")));
+        while (dept != null && !Store.same(dept, "level", 1)) {
+            dept = store.find("depts", "id", Store.text(dept.get("deptParentId")));
+        }
+        return dept == null ? null : Store.text(dept.get("id"));
     }
 
     private String stationName(String stationId) {

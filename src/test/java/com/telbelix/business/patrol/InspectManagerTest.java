@@ -17,10 +17,14 @@ import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
 import com.telbelix.business.global.constant.Constant;
+import com.telbelix.business.global.ui.activity.SelectPersionActivity;
 import com.telbelix.business.patrol.ui.activity.DcsManagerDistributeActivity;
 import com.telbelix.business.patrol.ui.activity.DcsManagerDistributeItemActivity;
 import com.telbelix.business.patrol.ui.activity.DeviceMultilayerListAvtivity;
+import com.telbelix.business.patrol.ui.activity.HistoryInspectActivity;
+import com.telbelix.business.patrol.ui.activity.HistoryPlayInspectActivity;
 import com.telbelix.business.patrol.ui.activity.InspectPlanActivity;
+import com.telbelix.business.patrol.ui.activity.InspectTaskActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +48,9 @@ public class InspectManagerTest extends AppTest {
         return list;
     }
 
-    /** The first view under root that shows exactly this text. */
+    /** The first view under root that shows exactly this text (in a drawer too, which Robolectric does not slide in). */
     static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.getVisibility() == View.VISIBLE) {
             return root;
         }
         if (root instanceof ViewGroup) {
@@ -164,5 +168,44 @@ public class InspectManagerTest extends AppTest {
         View row = laidOut(types).getChildAt(0);
         assertEquals("4#直流汇流箱", ((TextView) row.findViewById(R.id.tv_start_num)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.tv_undistribute)).getText().toString());
+    }
+
+    @Test
+    public void myHistoryFilteredByFinishType() {
+        InspectTaskActivity tasks = InspectTaskTest.openTasks();
+        tasks.findViewById(R.id.rightIcon).performClick();
+        HistoryInspectActivity history = follow(tasks, HistoryInspectActivity.class);
+        RecyclerView list = history.findViewById(R.id.recyclerview);
+        waitUntil("the records", () -> list.getAdapter().getItemCount() == 2); // the month's counts, then one record
+        history.findViewById(R.id.rightIcon).performClick();
+        tap(history.findViewById(R.id.right_select), "延期完成");
+        history.findViewById(R.id.btn_sure).performClick();
+        waitUntil("no delayed record", () -> list.getAdapter().getItemCount() == 1);
+        idleFor(100);
+        history.findViewById(R.id.rightIcon).performClick();
+        tap(history.findViewById(R.id.right_select), "延期完成");
+        tap(history.findViewById(R.id.right_select), "正常完成");
+        history.findViewById(R.id.btn_sure).performClick();
+        waitUntil("the record finished in time", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals("2#集中式逆变器", ((TextView) laidOut(list).getChildAt(1).findViewById(R.id.tv_device_name)).getText().toString());
+    }
+
+    @Test
+    public void planHistoryAndItsInspectors() {
+        // Last month's sub-task of the plan has been finished.
+        backend.store.find("inspectSubTasks", "subTaskId", 5002).addProperty("taskStatus", "FINISH");
+        InspectPlanActivity plans = InspectPlanTest.openPlans();
+        plans.findViewById(R.id.rightIcon).performClick();
+        HistoryPlayInspectActivity history = follow(plans, HistoryPlayInspectActivity.class);
+        RecyclerView list = history.findViewById(R.id.recyclerview);
+        waitUntil("the finished plans", () -> list.getAdapter().getItemCount() == 2);
+        View row = laidOut(list).getChildAt(1);
+        assertEquals("XJ-DT-202612-02", InspectPlanTest.text(row, R.id.tvCode));
+        assertEquals("1", InspectPlanTest.text(row, R.id.checkedCountTv));
+        row.findViewById(R.id.userCountView).performClick();
+        SelectPersionActivity people = follow(history, SelectPersionActivity.class);
+        RecyclerView names = laidOut(people.findViewById(R.id.recyclerview));
+        assertEquals(2, names.getAdapter().getItemCount());
+        assertEquals("李四", InspectPlanTest.text(names.getChildAt(0), R.id.tv_name));
     }
 }
