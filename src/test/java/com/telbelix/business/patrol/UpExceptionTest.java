@@ -1,26 +1,45 @@
 package com.telbelix.business.patrol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.quaronex.common.audio.AudioRecordManager;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.patrol.ui.activity.UpExceptionActivity;
+import com.telbelix.framework.dao.ManagerModelFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
+import backend.Store;
+
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UpExceptionTest extends AppTest {
 
     /** Nothing in the app starts this screen: it is opened as a form would (request 2007) for the inverter of sub-task 5001. */
-    @Test
-    public void anAbnormalityNeedsItsDescription() {
+    static UpExceptionActivity open() {
         loginAsSeedUser();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpExceptionActivity.class)
                 .putExtra("subTaskId", 5001).putExtra("devicesId", "6001").putExtra("qrcode", "QR7001")
@@ -28,6 +47,79 @@ public class UpExceptionTest extends AppTest {
         UpExceptionActivity screen = Robolectric.buildActivity(UpExceptionActivity.class, intent).setup().get();
         idleFor(500);
         settle();
+        return screen;
+    }
+
+    /** The description, a photo of the defect and a three-second voice note. */
+    static void describe(UpExceptionActivity screen) throws Exception {
+        View defect = screen.findViewById(R.id.text_image_defect);
+        ((EditText) defect.findViewById(R.id.et_content1)).setText("逆变器散热风扇异响");
+        RecyclerView photos = defect.findViewById(R.id.recycler);
+        InspectManagerTest.laidOut(photos).getChildAt(0).findViewById(R.id.fiv).performClick();
+        InspectManagerTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        InspectTaskTest.takePhoto(screen);
+        settle();
+
+        View button = screen.findViewById(R.id.btnVoice);
+        touch(button, MotionEvent.ACTION_DOWN);
+        Field file = AudioRecordManager.class.getDeclaredField("mAudioFile");
+        file.setAccessible(true);
+        waitUntil("the recording", () -> {
+            try {
+                return file.get(AudioRecordManager.getInstance(screen)) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        Files.write(((File) file.get(AudioRecordManager.getInstance(screen))).toPath(), new byte[]{(byte) 0xFF, (byte) 0xF1, 9, 9});
+        idleFor(3000);
+        touch(button, MotionEvent.ACTION_UP);
+        settle();
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 5, 5, 0));
+    }
+
+    @Test
+    public void anAbnormalityWithVoiceAndPhotoIsReported() throws Exception {
+        UpExceptionActivity screen = open();
+        describe(screen);
+        screen.findViewById(R.id.rightConfirm).performClick();
+        InspectTaskTest.confirm(screen);
+        waitUntil("the abnormality", () -> backend.store.table("inspectAbnormals").size() == 1);
+        JsonObject abnormal = backend.store.table("inspectAbnormals").get(0).getAsJsonObject();
+        assertEquals("逆变器散热风扇异响", Store.text(abnormal.get("defectDesc")));
+        assertEquals("6001", Store.text(abnormal.get("deviceId")));
+        assertTrue(Store.text(abnormal.get("voiceRecord")).startsWith("/files/"));
+        assertTrue(Store.text(abnormal.get("defectDescImgUrl")).contains("/files/"));
+        assertEquals(2, backend.store.table("uploads").size());
+        idleFor(2000); // the success note closes by itself, then the screen hands the abnormality back
+        assertTrue(screen.isFinishing());
+        assertEquals(abnormal.get("id").getAsInt(), shadowOf(screen).getResultIntent().getIntExtra("ABNORMALID", 0));
+    }
+
+    @Test
+    public void withoutNetworkTheAbnormalityIsKeptOnThePhone() throws Exception {
+        UpExceptionActivity screen = open();
+        InspectTaskTest.network(false);
+        describe(screen);
+        screen.findViewById(R.id.rightConfirm).performClick();
+        InspectTaskTest.confirm(screen);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.store.table("inspectAbnormals").size());
+        com.fenmedor.http.requestmodel.SubmitExceptionRequestModel kept =
+                ManagerModelFactory.getInstance().getExceptionRequestModelManager().queryAll().get(0);
+        assertEquals("逆变器散热风扇异响", kept.getDefectDesc());
+        assertTrue(new File(kept.getVoiceRecord()).exists());
+        assertTrue(new File(kept.getDefectDescImgUrl()).exists());
+        assertEquals(99, shadowOf(screen).getResultIntent().getIntExtra("ABNORMALID", 0));
+    }
+
+    @Test
+    public void anAbnormalityNeedsItsDescription() {
+        UpExceptionActivity screen = open();
         screen.findViewById(R.id.rightConfirm).performClick();
         assertEquals("请输入缺陷描述", ShadowToast.getTextOfLatestToast());
         assertEquals(0, backend.store.table("inspectAbnormals").size());
