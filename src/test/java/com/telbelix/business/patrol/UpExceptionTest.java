@@ -40,7 +40,6 @@ public class UpExceptionTest extends AppTest {
 
     /** Nothing in the app starts this screen: it is opened as a form would (request 2007) for the inverter of sub-task 5001. */
     static UpExceptionActivity open() {
-        loginAsSeedUser();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpExceptionActivity.class)
                 .putExtra("subTaskId", 5001).putExtra("devicesId", "6001").putExtra("qrcode", "QR7001")
                 .putExtra("devices_type", 201).putExtra("tabtag", "tab_alarm").putExtra("tabtype", 1);
@@ -84,6 +83,7 @@ public class UpExceptionTest extends AppTest {
 
     @Test
     public void anAbnormalityWithVoiceAndPhotoIsReported() throws Exception {
+        loginAsSeedUser();
         UpExceptionActivity screen = open();
         describe(screen);
         screen.findViewById(R.id.rightConfirm).performClick();
@@ -100,25 +100,70 @@ public class UpExceptionTest extends AppTest {
         assertEquals(abnormal.get("id").getAsInt(), shadowOf(screen).getResultIntent().getIntExtra("ABNORMALID", 0));
     }
 
+    /**
+     * An inspection without network (prepared, the inverter scanned and its form filled); the abnormality form was opened
+     * while the network was back for a moment and it is gone again at submit. The upload later takes it with the form.
+     */
     @Test
-    public void withoutNetworkTheAbnormalityIsKeptOnThePhone() throws Exception {
+    public void withoutNetworkTheAbnormalityIsKeptOnThePhoneAndUploadedWithTheDevicesForm() throws Exception {
+        com.telbelix.business.patrol.ui.activity.InspectTaskActivity tasks = InspectTaskTest.openTasks();
+        ManagerModelFactory db = ManagerModelFactory.getInstance();
+        waitUntil("the offline copy", () -> db.getInspectItemListBeanManager().queryAll().size() == 5);
+        InspectTaskTest.network(false);
+        ((RecyclerView) tasks.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.ll_action).performClick();
+        com.telbelix.business.patrol.ui.activity.PrepareInspectActivity prepare =
+                InspectTaskTest.follow(tasks, com.telbelix.business.patrol.ui.activity.PrepareInspectActivity.class);
+        RecyclerView photos = prepare.findViewById(R.id.recycler);
+        for (int i = 0; i < 2; i++) {
+            InspectManagerTest.laidOut(photos).getChildAt(i).findViewById(R.id.fiv).performClick();
+            InspectTaskTest.takePhoto(prepare);
+        }
+        prepare.findViewById(R.id.btn_ok).performClick();
+        com.telbelix.business.patrol.ui.activity.StartInspectActivity start =
+                InspectTaskTest.follow(prepare, com.telbelix.business.patrol.ui.activity.StartInspectActivity.class);
+        start.findViewById(R.id.start_inspect).performClick();
+        com.telbelix.business.global.ui.activity.ScanBarActivity scanner =
+                InspectTaskTest.follow(start, com.telbelix.business.global.ui.activity.ScanBarActivity.class);
+        InspectTaskTest.scan(scanner, "QR7001");
+        idleFor(100);
+        com.telbelix.business.patrol.ui.activity.InverterActivity form =
+                InspectTaskTest.follow(scanner, com.telbelix.business.patrol.ui.activity.InverterActivity.class);
+        InspectTaskTest.fillInverterForm(form);
+
+        InspectTaskTest.network(true);
         UpExceptionActivity screen = open();
         InspectTaskTest.network(false);
         describe(screen);
         screen.findViewById(R.id.rightConfirm).performClick();
         InspectTaskTest.confirm(screen);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, backend.store.table("inspectAbnormals").size());
-        com.fenmedor.http.requestmodel.SubmitExceptionRequestModel kept =
-                ManagerModelFactory.getInstance().getExceptionRequestModelManager().queryAll().get(0);
-        assertEquals("逆变器散热风扇异响", kept.getDefectDesc());
+        assertEquals(99, shadowOf(screen).getResultIntent().getIntExtra("ABNORMALID", 0));
+        com.fenmedor.http.requestmodel.SubmitExceptionRequestModel kept = db.getExceptionRequestModelManager().queryAll().get(0);
         assertTrue(new File(kept.getVoiceRecord()).exists());
         assertTrue(new File(kept.getDefectDescImgUrl()).exists());
-        assertEquals(99, shadowOf(screen).getResultIntent().getIntExtra("ABNORMALID", 0));
+        form.findViewById(R.id.tv_complete).performClick();
+        InspectTaskTest.confirm(form);
+        assertEquals(0, backend.store.table("inspectAbnormals").size());
+
+        InspectTaskTest.network(true);
+        com.telbelix.business.patrol.ui.activity.InspectTaskActivity again =
+                Robolectric.buildActivity(com.telbelix.business.patrol.ui.activity.InspectTaskActivity.class).setup().get();
+        waitUntil("the pending count", () -> again.findViewById(R.id.tv_upload_num).isShown());
+        again.findViewById(R.id.tv_upload).performClick();
+        com.telbelix.business.patrol.ui.activity.UploadInspectDataActivity upload =
+                InspectTaskTest.follow(again, com.telbelix.business.patrol.ui.activity.UploadInspectDataActivity.class);
+        InspectManagerTest.laidOut(upload.findViewById(R.id.recyclerview));
+        upload.findViewById(R.id.btn_upload_all).performClick();
+        waitUntil("the upload", () -> Store.same(backend.store.find("inspectItems", "id", 6001), "state", "1"));
+        JsonObject abnormal = backend.store.table("inspectAbnormals").get(0).getAsJsonObject();
+        assertEquals("逆变器散热风扇异响", Store.text(abnormal.get("defectDesc")));
+        assertTrue(Store.text(abnormal.get("voiceRecord")).startsWith("/files/"));
+        assertTrue(Store.text(abnormal.get("defectDescImgUrl")).contains("/files/"));
+        assertEquals(Store.text(backend.store.find("inspectItems", "id", 6001).get("workId")), Store.text(abnormal.get("inspectWorkId")));
     }
 
     @Test
     public void anAbnormalityNeedsItsDescription() {
+        loginAsSeedUser();
         UpExceptionActivity screen = open();
         screen.findViewById(R.id.rightConfirm).performClick();
         assertEquals("请输入缺陷描述", ShadowToast.getTextOfLatestToast());
