@@ -64,7 +64,7 @@ final class InspectPart {
         });
         backend.route("POST", "api/device/list", r -> {
             Set<String> stations = strings(r.json().get("stationIds"));
-            return Reply.ok(store.rows("devices", d -> stations.contains(Store.text(d.get("stationId")))));
+            return Reply.ok(store.rows("devices", d -> Store.text(d.get("stationId")) != null && stations.contains(Store.text(d.get("stationId")))));
         });
         backend.route("GET", "api/dict/workorder/allDefectInfo", r -> {
             String factor = r.param("defectFactor");
