@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
-import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
 import com.telbelix.business.global.constant.Constant;
 import com.telbelix.business.global.ui.activity.SelectPersionActivity;
+import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
 import com.telbelix.business.patrol.ui.activity.DcsManagerDistributeActivity;
 import com.telbelix.business.patrol.ui.activity.DcsManagerDistributeItemActivity;
 import com.telbelix.business.patrol.ui.activity.DeviceMultilayerListAvtivity;
