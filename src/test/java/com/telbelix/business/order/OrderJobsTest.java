@@ -55,14 +55,14 @@ import backend.Store;
 public class OrderJobsTest extends AppTest {
 
     /** Logs in and picks the to-do role as the home screen's role picker does (MainMvpActivity itself is not started). */
-    private static void loginAs(String role) {
+    static void loginAs(String role) {
         loginAsSeedUser();
         settle();
         UserManager.getInstance().setMenuCode(role);
         UserManager.getInstance().setMenuName(role);
     }
 
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+    static <T extends Activity> T open(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
@@ -71,14 +71,14 @@ public class OrderJobsTest extends AppTest {
     }
 
     /** The rows the list shows, after laying it out. */
-    private static RecyclerView laidOut(RecyclerView list) {
+    static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
         return list;
     }
 
     /** The first fragment of this type under the manager, searching child fragments too. */
-    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
+    static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
         for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
@@ -92,7 +92,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     /** The view showing exactly this text, or null. */
-    private static TextView text(View root, String text) {
+    static TextView text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }
@@ -108,7 +108,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     /** Taps the view showing the text, or the nearest clickable view holding it. */
-    private static void tap(View root, String text) {
+    static void tap(View root, String text) {
         View v = text(root, text);
         assertTrue("no view shows " + text, v != null);
         while (!v.isClickable() && v.getParent() instanceof View) {
@@ -123,7 +123,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     /** The screen the host started for a result, opened. */
-    private static <T extends Activity> T startedBy(Activity host, Class<T> type) {
+    static <T extends Activity> T startedBy(Activity host, Class<T> type) {
         Intent started;
         do {
             started = shadowOf(host).getNextStartedActivityForResult().intent;
@@ -136,7 +136,7 @@ public class OrderJobsTest extends AppTest {
     private static final java.util.Map<Activity, Intent> opened = new java.util.HashMap<>();
 
     /** Hands the result of a screen opened with startedBy back to its host. */
-    private static void giveBack(Activity host, Activity screen) {
+    static void giveBack(Activity host, Activity screen) {
         assertTrue(screen.isFinishing());
         shadowOf(host).receiveResult(opened.remove(screen), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         idleFor(100);
@@ -154,7 +154,7 @@ public class OrderJobsTest extends AppTest {
         giveBack(host, picker);
     }
 
-    private static JsonObject order(int id) {
+    static JsonObject order(int id) {
         return backend.store.find("orders", "id", id);
     }
 
@@ -209,7 +209,7 @@ public class OrderJobsTest extends AppTest {
      * A tap after a person's pause: the forms ignore taps that follow each other too fast (ClickUtil, real time), and
      * ButterKnife's debounce flag, re-enabled by a message on the main looper, must not carry over from an earlier test.
      */
-    private static void click(View view) {
+    static void click(View view) {
         try {
             Thread.sleep(1050);
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");

@@ -3,6 +3,11 @@ package com.telbelix.business.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.telbelix.business.order.OrderJobsTest.click;
+import static com.telbelix.business.order.OrderJobsTest.fragment;
+import static com.telbelix.business.order.OrderJobsTest.order;
+import static com.telbelix.business.order.OrderJobsTest.tap;
+import static com.telbelix.business.order.OrderJobsTest.text;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -44,10 +49,6 @@ import backend.Store;
 /** The life of a work order: each action from the order's own screens, then its new status in the stand-in and the lists. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderLifeTest extends AppTest {
-
-    private static JsonObject order(int id) {
-        return backend.store.find("orders", "id", id);
-    }
 
     /** Logs in, picks the to-do role as the home screen's role picker does, and opens the role's list on the tab of this status. */
     private static InspectOrderActivity list(String role, int tabStatus) {
@@ -100,57 +101,6 @@ public class OrderLifeTest extends AppTest {
         View page = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
         settle();
         return page;
-    }
-
-    private static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            T inner = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
-    private static TextView text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void tap(View root, String text) {
-        View v = text(root, text);
-        assertTrue("no view shows " + text, v != null);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    /** A tap after a person's pause (ClickUtil and ButterKnife drop taps that follow too fast). */
-    private static void click(View view) {
-        try {
-            Thread.sleep(1050);
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException | InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        idleFor(100);
     }
 
     /** Submits a page and lets its "提交成功" dialog close the screen. */

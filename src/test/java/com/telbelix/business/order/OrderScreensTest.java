@@ -3,6 +3,13 @@ package com.telbelix.business.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.telbelix.business.order.OrderJobsTest.click;
+import static com.telbelix.business.order.OrderJobsTest.giveBack;
+import static com.telbelix.business.order.OrderJobsTest.laidOut;
+import static com.telbelix.business.order.OrderJobsTest.loginAs;
+import static com.telbelix.business.order.OrderJobsTest.open;
+import static com.telbelix.business.order.OrderJobsTest.startedBy;
+import static com.telbelix.business.order.OrderJobsTest.text;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -51,8 +58,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Calendar;
-import java.util.HashMap;
-import java.util.Map;
 
 import backend.Store;
 
@@ -66,41 +71,8 @@ public class OrderScreensTest extends AppTest {
         TimePickerUtils.pvCustomTime = null;
     }
 
-    private static void loginAs(String role) {
-        loginAsSeedUser();
-        settle();
-        UserManager.getInstance().setMenuCode(role);
-        UserManager.getInstance().setMenuName(role);
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static Intent intent(Class<?> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type);
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list;
-    }
-
-    /** The view showing exactly this text, or null. */
-    private static TextView text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Taps the view showing the text, or the nearest clickable view holding it. */
@@ -111,20 +83,6 @@ public class OrderScreensTest extends AppTest {
             v = (View) v.getParent();
         }
         click(v);
-    }
-
-    /** A tap after a person's pause (the forms ignore taps that follow too fast, and ButterKnife's debounce must not carry over). */
-    private static void click(View view) {
-        try {
-            Thread.sleep(1050);
-            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException | InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        view.performClick();
-        idleFor(100);
     }
 
     /** A finger's tap on a list row (the reminder lists take taps by touch). */
@@ -152,26 +110,6 @@ public class OrderScreensTest extends AppTest {
         WheelView year = dialog().findViewById(R.id.year);
         year.setCurrentItem(year.getCurrentItem() - 1);
         dialog().findViewById(R.id.tv_finish).performClick();
-        idleFor(100);
-    }
-
-    private static final Map<Activity, Intent> opened = new HashMap<>();
-
-    /** The screen the host started for a result, opened. */
-    private static <T extends Activity> T startedBy(Activity host, Class<T> type) {
-        Intent started;
-        do {
-            started = shadowOf(host).getNextStartedActivityForResult().intent;
-        } while (started.getComponent() == null || !type.getName().equals(started.getComponent().getClassName()));
-        T screen = open(type, started);
-        opened.put(screen, started);
-        return screen;
-    }
-
-    /** Hands the result of a screen opened with startedBy back to its host. */
-    private static void giveBack(Activity host, Activity screen) {
-        assertTrue(screen.isFinishing());
-        shadowOf(host).receiveResult(opened.remove(screen), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         idleFor(100);
     }
 
