@@ -191,6 +191,69 @@ public final class Backend implements AutoCloseable {
         public String param(String name) {
             return query.get(name);
         }
+
+        /** The parts of a multipart/form-data body, in order (none for another body). */
+        public java.util.List<Part> parts() {
+            java.util.List<Part> parts = new java.util.ArrayList<>();
+            int b = contentType.indexOf("boundary=");
+            if (b < 0) {
+                return parts;
+            }
+            byte[] boundary = ("--" + contentType.substring(b + 9).replace("\"", "").split(";")[0]).getBytes(StandardCharsets.ISO_8859_1);
+            int start = indexOf(body, boundary, 0);
+            while (start >= 0) {
+                int headersFrom = start + boundary.length + 2;
+                int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersFrom);
+                int next = indexOf(body, boundary, headersFrom);
+                if (headersEnd < 0 || next < 0) {
+                    break;
+                }
+                String headers = new String(body, headersFrom, headersEnd - headersFrom, StandardCharsets.UTF_8);
+                String type = null;
+                for (String line : headers.split("\r\n")) {
+                    if (line.toLowerCase().startsWith("content-type:")) {
+                        type = line.substring(13).trim();
+                    }
+                }
+                parts.add(new Part(attribute(headers, "name"), attribute(headers, "filename"), type,
+                        java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2)));
+                start = next;
+            }
+            return parts;
+        }
+
+        private static String attribute(String headers, String attribute) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + attribute + "=\"([^\"]*)\"").matcher(headers);
+            return m.find() ? m.group(1) : null;
+        }
+
+        private static int indexOf(byte[] data, byte[] pattern, int from) {
+            outer:
+            for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+                for (int j = 0; j < pattern.length; j++) {
+                    if (data[i + j] != pattern[j]) {
+                        continue outer;
+                    }
+                }
+                return i;
+            }
+            return -1;
+        }
+    }
+
+    /** One part of a multipart body: its field name, its file name (null for a text field), its type and bytes. */
+    public static final class Part {
+        public final String name;
+        public final String fileName;
+        public final String type;
+        public final byte[] content;
+
+        Part(String name, String fileName, String type, byte[] content) {
+            this.name = name;
+            this.fileName = fileName;
+            this.type = type;
+            this.content = content;
+        }
     }
 
     /** A reply: the app's envelope {code, message, data}, or a bare HTTP status. */

@@ -697,53 +697,18 @@ final class InspectPart {
     /** Stores every file part of a multipart/form-data body (name, type, size and bytes as Base64). */
     private List<JsonObject> storeFiles(Backend.Request r) {
         List<JsonObject> files = new ArrayList<>();
-        int b = r.contentType.indexOf("boundary=");
-        if (b < 0) {
-            return files;
-        }
-        byte[] boundary = ("--" + r.contentType.substring(b + 9).replace("\"", "").split(";")[0]).getBytes(StandardCharsets.ISO_8859_1);
-        byte[] body = r.body;
-        int start = indexOf(body, boundary, 0);
-        while (start >= 0) {
-            int headersStart = start + boundary.length + 2;
-            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
-            int next = indexOf(body, boundary, headersStart);
-            if (headersEnd < 0 || next < 0) {
-                break;
-            }
-            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
-            byte[] content = Arrays.copyOfRange(body, headersEnd + 4, next - 2);
-            String fileName = header(headers, "filename=\"");
-            if (fileName != null && content.length > 0) {
+        for (Backend.Part part : r.parts()) {
+            if (part.fileName != null && part.content.length > 0) {
                 JsonObject file = new JsonObject();
-                file.addProperty("name", fileName);
-                file.addProperty("part", header(headers, "name=\""));
-                file.addProperty("size", content.length);
-                file.addProperty("data", java.util.Base64.getEncoder().encodeToString(content));
+                file.addProperty("name", part.fileName);
+                file.addProperty("part", part.name);
+                file.addProperty("size", part.content.length);
+                file.addProperty("data", java.util.Base64.getEncoder().encodeToString(part.content));
                 store.insert("uploads", "fileId", file);
-                file.addProperty("url", "/files/" + Store.text(file.get("fileId")) + "/" + fileName);
+                file.addProperty("url", "/files/" + Store.text(file.get("fileId")) + "/" + part.fileName);
                 files.add(file);
             }
-            start = next;
         }
         return files;
-    }
-
-    private static String header(String headers, String key) {
-        int i = headers.indexOf(key);
-        return i < 0 ? null : headers.substring(i + key.length(), headers.indexOf('"', i + key.length()));
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = from; i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++) {
-                if (data[i + j] != pattern[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
     }
 }

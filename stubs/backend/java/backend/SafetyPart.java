@@ -348,70 +348,31 @@ final class SafetyPart {
      */
     private Map<String, Object> form(Request r) {
         Map<String, Object> form = new LinkedHashMap<>();
-        int b = r.contentType.indexOf("boundary=");
-        if (b < 0) {
-            return form;
-        }
-        byte[] boundary = ("--" + r.contentType.substring(b + 9).replace("\"", "").split(";")[0]).getBytes(StandardCharsets.ISO_8859_1);
-        byte[] body = r.body;
-        int start = indexOf(body, boundary, 0);
-        while (start >= 0) {
-            int headersFrom = start + boundary.length + 2;
-            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersFrom);
-            int next = indexOf(body, boundary, headersFrom);
-            if (headersEnd < 0 || next < 0) {
-                break;
-            }
-            String headers = new String(body, headersFrom, headersEnd - headersFrom, StandardCharsets.UTF_8);
-            int from = headersEnd + 4;
-            int to = next - 2;
-            String name = attribute(headers, "name");
-            String fileName = attribute(headers, "filename");
-            if (name != null) {
-                if (fileName == null) {
-                    form.put(name, new String(body, from, to - from, StandardCharsets.UTF_8));
+        for (Backend.Part part : r.parts()) {
+            if (part.name != null) {
+                if (part.fileName == null) {
+                    form.put(part.name, new String(part.content, StandardCharsets.UTF_8));
                 } else {
                     JsonObject file = new JsonObject();
-                    file.addProperty("name", fileName);
-                    file.addProperty("size", to - from);
-                    for (String line : headers.split("\r\n")) {
-                        if (line.toLowerCase().startsWith("content-type:")) {
-                            file.addProperty("type", line.substring(13).trim());
-                        }
+                    file.addProperty("name", part.fileName);
+                    file.addProperty("size", part.content.length);
+                    if (part.type != null) {
+                        file.addProperty("type", part.type);
                     }
                     store.insert("safetyFiles", "id", file);
-                    Object earlier = form.get(name);
+                    Object earlier = form.get(part.name);
                     if (earlier instanceof JsonObject || earlier instanceof List) {
                         @SuppressWarnings("unchecked")
                         List<Object> all = earlier instanceof List ? (List<Object>) earlier : new ArrayList<>(List.of(earlier));
                         all.add(file);
-                        form.put(name, all);
+                        form.put(part.name, all);
                     } else {
-                        form.put(name, file);
+                        form.put(part.name, file);
                     }
                 }
             }
-            start = next;
         }
         return form;
-    }
-
-    private static String attribute(String headers, String attribute) {
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + attribute + "=\"([^\"]*)\"").matcher(headers);
-        return m.find() ? m.group(1) : null;
-    }
-
-    private static int indexOf(byte[] data, byte[] pattern, int from) {
-        outer:
-        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
-            for (int j = 0; j < pattern.length; j++) {
-                if (data[i + j] != pattern[j]) {
-                    continue outer;
-                }
-            }
-            return i;
-        }
-        return -1;
     }
 
     private static boolean blank(Object value) {
