@@ -60,7 +60,7 @@ public final class Store {
     }
 
     /** The rows of a table (created empty when the seed has none). */
-    public JsonArray table(String name) {
+    public synchronized JsonArray table(String name) {
         if (!tables.has(name)) {
             tables.add(name, new JsonArray());
         }
@@ -76,7 +76,7 @@ public final class Store {
         return tables.getAsJsonObject("settings");
     }
 
-    public List<JsonObject> rows(String table, Predicate<JsonObject> filter) {
+    public synchronized List<JsonObject> rows(String table, Predicate<JsonObject> filter) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement e : table(table)) {
             if (filter.test(e.getAsJsonObject())) {

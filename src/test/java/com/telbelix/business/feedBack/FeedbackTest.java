@@ -1,7 +1,6 @@
 package com.telbelix.business.feedBack;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -61,7 +60,7 @@ public class FeedbackTest extends MineTab {
         List<JsonObject> points = backend.store.rows("scores", s -> Store.same(s, "userId", "20002"));
         assertEquals(1, points.size());
         assertEquals(4, points.get(0).get("score").getAsInt());
-        assertTrue(detail.isFinishing());
+        waitUntil("the detail to close", detail::isFinishing);
         idleFor(200);
         waitUntil("the pending list to shrink", () -> pending.getAdapter().getItemCount() == 1);
     }

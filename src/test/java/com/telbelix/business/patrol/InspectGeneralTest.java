@@ -142,9 +142,11 @@ public class InspectGeneralTest extends AppTest {
         click(order.findViewById(R.id.btn_submit));
         if (online) {
             waitUntil("the order", () -> backend.store.rows("orders", o -> Store.same(o, "defectDesc", "箱体底部锈蚀")).size() == 1);
-            idleFor(3000); // the success dialog closes the screen
         }
-        assertTrue(order.isFinishing());
+        waitUntil("the success dialog to close the screen", () -> {
+            idleFor(500);
+            return order.isFinishing();
+        });
         shadowOf(form).receiveResult(new Intent(form, Cast2OrderActivity.class), shadowOf(order).getResultCode(), shadowOf(order).getResultIntent());
         idleFor(100);
     }
@@ -166,7 +168,7 @@ public class InspectGeneralTest extends AppTest {
         waitUntil("the combiner box record", () -> Store.same(backend.store.find("inspectItems", "id", 6003), "state", "1"));
         JsonObject record = backend.store.rows("inspectWorks", w -> Store.same(w, "id", "6003")).get(0);
         assertEquals("箱体完好，接线牢固", Store.text(record.getAsJsonObject("data").get("statusDesc")));
-        assertEquals(true, form.isFinishing());
+        waitUntil("the form to close", form::isFinishing);
     }
 
     @Test

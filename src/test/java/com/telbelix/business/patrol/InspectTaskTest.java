@@ -183,7 +183,7 @@ public class InspectTaskTest extends AppTest {
         waitUntil("the inverter record", () -> Store.same(backend.store.find("inspectItems", "id", 6001), "state", "1"));
         JsonObject record = backend.store.find("inspectWorks", "id", 6001);
         assertEquals(620.5, record.getAsJsonObject("data").get("dcV").getAsDouble(), 0.01);
-        assertEquals(true, form.isFinishing());
+        waitUntil("the form to close", form::isFinishing);
     }
 
     @Test

@@ -153,7 +153,8 @@ public class UpExceptionTest extends AppTest {
                 InspectTaskTest.follow(again, com.telbelix.business.patrol.ui.activity.UploadInspectDataActivity.class);
         InspectManagerTest.laidOut(upload.findViewById(R.id.recyclerview));
         upload.findViewById(R.id.btn_upload_all).performClick();
-        waitUntil("the upload", () -> Store.same(backend.store.find("inspectItems", "id", 6001), "state", "1"));
+        waitUntil("the upload", () -> Store.same(backend.store.find("inspectItems", "id", 6001), "state", "1")
+                && backend.store.table("inspectAbnormals").size() == 1);
         JsonObject abnormal = backend.store.table("inspectAbnormals").get(0).getAsJsonObject();
         assertEquals("逆变器散热风扇异响", Store.text(abnormal.get("defectDesc")));
         assertTrue(Store.text(abnormal.get("voiceRecord")).startsWith("/files/"));
