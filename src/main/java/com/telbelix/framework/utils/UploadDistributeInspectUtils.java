@@ -514,7 +514,13 @@ public class UploadDistributeInspectUtils {
 
     private static void deleteLocalDevicesItem(DcsSubmitAllInspectModel model) {
         // These case labels must match the ones in setInspectDeviceData, or the delete goes to
-        // another table. The key deleted is the model's localDeivesId.
+        // another table. The key deleted is the model's localDeivesId. The abnormalities sent with
+        // the device leave the phone with it.
+        if (model.getAbnormalMap() != null) {
+            for (SubmitExceptionRequestModel abnormal : model.getAbnormalMap().values()) {
+                UploadExceptionUtils.clearException(abnormal);
+            }
+        }
         switch (model.getDeviceTypeCode()) {
             case 0:
                 clearModule(model);

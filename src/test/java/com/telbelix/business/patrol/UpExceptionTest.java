@@ -160,6 +160,7 @@ public class UpExceptionTest extends AppTest {
         assertTrue(Store.text(abnormal.get("voiceRecord")).startsWith("/files/"));
         assertTrue(Store.text(abnormal.get("defectDescImgUrl")).contains("/files/"));
         assertEquals(Store.text(backend.store.find("inspectItems", "id", 6001).get("workId")), Store.text(abnormal.get("inspectWorkId")));
+        waitUntil("the abnormality to leave the phone", () -> db.getExceptionRequestModelManager().queryAll().isEmpty());
     }
 
     @Test
