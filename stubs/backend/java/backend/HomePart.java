@@ -271,8 +271,13 @@ final class HomePart {
             return Reply.ok(o);
         });
 
-        // J9: a notice attachment's file (ConstantUtils.DATUN_DOWNLOAD_BASEURL + its fileUrl), the "content" of the attachment.
+        // J9: a notice attachment's file (ConstantUtils.DATUN_DOWNLOAD_BASEURL + its fileUrl), the "content" of the attachment;
+        // a library document's file is asked for by its fileInfoId the same way.
         backend.route("GET", "api/File/Download", r -> {
+            JsonObject datum = store.find("datums", "fileInfoId", r.param("id"));
+            if (datum != null) {
+                return Reply.raw("application/octet-stream", Store.text(datum.get("content")));
+            }
             for (JsonObject m : store.rows("messages", m -> m.has("attachmentsLists"))) {
                 for (JsonElement a : m.getAsJsonArray("attachmentsLists")) {
                     if (Store.same(a.getAsJsonObject(), "fileUrl", r.param("id"))) {

@@ -207,7 +207,7 @@ public class SafetyTest extends AppTest {
     }
 
     @Test
-    public void libraryIsBrowsedByTypeAndSearchedByName() {
+    public void libraryIsBrowsedByTypeAndSearchedByNameAndADocumentOpened() throws Exception {
         DatumActivity library = Robolectric.buildActivity(DatumActivity.class, tapMenu(openSafetyHome(), "资料库")).setup().get();
         tap(library.findViewById(R.id.rv_dadtum_type), "常用表单");
         DatumSearchActivity forms = Robolectric.buildActivity(DatumSearchActivity.class,
@@ -224,6 +224,11 @@ public class SafetyTest extends AppTest {
         waitUntil("the search result", () -> results.getAdapter().getItemCount() == 1);
         layoutAll(results);
         assertEquals("防汛应急预案", ((TextView) find(results, "防汛应急预案")).getText().toString());
+        results.getChildAt(0).findViewById(R.id.ll_datum_container).performClick();
+        waitUntil("the document to open", () -> shadowOf(search).peekNextStartedActivity() != null);
+        assertEquals("application/pdf", shadowOf(search).getNextStartedActivity().getType());
+        assertEquals("防汛应急预案（pdf）", new String(Files.readAllBytes(new File(search.getExternalFilesDir(""), "防汛应急预案.pdf").toPath()),
+                java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** A click the screen guards against double taps (ClickUtil: one a second). */
