@@ -127,7 +127,7 @@ public final class Backend implements AutoCloseable {
         } catch (Exception e) {
             reply = Reply.fail(500, String.valueOf(e));
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.body;
         exchange.getResponseHeaders().set("Content-Type", reply.contentType);
         // One request a connection: the app's client reuses no connection that this server may close while idle.
         exchange.getResponseHeaders().set("Connection", "close");
@@ -259,10 +259,14 @@ public final class Backend implements AutoCloseable {
     /** A reply: the app's envelope {code, message, data}, or a bare HTTP status. */
     public static final class Reply {
         final int status;
-        final String body;
+        final byte[] body;
         final String contentType;
 
         private Reply(int status, String body, String contentType) {
+            this(status, body.getBytes(StandardCharsets.UTF_8), contentType);
+        }
+
+        private Reply(int status, byte[] body, String contentType) {
             this.status = status;
             this.body = body;
             this.contentType = contentType;
@@ -294,6 +298,11 @@ public final class Backend implements AutoCloseable {
         /** A body that is not the envelope (the ticket service speaks XML). */
         public static Reply raw(String contentType, String body) {
             return new Reply(200, body, contentType);
+        }
+
+        /** A file's bytes (a photo). */
+        public static Reply file(String contentType, byte[] content) {
+            return new Reply(200, content, contentType);
         }
     }
 }

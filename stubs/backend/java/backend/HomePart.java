@@ -272,11 +272,16 @@ final class HomePart {
         });
 
         // J9: a notice attachment's file (ConstantUtils.DATUN_DOWNLOAD_BASEURL + its fileUrl), the "content" of the attachment;
-        // a library document's file is asked for by its fileInfoId the same way.
-        backend.route("GET", "api/File/Download", r -> {
+        // a library document's file is asked for by its fileInfoId the same way, a hazard's photo by its safetyFiles id.
+        // The app's image loads (Glide) send no token, so the file service answers without one.
+        backend.openRoute("GET", "api/File/Download", r -> {
             JsonObject datum = store.find("datums", "fileInfoId", r.param("id"));
             if (datum != null) {
                 return Reply.raw("application/octet-stream", Store.text(datum.get("content")));
+            }
+            JsonObject photo = store.find("safetyFiles", "id", r.param("id"));
+            if (photo != null) {
+                return Reply.file(photo.has("type") ? Store.text(photo.get("type")) : "application/octet-stream", java.util.Base64.getDecoder().decode(Store.text(photo.get("data"))));
             }
             for (JsonObject m : store.rows("messages", m -> m.has("attachmentsLists"))) {
                 for (JsonElement a : m.getAsJsonArray("attachmentsLists")) {

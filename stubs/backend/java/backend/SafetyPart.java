@@ -1,7 +1,7 @@
 // Backend stand-in, the safety platform: home menu with badges, dictionaries, hazards (entry, list, rectification),
 // trainings, drills, checks, team activities, the document library and the work/operation tickets (the ticket service
 // answers the way an ASMX web service does: one XML <string>). Uploads are multipart forms: their fields are stored on
-// the rows, their files in the table "safetyFiles" (name, type, size), referred to by id.
+// the rows, their files in the table "safetyFiles" (name, type, size, data as Base64), referred to by id.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -359,7 +359,9 @@ final class SafetyPart {
                     if (part.type != null) {
                         file.addProperty("type", part.type);
                     }
-                    store.insert("safetyFiles", "id", file);
+                    JsonObject stored = store.insert("safetyFiles", "id", file);
+                    file = stored.deepCopy(); // the forms refer to the file without its bytes
+                    stored.addProperty("data", java.util.Base64.getEncoder().encodeToString(part.content));
                     Object earlier = form.get(part.name);
                     if (earlier instanceof JsonObject || earlier instanceof List) {
                         @SuppressWarnings("unchecked")

@@ -120,7 +120,7 @@ public class SafetyTest extends AppTest {
         takePhoto.performClick();
         tap(dialog(), "相册选取");
         File picture = File.createTempFile("site", ".jpg");
-        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 6, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
         ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
         shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
@@ -179,11 +179,19 @@ public class SafetyTest extends AppTest {
         HazardDetailActivity detail = Robolectric.buildActivity(HazardDetailActivity.class,
                 shadowOf(tabs).getNextStartedActivity()).setup().get();
         assertEquals("消防隐患", text(detail.getWindow().getDecorView(), R.id.typeTv));
+        waitUntil("the hazard's photo", () -> photo(detail.findViewById(R.id.dangerImgv)));
         pickPhoto(detail, detail.findViewById(R.id.takePhotoView));
         detail.findViewById(R.id.submitBtnView).performClick();
         waitUntil("the hazard rectified", () -> backend.store.find("hazards", "checkDangerId", "602").has("changeAfter"));
         assertEquals("1", backend.store.find("hazards", "checkDangerId", "602").get("state").getAsString());
         waitUntil("the detail reloaded", () -> detail.findViewById(R.id.submitBtn).getVisibility() == View.GONE);
+        waitUntil("the photo of the result", () -> photo(detail.findViewById(R.id.afterImgv)));
+    }
+
+    /** Whether the view shows a photo the stand-in served (not the placeholder shown when none comes). */
+    private static boolean photo(android.widget.ImageView view) {
+        return view.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && shadowOf(view.getDrawable()).getCreatedFromResId() <= 0;
     }
 
     @Test
