@@ -66,6 +66,10 @@ public abstract class AppTest {
         Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
+        // FileProvider keeps the folders of the first test's app, and each test's app has folders of its own.
+        Field files = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+        files.setAccessible(true);
+        ((java.util.Map<?, ?>) files.get(null)).clear();
     }
 
     /**
