@@ -92,7 +92,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     /** The view showing exactly this text, or null. */
-    static TextView text(View root, String text) {
+    public static TextView text(View root, String text) {
         if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
             return (TextView) root;
         }
@@ -108,7 +108,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     /** Taps the view showing the text, or the nearest clickable view holding it. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         View v = text(root, text);
         assertTrue("no view shows " + text, v != null);
         while (!v.isClickable() && v.getParent() instanceof View) {
@@ -179,7 +179,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     /** Taps an entry of the bottom list that is showing. */
-    private static void choose(String entry) {
+    public static void choose(String entry) {
         waitUntil("the list with " + entry, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry) != null);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry);
@@ -209,7 +209,7 @@ public class OrderJobsTest extends AppTest {
      * A tap after a person's pause: the forms ignore taps that follow each other too fast (ClickUtil, real time), and
      * ButterKnife's debounce flag, re-enabled by a message on the main looper, must not carry over from an earlier test.
      */
-    static void click(View view) {
+    public static void click(View view) {
         try {
             Thread.sleep(1050);
             java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");

@@ -1,5 +1,9 @@
 package com.telbelix.business.patrol;
 
+import static com.telbelix.business.order.OrderJobsTest.choose;
+import static com.telbelix.business.order.OrderJobsTest.click;
+import static com.telbelix.business.order.OrderJobsTest.tap;
+import static com.telbelix.business.order.OrderJobsTest.text;
 import static com.telbelix.business.patrol.InspectTaskTest.confirm;
 import static com.telbelix.business.patrol.InspectTaskTest.follow;
 import static com.telbelix.business.patrol.InspectTaskTest.takePhoto;
@@ -13,7 +17,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,8 +29,6 @@ import com.telbelix.business.global.ui.activity.ScanBarActivity;
 import com.telbelix.business.patrol.ui.activity.Cast2OrderActivity;
 import com.telbelix.business.patrol.ui.activity.DcsGeneralSubmitInspectActivity;
 import com.telbelix.business.patrol.ui.activity.InspectTaskActivity;
-import com.telbelix.business.patrol.ui.activity.PrepareInspectActivity;
-import com.telbelix.business.patrol.ui.activity.StartInspectActivity;
 import com.telbelix.business.patrol.ui.activity.UploadInspectDataActivity;
 import com.telbelix.framework.dao.ManagerModelFactory;
 
@@ -78,43 +79,7 @@ public class InspectGeneralTest extends AppTest {
     static void abnormal(DcsGeneralSubmitInspectActivity form, int row) {
         RecyclerView items = form.findViewById(R.id.recycler);
         tap(items.getChildAt(row), "异常");
-    }
-
-    /** A tap after a person's pause: the order screen ignores taps closer than a second (ClickUtil, real time). */
-    static void click(View view) throws Exception {
-        Thread.sleep(1050);
-        view.performClick();
         idleFor(100);
-    }
-
-    static TextView text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    static void tap(View root, String text) {
-        View v = text(root, text);
-        assertNotNull("no view shows " + text, v);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idleFor(100);
-    }
-
-    /** Taps an entry of the bottom list that is showing. */
-    static void choose(String entry) {
-        waitUntil("the list with " + entry, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry) != null);
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry);
     }
 
     /**
@@ -200,19 +165,8 @@ public class InspectGeneralTest extends AppTest {
         waitUntil("the offline copy", () -> db.getInspectItemListBeanManager().queryAll().size() == 5);
         settle();
         InspectTaskTest.network(false);
-        ((RecyclerView) tasks.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.ll_action).performClick();
-        PrepareInspectActivity prepare = follow(tasks, PrepareInspectActivity.class); // offline, the upload sends the preparation too
-        RecyclerView photos = prepare.findViewById(R.id.recycler);
-        for (int i = 0; i < 2; i++) {
-            photos.measure(0, 0);
-            photos.layout(0, 0, 1080, 1000);
-            photos.getChildAt(i).findViewById(R.id.fiv).performClick();
-            takePhoto(prepare);
-        }
-        prepare.findViewById(R.id.btn_ok).performClick();
-        StartInspectActivity start = follow(prepare, StartInspectActivity.class);
-        start.findViewById(R.id.start_inspect).performClick();
-        DcsGeneralSubmitInspectActivity form = combinerBoxForm(follow(start, ScanBarActivity.class));
+        // Prepared offline: the upload sends the preparation too.
+        DcsGeneralSubmitInspectActivity form = combinerBoxForm(InspectTaskTest.prepareAndStart(tasks));
         abnormal(form, 0);
         form.findViewById(R.id.tv_zgd).performClick();
         reportDefect(form, false);

@@ -192,20 +192,8 @@ public class InspectTaskTest extends AppTest {
         ManagerModelFactory db = ManagerModelFactory.getInstance();
         waitUntil("the offline copy", () -> db.getInspectItemListBeanManager().queryAll().size() == 5);
         network(false);
-        ((RecyclerView) tasks.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.ll_action).performClick();
-        PrepareInspectActivity prepare = follow(tasks, PrepareInspectActivity.class);
-        RecyclerView photos = prepare.findViewById(R.id.recycler);
-        for (int i = 0; i < 2; i++) {
-            photos.measure(0, 0);
-            photos.layout(0, 0, 1080, 1000);
-            photos.getChildAt(i).findViewById(R.id.fiv).performClick();
-            takePhoto(prepare);
-        }
-        prepare.findViewById(R.id.btn_ok).performClick();
+        ScanBarActivity scanner = prepareAndStart(tasks);
         assertEquals(1, db.getPrepareInspectManager().queryAll().size());
-        StartInspectActivity start = follow(prepare, StartInspectActivity.class);
-        start.findViewById(R.id.start_inspect).performClick();
-        ScanBarActivity scanner = follow(start, ScanBarActivity.class);
         scan(scanner, "QR7001");
         idleFor(100);
         InverterActivity form = follow(scanner, InverterActivity.class);
@@ -258,6 +246,23 @@ public class InspectTaskTest extends AppTest {
         scan(scanner, "QR7005"); // a device of another inspector's sub-task
         waitUntil("the refusal", () -> "该二维码不属于本次巡检任务".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(0, backend.store.table("inspectScans").size());
+    }
+
+    /** The first task's sub-task prepared with photos of both inspectors and started: the scanner the start opens. */
+    static ScanBarActivity prepareAndStart(InspectTaskActivity tasks) {
+        ((RecyclerView) tasks.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.ll_action).performClick();
+        PrepareInspectActivity prepare = follow(tasks, PrepareInspectActivity.class);
+        RecyclerView photos = prepare.findViewById(R.id.recycler);
+        for (int i = 0; i < 2; i++) {
+            photos.measure(0, 0);
+            photos.layout(0, 0, 1080, 1000);
+            photos.getChildAt(i).findViewById(R.id.fiv).performClick();
+            takePhoto(prepare);
+        }
+        prepare.findViewById(R.id.btn_ok).performClick();
+        StartInspectActivity start = follow(prepare, StartInspectActivity.class);
+        start.findViewById(R.id.start_inspect).performClick();
+        return follow(start, ScanBarActivity.class);
     }
 
     /** Stands where StartInspectActivity's "start" leads for sub-task 5001, prepared as prepareId 1. */

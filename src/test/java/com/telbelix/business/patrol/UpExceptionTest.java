@@ -110,20 +110,7 @@ public class UpExceptionTest extends AppTest {
         ManagerModelFactory db = ManagerModelFactory.getInstance();
         waitUntil("the offline copy", () -> db.getInspectItemListBeanManager().queryAll().size() == 5);
         InspectTaskTest.network(false);
-        ((RecyclerView) tasks.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.ll_action).performClick();
-        com.telbelix.business.patrol.ui.activity.PrepareInspectActivity prepare =
-                InspectTaskTest.follow(tasks, com.telbelix.business.patrol.ui.activity.PrepareInspectActivity.class);
-        RecyclerView photos = prepare.findViewById(R.id.recycler);
-        for (int i = 0; i < 2; i++) {
-            InspectManagerTest.laidOut(photos).getChildAt(i).findViewById(R.id.fiv).performClick();
-            InspectTaskTest.takePhoto(prepare);
-        }
-        prepare.findViewById(R.id.btn_ok).performClick();
-        com.telbelix.business.patrol.ui.activity.StartInspectActivity start =
-                InspectTaskTest.follow(prepare, com.telbelix.business.patrol.ui.activity.StartInspectActivity.class);
-        start.findViewById(R.id.start_inspect).performClick();
-        com.telbelix.business.global.ui.activity.ScanBarActivity scanner =
-                InspectTaskTest.follow(start, com.telbelix.business.global.ui.activity.ScanBarActivity.class);
+        com.telbelix.business.global.ui.activity.ScanBarActivity scanner = InspectTaskTest.prepareAndStart(tasks);
         InspectTaskTest.scan(scanner, "QR7001");
         idleFor(100);
         com.telbelix.business.patrol.ui.activity.InverterActivity form =
