@@ -325,7 +325,6 @@ public class HomeMvpFragmentNew extends BaseFragmentUI implements View.OnClickLi
     private ValueFormatter mXAxisFormatter;
 
     private void setData(List<Integer> time, List<Float> range, int dataType) {
-        if (!isAdded()) return;
         mViewBind.lcChartMonth.setData(null);
         mXAxisFormatter = new DayAxisValueFormatter(mViewBind.lcChartMonth);
 
@@ -821,7 +820,6 @@ public class HomeMvpFragmentNew extends BaseFragmentUI implements View.OnClickLi
         RetrofitServiceManager.getHttpService().webstationStatistics(param.getBody()).enqueue(new CallBack<List<MonitorStatisticsBean>> () {
             @Override
             public void onSucess(List<MonitorStatisticsBean> list) {
-                if (!isAdded()) return;
                 mViewBind.refresh.finishRefresh();
                 if (null != list) {
                     List<CardLayoutData> cardlist = new ArrayList<> ();
