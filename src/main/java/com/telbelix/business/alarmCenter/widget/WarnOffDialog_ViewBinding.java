@@ -1,43 +1,12 @@
 package com.telbelix.business.alarmCenter.widget;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.app.Dialog;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import android.widget.Toast;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
-import com.fenmedor.http.BaseResponse;
-import com.fenmedor.http.R;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.model.EditShieldBody;
-import com.fenmedor.http.model.ShieldBody;
-import com.bigkoo.pickerview.listener.OnTimeSelectListener;
-import com.fentalin.appbase.utils.AppUtils;
 import com.fentalin.appbase.views.materialspiner.MaterialSpinner;
-import com.elvishew.xlog.XLog;
-import com.telbelix.framework.callbk.CallBack;
-import com.telbelix.framework.eventBus.WarnDetailEvent;
-import com.quaronex.common.utils.DateUtils;
-import com.quaronex.common.utils.TimePickerUtils;
-import java.text.ParseException;
-import java.util.ArrayList;
-import java.util.Date;
-import java.util.List;
-import org.greenrobot.eventbus.EventBus;
-import retrofit2.Call;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,32 +1,11 @@
 package com.telbelix.business.feedBack.ui;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.os.Build;
-import android.os.Bundle;
-import android.view.View;
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.model.FeedbackTotalBean;
-import com.fentalin.appbase.base.BaseUI;
-import com.elvishew.xlog.XLog;
 import com.google.android.material.tabs.TabLayout;
-import com.telbelix.business.feedBack.ui.fragment.FeedbackItemFragment;
-import com.telbelix.business.main.adapter.MyFragmentPagerAdapter;
-import com.telbelix.framework.callbk.CallBack;
-import com.telbelix.framework.eventBus.FeedBackSuccessEvent;
-import com.telbelix.framework.utils.UserManager;
-import com.quaronex.inspect.R;
-import java.util.ArrayList;
-import java.util.List;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

@@ -1,43 +1,10 @@
 package com.telbelix.business.feedBack.ui;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.Manifest;
-import android.content.Intent;
-import android.os.Bundle;
-import android.os.Handler;
-import android.text.TextUtils;
-import android.view.View;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.model.SpeakListBean;
-import com.fenmedor.http.model.SpeckBodyBean;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.fentalin.appbase.base.BaseUI;
-import com.fentalin.appbase.utils.AppUtils;
-import com.elvishew.xlog.XLog;
-import com.luck.picture.lib.permissions.RxPermissions;
-import com.telbelix.business.feedBack.adapter.RvVoiceToSpeakAdapter;
-import com.telbelix.business.global.widget.GridSpaceItemDecoration;
-import com.telbelix.framework.callbk.AudioWaveListener;
-import com.telbelix.framework.callbk.CallBack;
-import com.telbelix.framework.callbk.LoadAudioRunnable;
-import com.telbelix.framework.utils.ConstantUtils;
-import com.telbelix.framework.utils.MediaManager;
-import com.telbelix.framework.utils.UserManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.tendcloud.tenddata.TalkingDataSDK;
-import com.quaronex.common.utils.ActivityUtils;
 import com.quaronex.common.widget.LoadingLayout;
-import com.quaronex.inspect.R;
-import java.util.ArrayList;
-import java.util.List;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

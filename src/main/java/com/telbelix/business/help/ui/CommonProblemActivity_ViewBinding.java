@@ -1,31 +1,12 @@
 package com.telbelix.business.help.ui;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.content.Intent;
-import android.view.View;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.model.CommonPrombleModel;
-import com.fentalin.appbase.base.BaseUI;
-import com.telbelix.business.global.adapter.CommonPrombleAdapter;
-import com.telbelix.business.global.ui.activity.WebActivity;
-import com.telbelix.framework.callbk.CallBack;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.quaronex.common.listener.RecyclerItemClickListener;
 import com.quaronex.common.widget.LoadingLayout;
-import com.quaronex.common.widget.recycleview.DividerOffsetDecoration;
-import com.quaronex.inspect.R;
-import java.util.ArrayList;
-import java.util.List;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

@@ -1,25 +1,10 @@
 package com.telbelix.business.help.ui;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.content.Intent;
-import android.view.View;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.model.HelpBean;
-import com.fentalin.appbase.base.BaseUI;
-import com.elvishew.xlog.XLog;
-import com.telbelix.business.global.widget.GridSpaceItemDecoration;
-import com.telbelix.business.help.adapter.RvHelpAdapter;
-import com.telbelix.framework.callbk.CallBack;
-import com.quaronex.inspect.R;
-import java.util.ArrayList;
-import java.util.List;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

@@ -1,17 +1,10 @@
 package com.telbelix.business.help.ui;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.os.Bundle;
-import android.view.View;
 import android.widget.TextView;
-import com.fenmedor.http.R;
-import com.fenmedor.http.model.HelpBean;
-import com.fentalin.appbase.base.BaseUI;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

@@ -1,34 +1,11 @@
 package com.telbelix.business.alarmCenter.ui.frament;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.os.Build;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
-import com.telbelix.business.global.constant.MenuType;
-import com.telbelix.business.main.adapter.MyFragmentPagerAdapter;
-import com.telbelix.framework.eventBus.DrawerEvent;
-import com.telbelix.framework.eventBus.FilterStateUpEvent;
-import com.telbelix.framework.utils.ConstantUtils;
-import com.telbelix.framework.utils.UserManager;
 import com.quaronex.common.widget.MViewPaper;
-import com.quaronex.inspect.R;
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

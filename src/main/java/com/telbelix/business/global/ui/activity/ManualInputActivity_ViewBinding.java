@@ -1,20 +1,9 @@
 package com.telbelix.business.global.ui.activity;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
-import android.text.Editable;
-import android.text.TextUtils;
-import android.text.TextWatcher;
-import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
-import android.widget.Toast;
-import com.fentalin.appbase.base.BaseUI;
-import com.quaronex.inspect.R;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

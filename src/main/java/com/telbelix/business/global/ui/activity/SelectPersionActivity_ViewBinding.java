@@ -1,34 +1,12 @@
 package com.telbelix.business.global.ui.activity;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.content.Intent;
-import android.view.View;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.fenmedor.http.BaseResponse;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.model.DeptModel;
-import com.fenmedor.http.model.SelectPersionModel;
-import com.fentalin.appbase.base.BaseUI;
-import com.telbelix.business.global.adapter.SelectPersionAdapter;
-import com.telbelix.framework.callbk.CallBack;
-import com.telbelix.framework.dao.ManagerModelFactory;
-import com.telbelix.framework.utils.UserManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.quaronex.common.listener.RecyclerItemClickListener;
 import com.quaronex.common.widget.LoadingLayout;
-import com.quaronex.inspect.R;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import retrofit2.Call;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

@@ -1,36 +1,12 @@
 package com.telbelix.business.global.ui.activity;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.baozi.treerecyclerview.adpater.TreeRecyclerAdapter;
-import com.baozi.treerecyclerview.adpater.TreeRecyclerType;
-import com.baozi.treerecyclerview.factory.ItemHelperFactory;
-import com.baozi.treerecyclerview.item.TreeItem;
-import com.fentalin.appbase.base.BaseUI;
-import com.fentalin.appbase.utils.AppUtils;
-import com.elvishew.xlog.XLog;
-import com.telbelix.framework.callbk.CallBack;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.quaronex.common.model.RegionalRankList;
-import com.quaronex.common.model.RegionalRankListModel;
 import com.quaronex.common.widget.LoadingLayout;
-import com.quaronex.inspect.R;
-import java.util.HashMap;
-import java.util.List;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

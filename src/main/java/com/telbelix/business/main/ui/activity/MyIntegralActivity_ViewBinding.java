@@ -1,31 +1,13 @@
 package com.telbelix.business.main.ui.activity;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.text.TextUtils;
-import android.view.View;
 import android.widget.TextView;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.model.PageBodyBean;
-import com.fenmedor.http.model.ScoreListBean;
-import com.fentalin.appbase.base.BaseUI;
-import com.elvishew.xlog.XLog;
-import com.telbelix.business.global.widget.GridSpaceItemDecoration;
-import com.telbelix.business.main.adapter.RvIntegralAdapter;
-import com.telbelix.framework.callbk.CallBack;
-import com.telbelix.framework.utils.UserManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.tendcloud.tenddata.TalkingDataSDK;
 import com.quaronex.common.widget.LoadingLayout;
-import com.quaronex.inspect.R;
-import java.util.ArrayList;
-import java.util.List;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

@@ -1,36 +1,12 @@
 package com.telbelix.business.monitor.ui.fragment;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.graphics.Color;
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.View;
 import android.widget.TextView;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.model.PieChatStatisticsBean;
-import com.fenmedor.http.model.StatisticsWorkNumBean;
-import com.fentalin.appbase.base.BaseFragmentUI;
-import com.elvishew.xlog.XLog;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.Legend;
-import com.github.mikephil.charting.data.PieData;
-import com.github.mikephil.charting.data.PieDataSet;
-import com.github.mikephil.charting.data.PieEntry;
-import com.telbelix.business.monitor.adapter.PowerPicAdapter;
-import com.telbelix.business.notice.bean.PicChatBean;
-import com.telbelix.framework.callbk.CallBack;
-import com.telbelix.framework.utils.PercentFormatter;
-import com.quaronex.inspect.R;
-import java.util.ArrayList;
-import java.util.List;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

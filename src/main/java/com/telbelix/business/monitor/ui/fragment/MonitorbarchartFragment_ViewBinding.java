@@ -1,47 +1,11 @@
 package com.telbelix.business.monitor.ui.fragment;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.graphics.Color;
-import android.graphics.Matrix;
-import android.graphics.drawable.Drawable;
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import cn.qqtheme.framework.picker.DatePicker;
-import cn.qqtheme.framework.picker.SinglePicker;
-import com.fenmedor.http.R;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.model.BarAnalySisBodyBean;
-import com.fenmedor.http.model.KeyValueBean;
-import com.fenmedor.http.model.PoerByDayBean;
-import com.fenmedor.http.model.PoerByDayBody;
-import com.fenmedor.http.model.PoerByYearBean;
-import com.fenmedor.http.model.SummaryListBean;
-import com.fentalin.appbase.base.BaseFragmentUI;
-import com.elvishew.xlog.XLog;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.CombinedChart;
-import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.Legend;
-import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.BarData;
-import com.github.mikephil.charting.data.BarDataSet;
-import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.formatter.ValueFormatter;
-import com.github.mikephil.charting.model.GradientColor;
-import com.telbelix.business.alarmCenter.manager.CombinedChartManager;
-import com.telbelix.business.monitor.widget.MyBarMarkerView;
-import com.telbelix.framework.callbk.CallBack;
-import com.telbelix.framework.utils.DateTimePickerUtils;
-import com.quaronex.common.utils.DateUtils;
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.List;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

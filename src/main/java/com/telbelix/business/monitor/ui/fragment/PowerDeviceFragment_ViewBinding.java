@@ -1,30 +1,11 @@
 package com.telbelix.business.monitor.ui.fragment;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.StaggeredGridLayoutManager;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.model.DeviceTypeBean;
-import com.fentalin.appbase.base.BaseFragmentUI;
-import com.fentalin.appbase.utils.AppUtils;
-import com.elvishew.xlog.XLog;
-import com.telbelix.business.monitor.adapter.PowerDeviceAdapter;
-import com.telbelix.business.monitor.ui.activity.DeviceInfoAllListActivity;
-import com.telbelix.framework.callbk.CallBack;
-import com.telbelix.framework.utils.SpaceItemDecoration;
 import com.quaronex.common.widget.LoadingLayout;
-import com.quaronex.inspect.R;
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

@@ -1,35 +1,13 @@
 package com.telbelix.business.monitor.ui.fragment;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.model.PowerInfoItemBean;
-import com.fenmedor.http.model.StationInfoNewBean;
-import com.fentalin.appbase.base.BaseFragmentUI;
-import com.fentalin.appbase.utils.AppUtils;
-import com.elvishew.xlog.XLog;
-import com.telbelix.business.global.widget.GridSpaceItemDecoration;
-import com.telbelix.business.monitor.adapter.RvPowerInInfoAdapter;
-import com.telbelix.framework.callbk.CallBack;
-import com.telbelix.framework.utils.ConstantUtils;
 import com.quaronex.common.widget.LoadingLayout;
-import com.quaronex.inspect.R;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

@@ -1,28 +1,11 @@
 package com.telbelix.business.notice.ui.activity;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.content.Intent;
-import android.os.Build;
-import android.os.Bundle;
-import android.view.View;
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
-import com.fentalin.appbase.base.BaseUI;
 import com.google.android.material.tabs.TabLayout;
-import com.telbelix.business.main.adapter.MyFragmentPagerAdapter;
-import com.telbelix.framework.eventBus.MsgUpSuccessEvent;
-import com.telbelix.framework.eventBus.MsgessCountEvent;
-import com.quaronex.inspect.R;
-import java.util.ArrayList;
-import java.util.List;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

@@ -1,38 +1,14 @@
 package com.telbelix.business.order.ui.activity;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.text.TextUtils;
-import android.view.View;
 import android.widget.TextView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.fenmedor.greendao.DevicesModelDao;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.smartinspect.DevicesModel;
-import com.fenmedor.http.smartinspect.RequestGetDeviceName;
-import com.fentalin.appbase.base.BaseUI;
-import com.fentalin.appbase.utils.AppUtils;
-import com.fentalin.appbase.utils.StringUtils;
-import com.telbelix.business.order.adapter.DevicesAdapter;
-import com.telbelix.framework.callbk.CallBack;
-import com.telbelix.framework.dao.ManagerModelFactory;
-import com.telbelix.framework.dao.manager.DeviceModelManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.quaronex.common.widget.CustomEditText;
 import com.quaronex.common.widget.LoadingLayout;
-import com.quaronex.inspect.R;
-import java.util.ArrayList;
-import java.util.List;
-import org.greenrobot.greendao.query.QueryBuilder;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

@@ -1,41 +1,9 @@
 package com.telbelix.business.order.ui.fragment;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
-import androidx.viewbinding.ViewBinding;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.smartinspect.ProvideHelpeModel;
-import com.fenmedor.http.smartinspect.WorkOrderHelpPlanInfo;
-import com.fenmedor.http.smartinspect.WorkOrderInfoBean;
-import com.fentalin.appbase.utils.StringUtils;
-import com.fentalin.appbase.views.loading.ChintLoadingMaker;
-import com.fentalin.appbase.views.loading.LoadingAnimDialogMaker;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.lxj.xpopup.XPopup;
-import com.telbelix.business.base.ui.BaseFragmentForImage;
-import com.telbelix.business.global.adapter.GridFileAdapter;
-import com.telbelix.business.global.adapter.GridImageAdapter;
-import com.telbelix.business.order.model.FileBean;
-import com.telbelix.framework.callbk.CallBack;
-import com.telbelix.framework.eventBus.ProvideHelpSucessEvent;
 import com.quaronex.common.widget.CustomEditTextImage;
-import com.quaronex.inspect.R;
-import com.zlylib.fileselectorlib.SelectOptions;
-import com.zlylib.fileselectorlib.bean.EssFile;
-import java.util.ArrayList;
-import java.util.List;
-import org.greenrobot.eventbus.EventBus;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

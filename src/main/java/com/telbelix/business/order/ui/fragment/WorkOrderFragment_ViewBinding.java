@@ -1,61 +1,14 @@
 package com.telbelix.business.order.ui.fragment;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.annotation.SuppressLint;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import com.fenmedor.http.BaseResponse;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.smartinspect.RequestWorkOrder;
-import com.fenmedor.http.smartinspect.WorkOrderInfoBean;
-import com.fenmedor.http.smartinspect.WorkOrderModel;
-import com.fentalin.appbase.base.BaseFragmentUI;
-import com.elvishew.xlog.XLog;
-import com.telbelix.business.order.adapter.WorkOrderItemAdapter;
-import com.telbelix.framework.callbk.CallBack;
-import com.telbelix.framework.eventBus.AcceptBackOrderSucessEvent;
-import com.telbelix.framework.eventBus.AcceptOrderSucessEvent;
-import com.telbelix.framework.eventBus.ChargeBackOrderSucessEvent;
-import com.telbelix.framework.eventBus.CloseOrderSucessEvent;
-import com.telbelix.framework.eventBus.DistributeOrderSucessEvent;
-import com.telbelix.framework.eventBus.ProvideHelpSucessEvent;
-import com.telbelix.framework.eventBus.QualifiedSucessEvent;
-import com.telbelix.framework.eventBus.ReSubmitOrderEvent;
-import com.telbelix.framework.eventBus.RejectOrderSucessEvent;
-import com.telbelix.framework.eventBus.ResetSearchEvent;
-import com.telbelix.framework.eventBus.SettledOrderSucessEvent;
-import com.telbelix.framework.eventBus.SuspendEvent;
-import com.telbelix.framework.eventBus.UpdateOrderNumModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.quaronex.common.widget.LoadingLayout;
-import com.quaronex.common.widget.recycleview.swipe.widget.DefaultItemDecoration;
-import com.quaronex.inspect.R;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
-import retrofit2.Call;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

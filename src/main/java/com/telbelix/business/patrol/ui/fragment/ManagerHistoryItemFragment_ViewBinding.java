@@ -1,35 +1,12 @@
 package com.telbelix.business.patrol.ui.fragment;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import com.fenmedor.http.BaseResponse;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.model.ManagerHistoryInspectItemModel;
-import com.fentalin.appbase.base.BaseFragmentUI;
-import com.telbelix.business.patrol.adapter.ManagerHistoryInspectItemAdapter;
-import com.telbelix.framework.callbk.CallBack;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.quaronex.common.widget.LoadingLayout;
-import com.quaronex.common.widget.recycleview.DividerOffsetDecoration;
-import com.quaronex.inspect.R;
-import java.util.List;
-import retrofit2.Call;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**

@@ -1,34 +1,11 @@
 package com.telbelix.business.patrol.ui.fragment;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.app.Dialog;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.model.DevTreeBodyBean;
-import com.fenmedor.http.model.ThreeModel;
-import com.fentalin.appbase.utils.AppUtils;
-import com.elvishew.xlog.XLog;
-import com.telbelix.business.global.adapter.RvThreenDialogAdapter;
-import com.telbelix.framework.callbk.CallBack;
-import com.telbelix.framework.utils.DeviceTypeEnum;
-import com.quaronex.inspect.R;
-import java.util.ArrayList;
-import java.util.List;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;

@@ -1,40 +1,10 @@
 package com.telbelix.business.user.ui.activity;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
-import android.Manifest;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.text.TextUtils;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import com.fenmedor.http.BaseResponse;
-import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.model.UserInfoBean;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
-import com.fentalin.appbase.views.loading.ChintLoadingMaker;
-import com.elvishew.xlog.XLog;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.permissions.RxPermissions;
-import com.telbelix.business.base.ui.BaseUIForImage;
-import com.telbelix.business.global.GlideApp;
-import com.telbelix.business.global.MyApplication;
-import com.telbelix.business.global.widget.HeadDialog;
-import com.telbelix.framework.callbk.CallBack;
-import com.telbelix.framework.utils.UploadFileUtils;
-import com.telbelix.framework.utils.UserManager;
-import com.quaronex.inspect.R;
 import de.hdodenhof.circleimageview.CircleImageView;
-import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-import retrofit2.Call;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
