@@ -63,10 +63,6 @@ public abstract class AxisBase extends ComponentBase {
         drawLabels = enabled;
     }
 
-    public boolean isCenterAxisLabelsEnabled() {
-        return centerAxisLabels;
-    }
-
     public void setCenterAxisLabels(boolean enabled) {
         centerAxisLabels = enabled;
     }
@@ -125,10 +121,6 @@ public abstract class AxisBase extends ComponentBase {
         forceLabels = force;
     }
 
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
-    }
-
     public float getGranularity() {
         return granularity;
     }
@@ -138,20 +130,8 @@ public abstract class AxisBase extends ComponentBase {
         granularityEnabled = true;
     }
 
-    public boolean isGranularityEnabled() {
-        return granularityEnabled;
-    }
-
     public void setGranularityEnabled(boolean enabled) {
         granularityEnabled = enabled;
-    }
-
-    public boolean isAxisMinCustom() {
-        return customAxisMin;
-    }
-
-    public boolean isAxisMaxCustom() {
-        return customAxisMax;
     }
 
     public float getAxisMinimum() {

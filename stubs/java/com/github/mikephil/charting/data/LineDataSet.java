@@ -71,40 +71,20 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         circleRadius = radius;
     }
 
-    public boolean isDrawCircleHoleEnabled() {
-        return drawCircleHole;
-    }
-
     public void setDrawCircleHole(boolean enabled) {
         drawCircleHole = enabled;
-    }
-
-    public int getCircleHoleColor() {
-        return circleHoleColor;
     }
 
     public void setCircleHoleColor(int color) {
         circleHoleColor = color;
     }
 
-    public float getCircleHoleRadius() {
-        return circleHoleRadius;
-    }
-
     public void setCircleHoleRadius(float radius) {
         circleHoleRadius = radius;
     }
 
-    public boolean isDrawFilledEnabled() {
-        return drawFilled;
-    }
-
     public void setDrawFilled(boolean filled) {
         drawFilled = filled;
-    }
-
-    public Drawable getFillDrawable() {
-        return fillDrawable;
     }
 
     public void setFillDrawable(Drawable drawable) {
