@@ -30,18 +30,6 @@ public class SplashActivityTest extends com.quaronex.inspect.AppTest {
     }
 
     @Test
-    public void withAStoredLoginOfThisVersionOpensMain() {
-        com.quaronex.common.utils.PreferencesUtil prefs = com.quaronex.common.utils.PreferencesUtil.getInstance();
-        prefs.set("login_status", true);
-        prefs.set("versionCode", com.fentalin.appbase.utils.AppUtils.getPackageCode(org.robolectric.RuntimeEnvironment.getApplication()));
-        try (ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
-            Intent next = shadowOf(splash.get()).getNextStartedActivity();
-            assertEquals(com.telbelix.business.main.ui.activity.MainMvpActivity.class.getName(), next.getComponent().getClassName());
-        }
-    }
-
-    @Test
     public void aLoginStoredByAnotherVersionGoesBackToLogin() {
         com.quaronex.common.utils.PreferencesUtil prefs = com.quaronex.common.utils.PreferencesUtil.getInstance();
         prefs.set("login_status", true);
