@@ -48,6 +48,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import backend.Store;
 
 /** The work-order jobs, each from the login through the app's own screens against the stand-in. */
@@ -317,6 +320,7 @@ public class OrderJobsTest extends AppTest {
         JsonObject order = backend.store.rows("orders", o -> Store.same(o, "subject", "巡视二期围栏")).get(0);
         assertEquals(2, order.get("status").getAsInt());
         assertEquals("20001", order.get("principalId").getAsString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), order.get("finishTimeRequired").getAsString().substring(0, 10));
     }
 
     @Test

@@ -38,8 +38,8 @@ public class PlanFinishTimeActivity extends BaseUI{
 
     private SelectTimeModel selectTimeModel = null;
     /**
-     * Last date picked in the picker, with Calendar's 0-based month. All are 0 until the first
-     * pick, so the first pick is never treated as a repeat.
+     * Last date picked in the picker, with Calendar's 0-based month; they start from the date the
+     * picker starts on.
      */
     private int preYear, preMonth, preDayOfMonth, dayOfWeekIndex;
 
@@ -345,8 +345,9 @@ public class PlanFinishTimeActivity extends BaseUI{
         options.setPickerToShow(SublimeOptions.Picker.DATE_PICKER);
         options.setDisplayOptions(flags);
         options.setCanPickDateRange(false);
+        Calendar calendar = Calendar.getInstance();
         if(tranctionOrderDetailModel != null){
-            Calendar calendar = getCalendarData(tranctionOrderDetailModel.getPlanFinishTime());
+            calendar = getCalendarData(tranctionOrderDetailModel.getPlanFinishTime());
             options.setDateParams(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         }
 
@@ -356,7 +357,12 @@ public class PlanFinishTimeActivity extends BaseUI{
             int month = Integer.parseInt(selectTimeModel.getMonth()) - 1;
             int dayOfMonth = Integer.parseInt(selectTimeModel.getDayOfMonth());
             options.setDateParams(year, month, dayOfMonth);
+            calendar.set(year, month, dayOfMonth);
         }
+        preYear = calendar.get(Calendar.YEAR);
+        preMonth = calendar.get(Calendar.MONTH);
+        preDayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
+        dayOfWeekIndex = calendar.get(Calendar.DAY_OF_WEEK);
         return options;
     }
 
