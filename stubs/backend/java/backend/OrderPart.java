@@ -564,12 +564,33 @@ final class OrderPart {
         int pageSize = q.has("pageSize") ? q.get("pageSize").getAsInt() : 10;
         JsonArray list = new JsonArray();
         for (JsonObject o : Store.page(rows, pageNum, pageSize)) {
-            list.add(info(o));
+            list.add(timeLeft(info(o)));
         }
         JsonObject page = new JsonObject();
         page.add("list", list);
         page.addProperty("total", rows.size());
         return page;
+    }
+
+    /**
+     * A list row's time to its required finish, in hours with the unit last ("10.5h"): finishRemainDuration, and
+     * processEndTime, which the list's half-time check reads as the time left; once past it, finishTimeout 1 and
+     * finishTimeoutDuration. Lists only: the order's detail reads processEndTime as the time the work was done.
+     */
+    private static JsonObject timeLeft(JsonObject bean) {
+        String required = Store.text(bean.get("finishTimeRequired"));
+        Date due = required == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(required, new java.text.ParsePosition(0));
+        if (due == null) {
+            return bean;
+        }
+        long left = due.getTime() - System.currentTimeMillis();
+        String hours = String.format("%.1fh", Math.abs(left) / 3600000.0);
+        bean.addProperty("finishTimeout", left < 0 ? 1 : 0);
+        bean.addProperty(left < 0 ? "finishTimeoutDuration" : "finishRemainDuration", hours);
+        if (left >= 0) {
+            bean.addProperty("processEndTime", hours);
+        }
+        return bean;
     }
 
     private Map<String, Integer> count(JsonObject q, JsonObject user, boolean todo) {

@@ -163,6 +163,7 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void o1_operatorSeesHisOrderToAcceptAndOpensIt() {
+        order(802).addProperty("finishTimeRequired", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 10 * 3600000L)));
         loginAs("OPERATOR");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspectOrderActivity.class);
         intent.putExtra("state", true);
@@ -172,6 +173,9 @@ public class OrderJobsTest extends AppTest {
         laidOut(rows);
         TextView no = rows.getChildAt(1).findViewById(R.id.tv_work_order_no);
         assertEquals("工单编号：QX20261202001", no.getText().toString());
+        TextView left = rows.getChildAt(1).findViewById(R.id.tv_remaind_time);
+        assertEquals("剩余时间：10.0h", left.getText().toString());
+        assertEquals(list.getColor(R.color.ready_inspect_title), left.getCurrentTextColor());
         while (next(list) != null) {
             // only what the tap starts
         }
