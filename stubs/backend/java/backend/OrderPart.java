@@ -60,7 +60,8 @@ final class OrderPart {
             }
             return Reply.ok(list);
         });
-        backend.route("GET", "user-center/dept/listByMenuCode", r -> Reply.ok(store.table("depts")));
+        backend.route("GET", "user-center/dept/listByMenuCode", r -> Reply.ok(store.rows("depts", d -> r.user.getAsJsonArray("deptIds").contains(d.get("id"))
+                && (r.param("menuCode") == null || r.user.getAsJsonArray("roleCodes").contains(new com.google.gson.JsonPrimitive(r.param("menuCode")))))));
         backend.route("POST", "/api/deviceType/workorder/list", r -> {
             JsonObject q = r.json();
             JsonObject system = q.has("defectSystemId") && q.get("defectSystemId").getAsLong() > 0
@@ -138,7 +139,10 @@ final class OrderPart {
             return Reply.ok(groups);
         });
         backend.route("POST", "/api/user/dept/group", r -> Reply.ok(people(u -> true)));
-        backend.route("GET", "/api/user/station/operator/group", r -> Reply.ok(people(u -> true)));
+        backend.route("GET", "/api/user/station/operator/group", r -> {
+            JsonObject station = store.find("stations", "id", r.param("stationId"));
+            return Reply.ok(people(u -> station == null || u.getAsJsonArray("deptIds").contains(station.get("deptId"))));
+        });
         backend.route("GET", "/api/user/workorder/helper/group", r -> Reply.ok(people(u -> u.getAsJsonArray("roleCodes").contains(new com.google.gson.JsonPrimitive("HELPER")))));
 
         // ---- lists and counts

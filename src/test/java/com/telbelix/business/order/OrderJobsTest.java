@@ -1,6 +1,7 @@
 package com.telbelix.business.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,8 +122,8 @@ public class OrderJobsTest extends AppTest {
     }
 
     /** Answers the picker the host started: opens it, taps the entry with this text, and hands its result back. */
-    private static void pickIn(Activity host, String entry) {
-        pickIn(host, StationOrPersionListActivity.class, entry);
+    private static Activity pickIn(Activity host, String entry) {
+        return pickIn(host, StationOrPersionListActivity.class, entry);
     }
 
     /** The screen the host started for a result, opened. */
@@ -145,7 +146,7 @@ public class OrderJobsTest extends AppTest {
         idleFor(100);
     }
 
-    private static void pickIn(Activity host, Class<? extends Activity> type, String entry) {
+    private static Activity pickIn(Activity host, Class<? extends Activity> type, String entry) {
         Activity picker = startedBy(host, type);
         RecyclerView groups = picker.findViewById(R.id.recyclerview);
         waitUntil("the picker's list", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
@@ -155,6 +156,7 @@ public class OrderJobsTest extends AppTest {
             tap(picker.getWindow().getDecorView(), "确定");
         }
         giveBack(host, picker);
+        return picker;
     }
 
     static JsonObject order(int id) {
@@ -285,6 +287,7 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void o6_shiftLeaderDispatchesAReportedOrderAndItMovesToTheOperator() {
+        order(801).addProperty("stationId", "403");
         ReadyCheckActivity screen = openFirstOrder("OPERATE_ADMIN", "QX20261201001");
         DistributeCloseRejectOrderFragment dispatch = fragment(screen.getSupportFragmentManager(), DistributeCloseRejectOrderFragment.class);
         View form = dispatch.getView();
@@ -293,7 +296,7 @@ public class OrderJobsTest extends AppTest {
         idleFor(100);
 
         form.findViewById(R.id.persion_responsibility).performClick();
-        pickIn(screen, "张三");
+        assertNull(text(pickIn(screen, "张三").findViewById(R.id.recyclerview), "李四"));
         idleFor(1000);
         click(form.findViewById(R.id.btn_submit));
         waitUntil("the order to be dispatched", () -> order(801).get("status").getAsInt() == 2);
