@@ -49,17 +49,6 @@ final class OrderPart {
             }
             return Reply.ok(list);
         });
-        backend.route("GET", "/api/dept/production/list/1", r -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject d : store.rows("depts", d -> Store.same(d, "level", 1))) {
-                JsonObject area = new JsonObject();
-                area.add("id", d.get("id"));
-                area.add("code", d.get("id"));
-                area.add("name", d.get("deptName"));
-                list.add(area);
-            }
-            return Reply.ok(list);
-        });
         backend.route("GET", "user-center/dept/listByMenuCode", r -> Reply.ok(store.rows("depts", d -> r.user.getAsJsonArray("deptIds").contains(d.get("id"))
                 && (r.param("menuCode") == null || r.user.getAsJsonArray("roleCodes").contains(new com.google.gson.JsonPrimitive(r.param("menuCode")))))));
         backend.route("POST", "/api/deviceType/workorder/list", r -> {
