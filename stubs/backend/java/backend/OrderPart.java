@@ -49,18 +49,8 @@ final class OrderPart {
             }
             return Reply.ok(list);
         });
-        backend.route("GET", "/api/dept/production/list/1", r -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject d : store.rows("depts", d -> Store.same(d, "level", 1))) {
-                JsonObject area = new JsonObject();
-                area.add("id", d.get("id"));
-                area.add("code", d.get("id"));
-                area.add("name", d.get("deptName"));
-                list.add(area);
-            }
-            return Reply.ok(list);
-        });
-        backend.route("GET", "user-center/dept/listByMenuCode", r -> Reply.ok(store.table("depts")));
+        backend.route("GET", "user-center/dept/listByMenuCode", r -> Reply.ok(store.rows("depts", d -> r.user.getAsJsonArray("deptIds").contains(d.get("id"))
+                && (r.param("menuCode") == null || r.user.getAsJsonArray("roleCodes").contains(new com.google.gson.JsonPrimitive(r.param("menuCode")))))));
         backend.route("POST", "/api/deviceType/workorder/list", r -> {
             JsonObject q = r.json();
             JsonObject system = q.has("defectSystemId") && q.get("defectSystemId").getAsLong() > 0
@@ -138,7 +128,10 @@ final class OrderPart {
             return Reply.ok(groups);
         });
         backend.route("POST", "/api/user/dept/group", r -> Reply.ok(people(u -> true)));
-        backend.route("GET", "/api/user/station/operator/group", r -> Reply.ok(people(u -> true)));
+        backend.route("GET", "/api/user/station/operator/group", r -> {
+            JsonObject station = store.find("stations", "id", r.param("stationId"));
+            return Reply.ok(people(u -> station == null || u.getAsJsonArray("deptIds").contains(station.get("deptId"))));
+        });
         backend.route("GET", "/api/user/workorder/helper/group", r -> Reply.ok(people(u -> u.getAsJsonArray("roleCodes").contains(new com.google.gson.JsonPrimitive("HELPER")))));
 
         // ---- lists and counts
@@ -564,12 +557,33 @@ final class OrderPart {
         int pageSize = q.has("pageSize") ? q.get("pageSize").getAsInt() : 10;
         JsonArray list = new JsonArray();
         for (JsonObject o : Store.page(rows, pageNum, pageSize)) {
-            list.add(info(o));
+            list.add(timeLeft(info(o)));
         }
         JsonObject page = new JsonObject();
         page.add("list", list);
         page.addProperty("total", rows.size());
         return page;
+    }
+
+    /**
+     * A list row's time to its required finish, in hours with the unit last ("10.5h"): finishRemainDuration, and
+     * processEndTime, which the list's half-time check reads as the time left; once past it, finishTimeout 1 and
+     * finishTimeoutDuration. Lists only: the order's detail reads processEndTime as the time the work was done.
+     */
+    private static JsonObject timeLeft(JsonObject bean) {
+        String required = Store.text(bean.get("finishTimeRequired"));
+        Date due = required == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(required, new java.text.ParsePosition(0));
+        if (due == null) {
+            return bean;
+        }
+        long left = due.getTime() - System.currentTimeMillis();
+        String hours = String.format("%.1fh", Math.abs(left) / 3600000.0);
+        bean.addProperty("finishTimeout", left < 0 ? 1 : 0);
+        bean.addProperty(left < 0 ? "finishTimeoutDuration" : "finishRemainDuration", hours);
+        if (left >= 0) {
+            bean.addProperty("processEndTime", hours);
+        }
+        return bean;
     }
 
     private Map<String, Integer> count(JsonObject q, JsonObject user, boolean todo) {

@@ -1,6 +1,7 @@
 package com.telbelix.business.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import backend.Store;
 
@@ -118,8 +122,8 @@ public class OrderJobsTest extends AppTest {
     }
 
     /** Answers the picker the host started: opens it, taps the entry with this text, and hands its result back. */
-    private static void pickIn(Activity host, String entry) {
-        pickIn(host, StationOrPersionListActivity.class, entry);
+    private static Activity pickIn(Activity host, String entry) {
+        return pickIn(host, StationOrPersionListActivity.class, entry);
     }
 
     /** The screen the host started for a result, opened. */
@@ -142,7 +146,7 @@ public class OrderJobsTest extends AppTest {
         idleFor(100);
     }
 
-    private static void pickIn(Activity host, Class<? extends Activity> type, String entry) {
+    private static Activity pickIn(Activity host, Class<? extends Activity> type, String entry) {
         Activity picker = startedBy(host, type);
         RecyclerView groups = picker.findViewById(R.id.recyclerview);
         waitUntil("the picker's list", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
@@ -152,6 +156,7 @@ public class OrderJobsTest extends AppTest {
             tap(picker.getWindow().getDecorView(), "确定");
         }
         giveBack(host, picker);
+        return picker;
     }
 
     static JsonObject order(int id) {
@@ -160,6 +165,7 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void o1_operatorSeesHisOrderToAcceptAndOpensIt() {
+        order(802).addProperty("finishTimeRequired", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 10 * 3600000L)));
         loginAs("OPERATOR");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspectOrderActivity.class);
         intent.putExtra("state", true);
@@ -169,6 +175,9 @@ public class OrderJobsTest extends AppTest {
         laidOut(rows);
         TextView no = rows.getChildAt(1).findViewById(R.id.tv_work_order_no);
         assertEquals("工单编号：QX20261202001", no.getText().toString());
+        TextView left = rows.getChildAt(1).findViewById(R.id.tv_remaind_time);
+        assertEquals("剩余时间：10.0h", left.getText().toString());
+        assertEquals(list.getColor(R.color.ready_inspect_title), left.getCurrentTextColor());
         while (next(list) != null) {
             // only what the tap starts
         }
@@ -278,6 +287,7 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void o6_shiftLeaderDispatchesAReportedOrderAndItMovesToTheOperator() {
+        order(801).addProperty("stationId", "403");
         ReadyCheckActivity screen = openFirstOrder("OPERATE_ADMIN", "QX20261201001");
         DistributeCloseRejectOrderFragment dispatch = fragment(screen.getSupportFragmentManager(), DistributeCloseRejectOrderFragment.class);
         View form = dispatch.getView();
@@ -286,7 +296,7 @@ public class OrderJobsTest extends AppTest {
         idleFor(100);
 
         form.findViewById(R.id.persion_responsibility).performClick();
-        pickIn(screen, "张三");
+        assertNull(text(pickIn(screen, "张三").findViewById(R.id.recyclerview), "李四"));
         idleFor(1000);
         click(form.findViewById(R.id.btn_submit));
         waitUntil("the order to be dispatched", () -> order(801).get("status").getAsInt() == 2);
@@ -317,6 +327,7 @@ public class OrderJobsTest extends AppTest {
         JsonObject order = backend.store.rows("orders", o -> Store.same(o, "subject", "巡视二期围栏")).get(0);
         assertEquals(2, order.get("status").getAsInt());
         assertEquals("20001", order.get("principalId").getAsString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), order.get("finishTimeRequired").getAsString().substring(0, 10));
     }
 
     @Test
