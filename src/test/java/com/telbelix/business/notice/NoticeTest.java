@@ -168,10 +168,17 @@ public class NoticeTest extends AppTest {
     @Test
     public void bellOpensTheCompanyNoticeAndMarksItRead() {
         Activity home = HomeTest.home();
+        for (String id : new String[]{"8101", "8102"}) {
+            com.google.gson.JsonObject safety = backend.store.find("messages", "id", "8005").deepCopy();
+            safety.addProperty("id", id);
+            backend.store.insert("messages", "id", safety);
+        }
         home.findViewById(R.id.iv_left).performClick();
         NoticeHomeActivity centre = follow(home, NoticeHomeActivity.class);
         RecyclerView types = centre.findViewById(R.id.rv_notice_home);
         waitUntil("the message types", () -> types.getAdapter().getItemCount() == 5);
+        // 3 unread safety notices beside 1 inspection reminder.
+        assertEquals("3", ((TextView) row(types, 3).findViewById(R.id.tv_score)).getText().toString());
         row(types, 4).performClick();
         NoticeTabsActivity tabs = follow(centre, NoticeTabsActivity.class);
         RecyclerView unreadList = list(tabs, 0);

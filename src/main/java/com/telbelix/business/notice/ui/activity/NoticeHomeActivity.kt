@@ -117,7 +117,7 @@ class NoticeHomeActivity : BaseUI() {
             } else {
                 bean.name = ConstantUtils.mChinaMsg[3]
             }
-            bean.count = list.inspectNoticeCount
+            bean.count = list.safeNoticeCount
             bean.msgType = MenuType.SAFITY_TIP.menuCode
             bean.iconId = R.mipmap.data_security_notion_icon
             modelList.add(bean)
