@@ -31,4 +31,9 @@ public class TodoRoleBean {
     public void setRoleName(String roleName) {
         this.roleName = roleName;
     }
+
+    @Override
+    public String toString() {
+        return roleName;
+    }
 }

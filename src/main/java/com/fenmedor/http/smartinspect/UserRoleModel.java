@@ -27,4 +27,9 @@ public class UserRoleModel {
     public void setValue(int value) {
         this.value = value;
     }
+
+    @Override
+    public String toString() {
+        return type;
+    }
 }

@@ -14,10 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lxj.xpopup.XPopup;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
+import com.telbelix.business.global.ui.activity.SearchStationActivity;
 import com.telbelix.business.global.ui.activity.SorcesListAvtivity;
 import com.telbelix.business.global.ui.activity.WebDeviceListActivity;
 import com.telbelix.business.main.HomeTest;
 import com.telbelix.business.main.widget.OverviewOfPowerGenerationPopup;
+import com.telbelix.business.notice.NoticeTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,10 @@ public class UnstartedScreensTest extends AppTest {
         RecyclerView list = scores.findViewById(R.id.recyclerview);
         waitUntil("the ranking", () -> list.getAdapter().getItemCount() > 0);
         assertEquals(backend.store.rows("depts", d -> d.get("level").getAsInt() == 1).size(), list.getAdapter().getItemCount());
+        scores.findViewById(R.id.rightIcon).performClick();
+        SearchStationActivity search = NoticeTest.follow(scores, SearchStationActivity.class);
+        TextView types = search.findViewById(R.id.ms_choose);
+        waitUntil("the department types", () -> "大区".contentEquals(types.getText()));
     }
 
     @Test

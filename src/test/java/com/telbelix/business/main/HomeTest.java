@@ -83,6 +83,8 @@ public class HomeTest extends AppTest {
         waitUntil("the to-do cards", () -> todo.getAdapter().getItemCount() == 5);
         NoticeTest.row(todo, 0).performClick();
         waitUntil("the role picker", () -> shown(R.id.tv_sure) != null);
+        android.widget.NumberPicker wheel = (android.widget.NumberPicker) shown(R.id.options1);
+        assertEquals("电站值班长", wheel.getDisplayedValues()[wheel.getValue()]);
         shown(R.id.tv_sure).performClick();
         Intent orders = shadowOf(main).getNextStartedActivity();
         assertEquals(InspectOrderActivity.class.getName(), orders.getComponent().getClassName());
