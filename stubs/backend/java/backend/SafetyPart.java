@@ -126,7 +126,16 @@ final class SafetyPart {
             }
             t.add("safetyTrainingUsers", JsonParser.parseString((String) form.get("safetyTrainingUsers")));
             t.addProperty("signin", Store.text(((JsonObject) form.get("signTable")).get("id")));
-            t.add("pics", files(form, "safetyTrainingPics"));
+            JsonArray pics = new JsonArray();
+            for (JsonElement file : files(form, "safetyTrainingPics")) {
+                JsonObject pic = new JsonObject();
+                pic.add("fileInfoId", file);
+                pic.add("safetyTrainingId", t.get("safetyTrainingId"));
+                pic.addProperty("safetyTrainingPicId", store.nextId());
+                pic.addProperty("sort", pics.size() + 1);
+                pics.add(pic);
+            }
+            t.add("pics", pics);
             return Reply.ok("保存成功");
         });
 

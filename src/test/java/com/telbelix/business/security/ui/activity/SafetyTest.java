@@ -338,8 +338,8 @@ public class SafetyTest extends AppTest {
 
     @Test
     public void trainingIsRecordedWithTrainerAttendeesAndSignInSheet() throws Exception {
-        RecordTrainActivity training = Robolectric.buildActivity(RecordTrainActivity.class, tapMenu(openSafetyHome(), "培训录入"))
-                .setup().get();
+        IndexActivity index = openSafetyHome();
+        RecordTrainActivity training = Robolectric.buildActivity(RecordTrainActivity.class, tapMenu(index, "培训录入")).setup().get();
         RecyclerView months = training.findViewById(R.id.monthRv);
         waitUntil("the training months", () -> months.getAdapter().getItemCount() == 12);
         training.findViewById(R.id.chl_month).performClick();
@@ -359,6 +359,9 @@ public class SafetyTest extends AppTest {
         assertEquals("张三", stored.get("implementer").getAsString());
         assertEquals(2, stored.getAsJsonArray("safetyTrainingUsers").size());
         assertEquals(1, stored.getAsJsonArray("pics").size());
+        RecordTrainActivity reopened = Robolectric.buildActivity(RecordTrainActivity.class, tapMenu(index, "培训录入")).setup().get();
+        RecyclerView again = reopened.findViewById(R.id.monthRv);
+        waitUntil("the training months again", () -> again.getAdapter().getItemCount() == 12);
     }
 
     @Test
