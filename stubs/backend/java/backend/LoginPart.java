@@ -92,7 +92,7 @@ final class LoginPart {
             security.add("projectName", settings.get("securityProjectName"));
             security.add("projectUserId", user.get("userId"));
             security.add("accountName", user.get("fullName"));
-            security.addProperty("isAdmin", true);
+            security.add("isAdmin", user.get("isAdmin"));
             security.addProperty("token", r.param("token"));
             return Reply.ok(security);
         });
