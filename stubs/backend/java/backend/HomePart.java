@@ -35,33 +35,6 @@ final class HomePart {
         store = backend.store;
         scoreRoutes(backend);
 
-        // Station list and status counts: the monitor part answers these in full (it registers after this part and
-        // takes the routes over); these keep the home screen going on its own.
-        backend.route("POST", "/api/station/list", r -> {
-            String enabled = Store.text(r.json().get("stationEnabled"));
-            Set<String> depts = texts(r.user.getAsJsonArray("deptIds"));
-            JsonArray list = new JsonArray();
-            for (JsonObject s : store.rows("stations", s -> depts.contains(Store.text(s.get("deptId")))
-                    && (enabled == null || Store.same(s, "stationEnabled", enabled)))) {
-                JsonObject bean = new JsonObject();
-                bean.add("stationCode", s.get("stationCode"));
-                bean.add("stationName", s.get("stationName"));
-                list.add(bean);
-            }
-            return Reply.ok(list);
-        });
-        backend.route("POST", "/api/station/monitor/statusStatistics", r -> {
-            Set<String> codes = texts(r.json().getAsJsonArray("stationCodes"));
-            JsonArray list = new JsonArray();
-            for (int status = 1; status <= 3; status++) {
-                JsonObject o = new JsonObject();
-                o.addProperty("code", String.valueOf(status));
-                o.addProperty("count", stationsWithYield(codes, status));
-                list.add(o);
-            }
-            return Reply.ok(list);
-        });
-
         // Power overview of the given stations (read as OverviewPowerModel by the home card, as MonitorPowerBean by the
         // real-time line).
         backend.route("POST", "/api/station/monitor/statistics", r -> {
@@ -482,17 +455,6 @@ final class HomePart {
 
     private String page(String kind) {
         return Store.text(store.find("reportPages", "kind", kind).get("url"));
-    }
-
-    /** Stations of the codes by status: 1 reporting today, 2 reported before but not today, 3 never reported. */
-    private int stationsWithYield(Set<String> codes, int status) {
-        int count = 0;
-        for (String code : codes) {
-            List<JsonObject> yields = store.rows("stationYields", y -> Store.same(y, "stationCode", code));
-            int s = yields.isEmpty() ? 3 : yields.stream().anyMatch(y -> y.get("daysAgo").getAsInt() == 0) ? 1 : 2;
-            count += s == status ? 1 : 0;
-        }
-        return count;
     }
 
     /** The inverters' present active power (the "activePower" reading of devices of types 201 and 206). */
