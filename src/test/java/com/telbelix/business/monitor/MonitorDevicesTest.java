@@ -92,6 +92,9 @@ public class MonitorDevicesTest extends AppTest {
             found |= power.getData().getDataSetByIndex(i).getEntryForIndex(12).getY() == 800f;
         }
         assertTrue(found);
+        RecyclerView table = history.findViewById(R.id.rv_table_bottom);
+        waitUntil("the history table", () -> table.getAdapter().getItemCount() > 0);
+        assertEquals(java.time.LocalDate.now() + " 00:00", ((TextView) laidOut(table).getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test

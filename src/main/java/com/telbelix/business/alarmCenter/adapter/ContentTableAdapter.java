@@ -1,5 +1,6 @@
 package com.telbelix.business.alarmCenter.adapter;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenmedor.http.model.DeviceSnBean;
+import com.quaronex.common.utils.DateUtils;
 import com.quaronex.inspect.R;
 
 import java.util.ArrayList;
@@ -40,7 +42,9 @@ public class ContentTableAdapter extends BaseQuickAdapter<DeviceSnBean, BaseView
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, DeviceSnBean bean) {
-        holder.setText(R.id.tv_title, bean.getTs());
+        //设备历史给的是毫秒时间戳，清洗预警给的是日期
+        holder.setText(R.id.tv_title, !TextUtils.isEmpty(bean.getTs()) && TextUtils.isDigitsOnly(bean.getTs())
+                ? DateUtils.timeStamp2Date(Long.parseLong(bean.getTs()), "yyyy-MM-dd HH:mm") : bean.getTs());
         RecyclerView rvList = holder.getView(R.id.rv_list);
         if (rvList.getLayoutManager() == null) {
             LinearLayoutManager manager = new LinearLayoutManager(getContext());
