@@ -266,7 +266,7 @@ final class AlarmPart {
     private static int status(JsonObject a) {
         int status = a.get("alarmStatus").getAsInt();
         String end = Store.text(a.get("endTime"));
-        return status == 1 && end != null && millis(end) < System.currentTimeMillis() ? 6 : status;
+        return status == 1 && end != null && millis(end.length() == 10 ? end + " 23:59:59" : end) < System.currentTimeMillis() ? 6 : status;
     }
 
     private static int num(JsonObject q, String field) {

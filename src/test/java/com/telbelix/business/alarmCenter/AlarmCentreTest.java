@@ -181,8 +181,15 @@ public class AlarmCentreTest extends AppTest {
         EditText reason = edit.findViewById(com.fenmedor.http.R.id.et_content);
         assertEquals("厂家远程排查中", reason.getText().toString());
         reason.setText("备件已到，周五更换");
+        edit.findViewById(R.id.tv_dropdown).performClick();
+        ((ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 0, 0); // 限时屏蔽
+        edit.findViewById(R.id.tv_date).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick(); // today, a date only
+        idleFor(100);
         edit.findViewById(R.id.tv_submit).performClick();
         waitUntil("the edited shield", () -> "备件已到，周五更换".equals(alarm("A1001").get("shieldingReason").getAsString()));
+        String today = java.time.LocalDate.now().toString();
+        waitUntil("the detail to show the shield's end date", () -> today.equals(text(detail.getWindow().getDecorView(), R.id.tv_cl_end_date)));
 
         assertEquals("解除屏蔽", text(detail.getWindow().getDecorView(), R.id.bt_order));
         detail.findViewById(R.id.bt_order).performClick();
