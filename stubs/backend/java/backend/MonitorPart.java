@@ -349,6 +349,12 @@ final class MonitorPart {
                     bean.add(Store.text(p.getAsJsonObject().get("field")), p);
                     points.add(p);
                 }
+                if (inverter(d)) {
+                    double yield = sum(history(d, "activePower", LocalDate.now()));
+                    bean.add("power", bean.get("activePower"));
+                    bean.add("dailyYield", showBean("dailyYield", "日发电量", fmt(yield), "kWh"));
+                    bean.addProperty("equivalentTime", fmt2(yield / Double.parseDouble(Store.text(d.get("deviceCapacity")))));
+                }
                 bean.add("pointDataList", points);
                 list.add(bean);
             }

@@ -59,6 +59,9 @@ public class MonitorDevicesTest extends AppTest {
         RecyclerView list = page.findViewById(R.id.recyclerview);
         waitUntil("the inverters", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(3, tabs.getAdapter().getItemCount());
+        View inverter = laidOut(list).getChildAt(0);
+        assertEquals("480 kW", ((TextView) inverter.findViewById(R.id.tv_gl_perc)).getText().toString());
+        assertEquals("6076.6 kWh", ((TextView) inverter.findViewById(R.id.tv_day_kwh)).getText().toString());
         laidOut(tabs).getChildAt(2).performClick();
         waitUntil("the inverters in fault", () -> list.getAdapter().getItemCount() == 1);
         laidOut(list).getChildAt(0).performClick();
