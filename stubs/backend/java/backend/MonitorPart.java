@@ -95,7 +95,7 @@ final class MonitorPart {
                 bean.addProperty("stationStatus", stationStatus(s));
                 bean.add("realTimePower", showBean("realTimePower", "实时功率", fmt(realTimePower(code)), "kW"));
                 bean.add("instantaneousRadiation", showBean("instantaneousRadiation", "辐照度", radiation(code), "W/m²"));
-                bean.addProperty("workCount", String.valueOf(store.rows("orders", o -> Store.same(o, "stationCode", code)).size()));
+                bean.addProperty("workCount", String.valueOf(store.rows("orders", o -> Store.same(o, "stationId", Store.text(s.get("id")))).size()));
                 bean.addProperty("alarmCount", String.valueOf(store.rows("alarms", a -> Store.same(a, "stationCode", code)).size()));
                 bean.addProperty("lowEfficiencyInverterCount", String.valueOf(count(code, true, 4)));
                 bean.addProperty("abnormalBranchCount", String.valueOf(count(code, false, 3)));
@@ -233,11 +233,12 @@ final class MonitorPart {
 
         backend.route("GET", "api/station/statistic", r -> {
             String code = r.param("stationCode");
-            if (store.find("stations", "stationCode", code) == null) {
+            JsonObject s = store.find("stations", "stationCode", code);
+            if (s == null) {
                 return Reply.fail(500, "电站不存在");
             }
             JsonObject bean = new JsonObject();
-            List<JsonObject> orders = store.rows("orders", o -> Store.same(o, "stationCode", code));
+            List<JsonObject> orders = store.rows("orders", o -> Store.same(o, "stationId", Store.text(s.get("id"))));
             bean.addProperty("workOrderTotalCount", String.valueOf(orders.size()));
             bean.add("workOrderList", byLevel(orders, "defectLevel", new String[]{"", "I类缺陷", "II类缺陷", "III类缺陷"}));
             List<JsonObject> alarms = store.rows("alarms", a -> Store.same(a, "stationCode", code));

@@ -34,8 +34,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.Store;
-
 @RunWith(RobolectricTestRunner.class)
 public class MonitorStationDetailTest extends AppTest {
 
@@ -88,10 +86,9 @@ public class MonitorStationDetailTest extends AppTest {
         assertEquals(today.getMonthValue(), plans.getEntryCount());
         assertEquals(0.8f * today.lengthOfMonth(), plans.getEntryForIndex(plans.getEntryCount() - 1).getY(), 0.001f);
 
-        // Pie charts: the station's work orders in the store.
-        int orders = backend.store.rows("orders", o -> "DT001".equals(Store.text(o.get("stationCode")))).size();
+        // Pie charts: the station's work orders in the store (one, order 801).
         ViewPager pies = station.findViewById(R.id.view_pager_one);
-        waitUntil("the work order pie", () -> String.valueOf(orders).equals(
+        waitUntil("the work order pie", () -> "1".equals(
                 ((TextView) pies.getChildAt(0).findViewById(R.id.tv_number)).getText().toString()));
 
         // Landscape chart of today's curve.

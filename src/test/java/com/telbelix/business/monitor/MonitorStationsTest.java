@@ -72,6 +72,7 @@ public class MonitorStationsTest extends AppTest {
         View row = list.getChildAt(0);
         assertEquals("大同一期光伏电站", ((TextView) row.findViewById(com.fenmedor.http.R.id.tv_title)).getText().toString());
         assertEquals("550", ((TextView) row.findViewById(R.id.tv_mw)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.tv_dcl_count)).getText().toString());
         row.performClick();
         Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MonitorDetailMainActivity.class.getName(), detail.getComponent().getClassName());
