@@ -59,6 +59,9 @@ public class MonitorDevicesTest extends AppTest {
         RecyclerView list = page.findViewById(R.id.recyclerview);
         waitUntil("the inverters", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(3, tabs.getAdapter().getItemCount());
+        View inverter = laidOut(list).getChildAt(0);
+        assertEquals("480 kW", ((TextView) inverter.findViewById(R.id.tv_gl_perc)).getText().toString());
+        assertEquals("6076.6 kWh", ((TextView) inverter.findViewById(R.id.tv_day_kwh)).getText().toString());
         laidOut(tabs).getChildAt(2).performClick();
         waitUntil("the inverters in fault", () -> list.getAdapter().getItemCount() == 1);
         laidOut(list).getChildAt(0).performClick();
@@ -92,6 +95,9 @@ public class MonitorDevicesTest extends AppTest {
             found |= power.getData().getDataSetByIndex(i).getEntryForIndex(12).getY() == 800f;
         }
         assertTrue(found);
+        RecyclerView table = history.findViewById(R.id.rv_table_bottom);
+        waitUntil("the history table", () -> table.getAdapter().getItemCount() > 0);
+        assertEquals(java.time.LocalDate.now() + " 00:00", ((TextView) laidOut(table).getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
