@@ -83,14 +83,14 @@ public class InspectGeneralTest extends AppTest {
     }
 
     /**
-     * On the order screen the form opened: picks the box's defect type, describes it with a photo from the gallery
+     * On the order screen the form opened: picks the device's defect type, describes it with a photo from the gallery
      * (uploaded when online) and submits; the screen's answer goes back to the form.
      */
-    static void reportDefect(DcsGeneralSubmitInspectActivity form, boolean online) throws Exception {
+    static void reportDefect(Activity form, String defectType, boolean online) throws Exception {
         Cast2OrderActivity order = follow(form, Cast2OrderActivity.class);
         settle();
         click(order.findViewById(R.id.defect_type));
-        choose("箱体锈蚀");
+        choose(defectType);
         CustomEditTextImage desc = order.findViewById(R.id.defect_des);
         desc.setEditContent("箱体底部锈蚀");
         desc.findViewById(R.id.fiv).performClick();
@@ -100,9 +100,10 @@ public class InspectGeneralTest extends AppTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         Intent gallery = shadowOf(order).getNextStartedActivityForResult().intent;
+        int files = backend.store.table("uploads").size() + 1;
         shadowOf(order).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         if (online) {
-            InspectTaskTest.uploaded(1);
+            InspectTaskTest.uploaded(files);
         }
         click(order.findViewById(R.id.btn_submit));
         if (online) {
@@ -145,7 +146,7 @@ public class InspectGeneralTest extends AppTest {
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.un_ex_tip)));
 
         form.findViewById(R.id.tv_zgd).performClick();
-        reportDefect(form, true);
+        reportDefect(form, "箱体锈蚀", true);
         JsonObject order = backend.store.rows("orders", o -> Store.same(o, "defectDesc", "箱体底部锈蚀")).get(0);
         assertEquals("23", Store.text(order.get("defectTypeId")));
         assertEquals(3, order.get("defectLevel").getAsInt());
@@ -169,7 +170,7 @@ public class InspectGeneralTest extends AppTest {
         DcsGeneralSubmitInspectActivity form = combinerBoxForm(InspectTaskTest.prepareAndStart(tasks));
         abnormal(form, 0);
         form.findViewById(R.id.tv_zgd).performClick();
-        reportDefect(form, false);
+        reportDefect(form, "箱体锈蚀", false);
         describeStatus(form, "箱体锈蚀，已报缺陷");
         form.findViewById(R.id.tv_complete).performClick();
         confirm(form);

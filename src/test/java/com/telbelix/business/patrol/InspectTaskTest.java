@@ -20,6 +20,7 @@ import com.huawei.hms.ml.scan.HmsScan;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.global.ui.activity.ScanBarActivity;
+import com.telbelix.business.order.OrderJobsTest;
 import com.telbelix.business.patrol.ui.activity.InspectTaskActivity;
 import com.telbelix.business.patrol.ui.activity.InverterActivity;
 import com.telbelix.business.patrol.ui.activity.PrepareInspectActivity;
@@ -178,6 +179,10 @@ public class InspectTaskTest extends AppTest {
         InverterActivity form = follow(scanner, InverterActivity.class);
         fillInverterForm(form);
         uploaded(3);
+        // An abnormal alarm state: the order sent from the form lets it submit.
+        OrderJobsTest.tap(form.findViewById(R.id.tab_alarm), "异常");
+        form.findViewById(R.id.tv_zgd).performClick();
+        InspectGeneralTest.reportDefect(form, "过温", true);
         form.findViewById(R.id.tv_complete).performClick();
         confirm(form);
         waitUntil("the inverter record", () -> Store.same(backend.store.find("inspectItems", "id", 6001), "state", "1"));

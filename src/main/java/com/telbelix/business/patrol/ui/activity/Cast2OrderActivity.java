@@ -1140,7 +1140,7 @@ public class Cast2OrderActivity extends BaseUIForImage {
             @Override
             public void onSucess(Boolean aBoolean) {
                 LoadingAnimDialogMaker.showSuccess(Cast2OrderActivity.this, "提交成功", false, dialog -> {
-                    setResult(RESULT_OK);
+                    setResult(RESULT_OK, new Intent());
                     finish();
                 });
             }
