@@ -39,12 +39,14 @@ final class InspectPart {
             String user = Store.text(r.user.get("userId"));
             Set<String> stations = strings(q.get("stationIds"));
             Set<String> statuses = strings(q.get("statusList"));
+            Set<String> regions = strings(q.get("regionList"));
             String from = Store.text(q.get("startTime"));
             String to = Store.text(q.get("endTime"));
             JsonArray list = new JsonArray();
             for (JsonObject s : store.rows("inspectSubTasks", s -> (Store.same(s, "insUserId", user) || Store.same(s, "coopUserId", user))
                     && !"FINISH".equals(Store.text(s.get("taskStatus")))
                     && (stations.isEmpty() || stations.contains(Store.text(s.get("stationId"))))
+                    && (regions.isEmpty() || regions.contains(regionOf(Store.text(s.get("stationId")))))
                     && (statuses.isEmpty() || statuses.contains(statusCode(Store.text(s.get("taskStatus")))))
                     && (from == null || Store.text(s.get("endTime")).compareTo(from) >= 0)
                     && (to == null || Store.text(s.get("startTime")).compareTo(to) <= 0))) {
@@ -94,6 +96,7 @@ final class InspectPart {
             }
             String now = now();
             body.addProperty("prepareTime", now);
+            body.remove("prepareId"); // the app sends 0: the new preparation gets its own id
             store.insert("inspectPrepares", "prepareId", body);
             if ("NON_EXECUTION".equals(Store.text(sub.get("taskStatus")))) {
                 sub.addProperty("taskStatus", "EXECUTING");
@@ -346,6 +349,53 @@ final class InspectPart {
             for (JsonObject s : store.rows("inspectSubTasks", s -> Store.same(s, "taskId", r.param("taskId"))
                     && "FINISH".equals(Store.text(s.get("taskStatus"))) == finish)) {
                 list.add(subTask(s));
+            }
+            return Reply.ok(list);
+        });
+        // P14, the older lists: a task's sub-tasks with their counts, my current sub-tasks per device type, and the devices of one.
+        backend.route("GET", "api/task/subList", r -> {
+            boolean finish = Boolean.parseBoolean(r.param("finish"));
+            JsonArray list = new JsonArray();
+            for (JsonObject s : store.rows("inspectSubTasks", s -> Store.same(s, "taskId", r.param("taskId"))
+                    && "FINISH".equals(Store.text(s.get("taskStatus"))) == finish)) {
+                JsonObject bean = s.deepCopy();
+                bean.addProperty("taskStatus", finish ? "COMPLETE" : Store.text(s.get("taskStatus")));
+                bean.addProperty("checkedCount", items(s.get("subTaskId").getAsInt(), true).size());
+                bean.addProperty("uncheckedCount", items(s.get("subTaskId").getAsInt(), false).size());
+                list.add(bean);
+            }
+            return Reply.ok(list);
+        });
+        backend.route("GET", "api/work/month", r -> {
+            String user = Store.text(r.user.get("userId"));
+            JsonArray list = new JsonArray();
+            for (JsonObject s : store.rows("inspectSubTasks", s -> (Store.same(s, "insUserId", user) || Store.same(s, "coopUserId", user))
+                    && !"FINISH".equals(Store.text(s.get("taskStatus"))))) {
+                for (JsonElement c : subTask(s).getAsJsonArray("inspectCountDataList")) {
+                    JsonObject bean = s.deepCopy();
+                    for (String f : new String[]{"deviceTypeCode", "checkedCount", "uncheckedCount"}) {
+                        bean.add(f, c.getAsJsonObject().get(f));
+                    }
+                    if (bean.get("checkedCount").getAsInt() + bean.get("uncheckedCount").getAsInt() > 0) {
+                        list.add(bean);
+                    }
+                }
+            }
+            return Reply.ok(list);
+        });
+        backend.route("GET", "api/work/inspectAll", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject i : items(Integer.parseInt(r.param("subTaskId")), Boolean.parseBoolean(r.param("state")))) {
+                if (r.param("deviceTypeCode") == null || Store.same(i, "deviceTypeCode", r.param("deviceTypeCode"))) {
+                    JsonObject bean = itemBean(i);
+                    JsonObject device = new JsonObject();
+                    for (String f : new String[]{"stationId", "deviceTypeCode", "qrCode", "deviceTypeName", "deviceName", "deviceModeName", "templateMach"}) {
+                        device.add(f, i.get(f));
+                    }
+                    device.add("id", i.get("deviceId"));
+                    bean.add("stationDevice", device);
+                    list.add(bean);
+                }
             }
             return Reply.ok(list);
         });
@@ -651,14 +701,14 @@ final class InspectPart {
         return sub != null && Store.text(work.get("endTime")).compareTo(Store.text(sub.get("endTime"))) > 0;
     }
 
-    /** The region (level-1 department) a station belongs to, or null for a station the store does not list. */
+    /** The region (level-1 department) a station belongs to, or "" (no region's id) for a station the store does not list. */
     private String regionOf(String stationId) {
         JsonObject station = store.find("stations", "id", stationId);
         JsonObject dept = station == null ? null : store.find("depts", "id", Store.text(station.get("deptId")));
         while (dept != null && !Store.same(dept, "level", 1)) {
             dept = store.find("depts", "id", Store.text(dept.get("deptParentId")));
         }
-        return dept == null ? null : Store.text(dept.get("id"));
+        return dept == null ? "" : Store.text(dept.get("id"));
     }
 
     private String stationName(String stationId) {

@@ -25,6 +25,7 @@ import com.telbelix.business.patrol.ui.activity.HistoryInspectActivity;
 import com.telbelix.business.patrol.ui.activity.HistoryPlayInspectActivity;
 import com.telbelix.business.patrol.ui.activity.InspectPlanActivity;
 import com.telbelix.business.patrol.ui.activity.InspectTaskActivity;
+import com.telbelix.business.patrol.ui.activity.ManagerHistoryInspectItemActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -188,6 +189,25 @@ public class InspectManagerTest extends AppTest {
         history.findViewById(R.id.btn_sure).performClick();
         waitUntil("the record finished in time", () -> list.getAdapter().getItemCount() == 2);
         assertEquals("2#集中式逆变器", ((TextView) laidOut(list).getChildAt(1).findViewById(R.id.tv_device_name)).getText().toString());
+    }
+
+    /** The older list of a task's sub-tasks (nothing starts it): the open and the finished ones, with their counts. */
+    @Test
+    public void olderSubTaskListsOfATask() {
+        backend.store.find("inspectSubTasks", "subTaskId", 5002).addProperty("taskStatus", "FINISH");
+        loginAsSeedUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManagerHistoryInspectItemActivity.class).putExtra("taskId", 4001);
+        ManagerHistoryInspectItemActivity screen = Robolectric.buildActivity(ManagerHistoryInspectItemActivity.class, intent).setup().get();
+        java.util.List<String> rows = new ArrayList<>();
+        for (androidx.fragment.app.Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            RecyclerView list = page.getView().findViewById(R.id.recyclerview);
+            waitUntil("the sub-tasks", () -> list.getAdapter().getItemCount() == 1);
+            View row = laidOut(list).getChildAt(0);
+            rows.add(InspectPlanTest.text(row, R.id.tv_devices_num) + " " + InspectPlanTest.text(row, R.id.tv_status)
+                    + " " + InspectPlanTest.text(row, R.id.tv_already_inspect_num) + "/" + InspectPlanTest.text(row, R.id.tv_uninspect_num));
+        }
+        java.util.Collections.sort(rows); // the pager makes its current (finished) page first
+        assertEquals(java.util.List.of("XJ-DT-202612-01 未执行 0/4", "XJ-DT-202612-02 已完成 1/1"), rows);
     }
 
     @Test

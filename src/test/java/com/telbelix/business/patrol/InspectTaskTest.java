@@ -1,6 +1,7 @@
 package com.telbelix.business.patrol;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,12 +144,31 @@ public class InspectTaskTest extends AppTest {
 
     @Test
     public void myTasksAreListedAndCachedForOfflineUse() {
+        backend.store.table("depts").add(com.google.gson.JsonParser.parseString(
+                "{\"id\": \"303\", \"deptName\": \"华东运维区域\", \"level\": 1, \"deptParentId\": \"0\", \"tenantId\": \"1001\"}"));
         InspectTaskActivity tasks = openTasks();
         RecyclerView list = tasks.findViewById(R.id.recyclerview);
         assertEquals("XJ-DT-202612-01", ((TextView) list.getChildAt(0).findViewById(R.id.tv_station)).getText().toString());
         ManagerModelFactory db = ManagerModelFactory.getInstance();
         waitUntil("the offline copy", () -> db.getInspectItemListBeanManager().queryAll().size() == 5);
         assertEquals(2, db.getDcsCurrentInspectModelManager().queryAll().size());
+
+        // Filtered by a region that holds none of my tasks' stations.
+        InspectManagerTest.tap(tasks.getWindow().getDecorView(), "华东运维区域");
+        tasks.findViewById(R.id.btn_sure).performClick();
+        waitUntil("no task of that region", () -> list.getAdapter().getItemCount() == 0);
+    }
+
+    /** The older current-inspection list (nothing starts it): my sub-tasks, a row per device type. */
+    @Test
+    public void olderCurrentListShowsMySubTasksPerDeviceType() {
+        loginAsSeedUser();
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new com.telbelix.business.patrol.ui.fragment.CurrentInspectFragment()).commitNow();
+        RecyclerView list = host.findViewById(R.id.recyclerview);
+        waitUntil("the sub-tasks", () -> list.getAdapter().getItemCount() == 6); // 5001's four types, 5002's two
+        assertEquals("XJ-DT-202612-01", ((TextView) InspectManagerTest.laidOut(list).getChildAt(0).findViewById(R.id.tv_devices)).getText().toString());
     }
 
     @Test
@@ -169,6 +189,7 @@ public class InspectTaskTest extends AppTest {
         waitUntil("the preparation", () -> backend.store.table("inspectPrepares").size() == 1);
         JsonObject prepared = backend.store.table("inspectPrepares").get(0).getAsJsonObject();
         assertEquals("5001", Store.text(prepared.get("subTaskId")));
+        assertNotEquals(0, prepared.get("prepareId").getAsInt());
         assertEquals("EXECUTING", Store.text(backend.store.find("inspectSubTasks", "subTaskId", 5001).get("taskStatus")));
         assertEquals(2, backend.store.table("uploads").size());
 
@@ -177,6 +198,7 @@ public class InspectTaskTest extends AppTest {
         ScanBarActivity scanner = follow(start, ScanBarActivity.class);
         scan(scanner, "QR7001");
         InverterActivity form = follow(scanner, InverterActivity.class);
+        assertEquals(prepared.get("prepareId"), backend.store.table("inspectScans").get(0).getAsJsonObject().get("prepareId"));
         fillInverterForm(form);
         uploaded(3);
         // An abnormal alarm state: the order sent from the form lets it submit.
