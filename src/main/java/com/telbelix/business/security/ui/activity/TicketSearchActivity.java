@@ -248,6 +248,7 @@ public class TicketSearchActivity extends BaseUI {
         String input = mViewBind.searchContent.getText().toString();
         if (StringUtils.isBlank(input)) {
             Toasty.normal(this, "请输入搜索关键字").show();
+            mViewBind.refreshLayout.finishRefresh();
             return;
         }
         // Expects UserManager to hold a security user here, since its project id is read without a

@@ -376,6 +376,14 @@ public class SafetyTest extends AppTest {
         RecyclerView found = search.findViewById(R.id.searchResult);
         waitUntil("the waiting tickets found", () -> found.getAdapter().getItemCount() == 2);
         assertEquals("OA20261201;", PreferencesUtil.getInstance().getString("操作票_Search_key_word"));
+        type(search, R.id.searchContent, "");
+        search.findViewById(R.id.searchSubmit).performClick();
+        waitUntil("the empty search refused", () -> "请输入搜索关键字".equals(ShadowToast.getTextOfLatestToast()));
+        type(search, R.id.searchContent, "OA2026120102");
+        search.findViewById(R.id.searchSubmit).performClick();
+        waitUntil("the search after the empty one", () -> found.getAdapter().getItemCount() == 1);
+        layoutAll(found);
+        assertEquals("OA2026120102", text(found.getChildAt(0), R.id.ticketOrder));
     }
 
     @Test
