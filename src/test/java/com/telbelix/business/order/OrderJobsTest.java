@@ -234,6 +234,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void o2_reportADefectWithStationDeviceTypeAndPhoto() throws Exception {
         loginAs("OPERATOR");
+        backend.store.find("defectTypes", "id", 21).addProperty("level", 0); // 风扇故障 without a level: it is picked
         CreateDefectOrderActivity form = open(CreateDefectOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateDefectOrderActivity.class));
         row(form, R.id.station_name);
         pickIn(form, "大同一期光伏电站");
@@ -245,6 +246,8 @@ public class OrderJobsTest extends AppTest {
         pickIn(form, SelectDevicesListActivity.class, "1-2#集中式逆变器");
         click(form.findViewById(R.id.defect_type));
         choose("风扇故障");
+        click(form.findViewById(R.id.defect_level).findViewById(R.id.ll));
+        choose("二类缺陷");
         ((CustomEditTextImage) form.findViewById(R.id.defect_des)).setEditContent("2号风扇停转");
 
         click(form.findViewById(R.id.btn_submit));

@@ -83,14 +83,18 @@ public class InspectGeneralTest extends AppTest {
     }
 
     /**
-     * On the order screen the form opened: picks the device's defect type, describes it with a photo from the gallery
-     * (uploaded when online) and submits; the screen's answer goes back to the form.
+     * On the order screen the form opened: picks the device's defect type (and the level, if given, on the 缺陷等级 row),
+     * describes it with a photo from the gallery (uploaded when online) and submits; the screen's answer goes back to the form.
      */
-    static void reportDefect(Activity form, String defectType, boolean online) throws Exception {
+    static void reportDefect(Activity form, String defectType, boolean online, String... level) throws Exception {
         Cast2OrderActivity order = follow(form, Cast2OrderActivity.class);
         settle();
         click(order.findViewById(R.id.defect_type));
         choose(defectType);
+        if (level.length > 0) {
+            click(order.findViewById(R.id.defect_level).findViewById(R.id.ll));
+            choose(level[0]);
+        }
         CustomEditTextImage desc = order.findViewById(R.id.defect_des);
         desc.setEditContent("箱体底部锈蚀");
         desc.findViewById(R.id.fiv).performClick();
@@ -146,10 +150,10 @@ public class InspectGeneralTest extends AppTest {
         assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.un_ex_tip)));
 
         form.findViewById(R.id.tv_zgd).performClick();
-        reportDefect(form, "箱体锈蚀", true);
+        reportDefect(form, "熔丝熔断", true, "二类缺陷");
         JsonObject order = backend.store.rows("orders", o -> Store.same(o, "defectDesc", "箱体底部锈蚀")).get(0);
-        assertEquals("23", Store.text(order.get("defectTypeId")));
-        assertEquals(3, order.get("defectLevel").getAsInt());
+        assertEquals("22", Store.text(order.get("defectTypeId")));
+        assertEquals(2, order.get("defectLevel").getAsInt());
         describeStatus(form, "箱体锈蚀，已报缺陷");
         InspectTaskTest.uploaded(2);
         form.findViewById(R.id.tv_complete).performClick();
@@ -170,7 +174,7 @@ public class InspectGeneralTest extends AppTest {
         DcsGeneralSubmitInspectActivity form = combinerBoxForm(InspectTaskTest.prepareAndStart(tasks));
         abnormal(form, 0);
         form.findViewById(R.id.tv_zgd).performClick();
-        reportDefect(form, "箱体锈蚀", false);
+        reportDefect(form, "熔丝熔断", false, "一类缺陷");
         describeStatus(form, "箱体锈蚀，已报缺陷");
         form.findViewById(R.id.tv_complete).performClick();
         confirm(form);
@@ -186,6 +190,7 @@ public class InspectGeneralTest extends AppTest {
         waitUntil("the upload", () -> Store.same(backend.store.find("inspectItems", "id", 6003), "state", "1")
                 && backend.store.rows("orders", o -> Store.same(o, "defectDesc", "箱体底部锈蚀")).size() == 1);
         assertTrue(Store.text(backend.store.rows("orders", o -> Store.same(o, "defectDesc", "箱体底部锈蚀")).get(0).get("defectAttachedUrl")).contains("/files/"));
+        assertEquals(1, backend.store.rows("orders", o -> Store.same(o, "defectDesc", "箱体底部锈蚀")).get(0).get("defectLevel").getAsInt());
         waitUntil("the local rows to go", () -> db.getSubmitHlRequestModelManager().queryAll().isEmpty()
                 && db.getOrderReportModelManager().queryAll().isEmpty());
     }

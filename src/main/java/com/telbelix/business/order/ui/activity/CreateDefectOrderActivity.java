@@ -632,6 +632,7 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
                 for (int i = 0; i < defectLevelList.size(); i++) {
                     arr[i] = defectLevelList.get(i).getName();
                 }
+                defectLevel.setContentListener(v -> selectItemType(arr, "level_type"));
 
             }
 

@@ -648,6 +648,7 @@ public class Cast2OrderActivity extends BaseUIForImage {
             for (int i = 0; i < defectLevelList.size(); i++) {
                 arr[i] = defectLevelList.get(i).getName();
             }
+            defectLevel.setContentListener(v -> selectItemType(arr, "level_type"));
             return;
         }
         RetrofitServiceManager.getHttpService().getDefectLevel().enqueue(new CallBack<List<StationPersionModel>>() {
@@ -664,6 +665,7 @@ public class Cast2OrderActivity extends BaseUIForImage {
                 for (int i = 0; i < defectLevelList.size(); i++) {
                     arr[i] = defectLevelList.get(i).getName();
                 }
+                defectLevel.setContentListener(v -> selectItemType(arr, "level_type"));
             }
 
             @Override
