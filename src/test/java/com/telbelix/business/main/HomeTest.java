@@ -68,8 +68,8 @@ public class HomeTest extends AppTest {
         waitUntil("the to-do cards", () -> todo.getAdapter().getItemCount() == 5);
         TextView daily = main.findViewById(R.id.daily_electric_energy).findViewById(R.id.value);
         waitUntil("the power overview", () -> daily.getText().length() > 0);
-        // The seed capacities of the enabled stations 401-404 (20 + 10 + 30 + 2 MW).
-        waitUntil("the installed capacity", () -> "62.0MW".contentEquals(((TextView) main.findViewById(R.id.installed_capavity)).getText()));
+        // The seed capacities of the enabled stations 401-404 and 3001 (20 + 10 + 30 + 2 + 2 MW).
+        waitUntil("the installed capacity", () -> "64.0MW".contentEquals(((TextView) main.findViewById(R.id.installed_capavity)).getText()));
         com.github.mikephil.charting.charts.BarChart chart = main.findViewById(R.id.lc_chart_month);
         waitUntil("this month's energy bars", () -> chart.getData() != null);
         main.findViewById(R.id.tv_data_year).performClick();

@@ -62,7 +62,7 @@ public class MonitorStationsTest extends AppTest {
         View tab = monitorTab();
         RecyclerView list = tab.findViewById(R.id.rv_list);
         TextView all = tab.findViewById(R.id.tv_tab_1);
-        waitUntil("the station list", () -> list.getAdapter().getItemCount() == 4 && all.getText().toString().equals("全部 4"));
+        waitUntil("the station list", () -> list.getAdapter().getItemCount() == 5 && all.getText().toString().equals("全部 5"));
         assertEquals("正常 2", ((TextView) tab.findViewById(R.id.tv_tab_2)).getText().toString());
         assertEquals("告警 1", ((TextView) tab.findViewById(R.id.tv_tab_3)).getText().toString());
 
@@ -89,8 +89,8 @@ public class MonitorStationsTest extends AppTest {
         words.setText("大同");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.recyclerview);
-        waitUntil("the stations found", () -> found.getAdapter().getItemCount() == 2);
-        assertEquals("全部 2", ((TextView) search.findViewById(R.id.tv_tab_1)).getText().toString());
+        waitUntil("the stations found", () -> found.getAdapter().getItemCount() == 3);
+        assertEquals("全部 3", ((TextView) search.findViewById(R.id.tv_tab_1)).getText().toString());
 
         SearchMonitorActivity again = Robolectric.buildActivity(SearchMonitorActivity.class, intent).setup().get();
         RecyclerView history = again.findViewById(R.id.rv_his_list);
@@ -105,7 +105,7 @@ public class MonitorStationsTest extends AppTest {
         SearchMonitorActivity search = Robolectric.buildActivity(SearchMonitorActivity.class, intent).setup().get();
         ((EditText) search.findViewById(R.id.ed_content)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = search.findViewById(R.id.recyclerview);
-        waitUntil("every station", () -> found.getAdapter().getItemCount() == 4);
+        waitUntil("every station", () -> found.getAdapter().getItemCount() == 5);
         SearchMonitorActivity again = Robolectric.buildActivity(SearchMonitorActivity.class, intent).setup().get();
         assertEquals(0, ((RecyclerView) again.findViewById(R.id.rv_his_list)).getAdapter().getItemCount());
     }
@@ -116,7 +116,7 @@ public class MonitorStationsTest extends AppTest {
                 Arrays.asList("station_basic_info", "station_info", "device_info_list", "station_location"));
         View tab = monitorTab();
         RecyclerView list = tab.findViewById(R.id.rv_list);
-        waitUntil("the stations", () -> list.getAdapter().getItemCount() == 4);
+        waitUntil("the stations", () -> list.getAdapter().getItemCount() == 5);
         rows(list);
         list.getChildAt(0).performClick();
         assertEquals("暂无权限，请前往开通", ShadowToast.getTextOfLatestToast());

@@ -157,6 +157,11 @@ public class InspectTaskTest extends AppTest {
         InspectManagerTest.tap(tasks.getWindow().getDecorView(), "华东运维区域");
         tasks.findViewById(R.id.btn_sure).performClick();
         waitUntil("no task of that region", () -> list.getAdapter().getItemCount() == 0);
+        // By the region of the seed's station 3001 (大同运维点 under 华北运维区域): both of my tasks.
+        InspectManagerTest.tap(tasks.getWindow().getDecorView(), "华东运维区域");
+        InspectManagerTest.tap(tasks.getWindow().getDecorView(), "华北运维区域");
+        tasks.findViewById(R.id.btn_sure).performClick();
+        waitUntil("my tasks of 华北运维区域", () -> list.getAdapter().getItemCount() == 2);
     }
 
     /** The older current-inspection list (nothing starts it): my sub-tasks, a row per device type. */
