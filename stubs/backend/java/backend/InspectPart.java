@@ -29,9 +29,11 @@ final class InspectPart {
             "localDeivesId", "inspectDeviceItem"};
 
     private final Store store;
+    private final String url;
 
     InspectPart(Backend backend) {
         store = backend.store;
+        url = backend.url();
 
         // P1: my sub-tasks with their counts per device type, and the devices not yet inspected (the offline copy).
         backend.route("POST", "api/inspect/subTask/inspectTask", r -> {
@@ -561,7 +563,8 @@ final class InspectPart {
             return Reply.ok(list);
         });
 
-        // Files: multipart bodies with a part named "file"; the answer is the file's address.
+        // Files: multipart bodies with a part named "file"; the answer is the file's full address (the app keeps an address
+        // with "http" in it), which answers the file's bytes without a token, as the app's image loads (Glide) send none.
         backend.route("POST", "/api/oss/upload", r -> {
             List<JsonObject> files = storeFiles(r);
             return files.isEmpty() ? Reply.fail(500, "上传文件为空") : Reply.ok(Store.text(files.get(0).get("url")));
@@ -578,6 +581,10 @@ final class InspectPart {
             JsonObject model = new JsonObject();
             model.addProperty("url", urls.toString());
             return Reply.ok(model);
+        });
+        backend.openRoute("GET", "files/{id}/{name}", r -> {
+            JsonObject file = store.find("uploads", "fileId", r.path.split("/")[2]);
+            return file == null ? Reply.status(404, "文件不存在") : Reply.file("application/octet-stream", java.util.Base64.getDecoder().decode(Store.text(file.get("data"))));
         });
     }
 
@@ -755,7 +762,7 @@ final class InspectPart {
                 file.addProperty("size", part.content.length);
                 file.addProperty("data", java.util.Base64.getEncoder().encodeToString(part.content));
                 store.insert("uploads", "fileId", file);
-                file.addProperty("url", "/files/" + Store.text(file.get("fileId")) + "/" + part.fileName);
+                file.addProperty("url", url + "/files/" + Store.text(file.get("fileId")) + "/" + part.fileName);
                 files.add(file);
             }
         }

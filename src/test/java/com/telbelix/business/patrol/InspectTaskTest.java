@@ -205,6 +205,13 @@ public class InspectTaskTest extends AppTest {
         OrderJobsTest.tap(form.findViewById(R.id.tab_alarm), "异常");
         form.findViewById(R.id.tv_zgd).performClick();
         InspectGeneralTest.reportDefect(form, "过温", true);
+        // The order keeps its photo's full address, and that address answers the photo without a token.
+        JsonObject photo = backend.store.table("uploads").get(3).getAsJsonObject();
+        String address = Store.text(backend.store.rows("orders", o -> Store.same(o, "defectDesc", "箱体底部锈蚀")).get(0).get("defectAttachedUrl"));
+        assertEquals(backend.url() + "/files/" + Store.text(photo.get("fileId")) + "/" + Store.text(photo.get("name")), address);
+        try (java.io.InputStream in = new java.net.URL(address).openStream()) {
+            org.junit.Assert.assertArrayEquals(java.util.Base64.getDecoder().decode(Store.text(photo.get("data"))), in.readAllBytes());
+        }
         form.findViewById(R.id.tv_complete).performClick();
         confirm(form);
         waitUntil("the inverter record", () -> Store.same(backend.store.find("inspectItems", "id", 6001), "state", "1"));

@@ -92,7 +92,7 @@ public class UpExceptionTest extends AppTest {
         JsonObject abnormal = backend.store.table("inspectAbnormals").get(0).getAsJsonObject();
         assertEquals("逆变器散热风扇异响", Store.text(abnormal.get("defectDesc")));
         assertEquals("6001", Store.text(abnormal.get("deviceId")));
-        assertTrue(Store.text(abnormal.get("voiceRecord")).startsWith("/files/"));
+        assertTrue(Store.text(abnormal.get("voiceRecord")).contains("/files/"));
         assertTrue(Store.text(abnormal.get("defectDescImgUrl")).contains("/files/"));
         assertEquals(2, backend.store.table("uploads").size());
         idleFor(2000); // the success note closes by itself, then the screen hands the abnormality back
@@ -144,7 +144,7 @@ public class UpExceptionTest extends AppTest {
                 && backend.store.table("inspectAbnormals").size() == 1);
         JsonObject abnormal = backend.store.table("inspectAbnormals").get(0).getAsJsonObject();
         assertEquals("逆变器散热风扇异响", Store.text(abnormal.get("defectDesc")));
-        assertTrue(Store.text(abnormal.get("voiceRecord")).startsWith("/files/"));
+        assertTrue(Store.text(abnormal.get("voiceRecord")).contains("/files/"));
         assertTrue(Store.text(abnormal.get("defectDescImgUrl")).contains("/files/"));
         assertEquals(Store.text(backend.store.find("inspectItems", "id", 6001).get("workId")), Store.text(abnormal.get("inspectWorkId")));
         waitUntil("the abnormality to leave the phone", () -> db.getExceptionRequestModelManager().queryAll().isEmpty());
