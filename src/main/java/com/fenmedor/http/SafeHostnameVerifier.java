@@ -4,6 +4,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 public class SafeHostnameVerifier implements HostnameVerifier {
@@ -20,7 +21,7 @@ public class SafeHostnameVerifier implements HostnameVerifier {
             return false;
         }
         if(host != null && host.equalsIgnoreCase(hostname)){
-            return true;
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
         }
 		return false;
 	}
