@@ -76,8 +76,8 @@ public class InspectParam {
 
     public void setPrepareInfo(PreinspectRequestModel prepareInfo) {
 
-        if (this.inspectDeviceItem != null){
-            this.prepareInfo = JSONObject.parseObject(prepareInfo.toString(),HashMap.class);
+        if (prepareInfo != null){
+            this.prepareInfo = JSONObject.parseObject(JSON.toJSONString(prepareInfo),HashMap.class);
         }else{
             this.prepareInfo = null;
         }
