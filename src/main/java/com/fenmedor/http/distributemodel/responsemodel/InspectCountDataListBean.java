@@ -1,10 +1,12 @@
 package com.fenmedor.http.distributemodel.responsemodel;
 
+import java.io.Serializable;
+
 /**
  * One count row, apparently one per device type. The three counts are independent ints defaulting
  * to 0; nothing checks that they are non-negative or that they add up.
  */
-public class InspectCountDataListBean {
+public class InspectCountDataListBean implements Serializable {
     private Long dcsCountId;
     private int checkedCount;
     private int uncheckedCount;
