@@ -61,7 +61,7 @@ public class ElectricianWorkOrderResponse implements Serializable {
      * A name/value pair plus two menu codes. The no-argument constructor leaves the strings null
      * and value at 0.
      */
-    public static class NumBean {
+    public static class NumBean implements Serializable {
 
         /**
          * Sets only name and value, so both menu codes stay null.
