@@ -387,6 +387,12 @@ public class InspectItemListBean implements Parcelable {
         dest.writeLong(this.timeFlag);
         dest.writeString(this.newQrcodeId);
         dest.writeString(this.inspectWorkId);
+        dest.writeString(this.stationId);
+        dest.writeString(this.qrCode);
+        dest.writeString(this.workId);
+        dest.writeString(this.deviceModeName);
+        dest.writeString(this.deviceTypeName);
+        dest.writeByte(this.templateMach ? (byte) 1 : (byte) 0);
     }
 
 
@@ -424,6 +430,12 @@ public class InspectItemListBean implements Parcelable {
         this.timeFlag = in.readLong();
         this.newQrcodeId = in.readString();
         this.inspectWorkId = in.readString();
+        this.stationId = in.readString();
+        this.qrCode = in.readString();
+        this.workId = in.readString();
+        this.deviceModeName = in.readString();
+        this.deviceTypeName = in.readString();
+        this.templateMach = in.readByte() != 0;
     }
 
     public static final Creator<InspectItemListBean> CREATOR = new Creator<InspectItemListBean>() {
