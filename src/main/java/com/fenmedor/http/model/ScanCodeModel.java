@@ -225,6 +225,8 @@ public class ScanCodeModel implements Parcelable {
         dest.writeByte(this.templateMach ? (byte) 1 : (byte) 0);
         dest.writeString(this.longitude);
         dest.writeString(this.latitude);
+        dest.writeLong(this.startTime);
+        dest.writeInt(this.templateMachine);
         dest.writeInt(this.prepareId);
         dest.writeInt(this.subTaskId);
         dest.writeInt(this.inspectWorkId);
@@ -289,6 +291,8 @@ public class ScanCodeModel implements Parcelable {
         this.templateMach = in.readByte() != 0;
         this.longitude = in.readString();
         this.latitude = in.readString();
+        this.startTime = in.readLong();
+        this.templateMachine = in.readInt();
         this.prepareId = in.readInt();
         this.subTaskId = in.readInt();
         this.inspectWorkId = in.readInt();
