@@ -223,10 +223,10 @@ public class SelectTimeModel implements Parcelable {
 
   public void setDayOfWeekIndex(int dayOfWeekIndex) {
     this.dayOfWeekIndex = dayOfWeekIndex;
-    // Indexes 1 to 6 select dayOfWeeks[index - 1], so 1 gives 周日 and 6 gives 周五. Index 0 and
-    // dayOfWeeks.length leave dayOfWeek as it was. Any other value throws
+    // Indexes 1 to 7 select dayOfWeeks[index - 1], so 1 gives 周日 and 7 gives 周六. Index 0
+    // leaves dayOfWeek as it was. Any other value throws
     // ArrayIndexOutOfBoundsException after the index has already been stored.
-    if (dayOfWeekIndex != 0 && dayOfWeekIndex != dayOfWeeks.length) {
+    if (dayOfWeekIndex != 0) {
       setDayOfWeek(dayOfWeeks[dayOfWeekIndex - 1]);
     }
   }
