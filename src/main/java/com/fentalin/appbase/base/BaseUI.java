@@ -113,7 +113,7 @@ public abstract class BaseUI extends AppCompatActivity {
             isFullScreen = false;
             isDark = true;
             statusBarAlpha = 0;
-            statusBarColor = 0;
+            statusBarColor = Color.WHITE;
             changed = false;
         }
 
@@ -493,7 +493,7 @@ public abstract class BaseUI extends AppCompatActivity {
         }
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, msgTitle);
         sharingIntent.putExtra(Intent.EXTRA_TEXT, msgText);
-        sharingIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        sharingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         // Start.
         startActivity(Intent.createChooser(sharingIntent, activityTitle));
@@ -518,6 +518,7 @@ public abstract class BaseUI extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         XLog.w(getClass().getSimpleName() + ":onDestroy()");
+        unRegistBroadcast();
         // unbinder is assigned in onAfterInitContentView during onCreate.
         unbinder.unbind();
     }
