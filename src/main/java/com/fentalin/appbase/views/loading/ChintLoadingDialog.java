@@ -28,7 +28,7 @@ public class ChintLoadingDialog extends Dialog {
         setContentView(R.layout.common_layout_loading);
         progressBar = (ChintViewSwitcher) findViewById(R.id.progressBar);
         ChintLoadingIndicatorView animIndicatorView = new ChintLoadingIndicatorView(getContext());
-        animIndicatorView.setIndicatorColor(0x459CED);
+        animIndicatorView.setIndicatorColor(0xFF459CED);
         animIndicatorView.setmIndicatorHeight(40);
         animIndicatorView.setmIndicatorWith(40);
         animIndicatorView.setIndicatorId(17);
