@@ -60,6 +60,7 @@ public class ChintLoadingMaker {
         // The cancelable flag and listener are reset on every call, so passing null clears the
         // previous listener.
         progressDialog.setOnCancelListener(listener);
+        progressDialog.setOnDismissListener(ChintLoadingMaker::clearIfCurrent);
         progressDialog.setProgressText(message);
         progressDialog.show();
         return progressDialog;
@@ -78,6 +79,7 @@ public class ChintLoadingMaker {
         }
         progressDialog.setCancelable(cancleable);
         progressDialog.setOnCancelListener(listener);
+        progressDialog.setOnDismissListener(ChintLoadingMaker::clearIfCurrent);
         progressDialog.setProgressText(context.getResources().getString(messageResId));
         progressDialog.show();
         return progressDialog;
@@ -87,14 +89,20 @@ public class ChintLoadingMaker {
         if (null == progressDialog) {
             return;
         }
-        // A dialog that is not showing keeps its reference and is reused by the next show. If
-        // dismiss throws, the reference is kept as well.
+        // A dialog that is not showing clears its own reference once its dismissal is delivered.
+        // If dismiss throws, the reference is kept.
         if (progressDialog.isShowing()) {
             try {
                 progressDialog.dismiss();
                 progressDialog = null;
             } catch (Exception e) {
             }
+        }
+    }
+
+    private static void clearIfCurrent(DialogInterface dialog) {
+        if (progressDialog == dialog) {
+            progressDialog = null;
         }
     }
 }
