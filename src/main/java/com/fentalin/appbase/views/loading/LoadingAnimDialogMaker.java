@@ -13,18 +13,21 @@ public class LoadingAnimDialogMaker {
      */
     private static LoadingAnimDialog progressDialog;
 
+    /**
+     * Counts shows, so a delayed dismiss can tell whether a later show has replaced its content.
+     */
+    private static int showCount;
+
     public static LoadingAnimDialog showSuccess(Context context, String message, boolean cancelable) {
         return showSuccess(context, message, cancelable, null);
     }
 
     public static LoadingAnimDialog showSuccess(Context context, String message, boolean cancelable, DialogInterface.OnDismissListener dismiss) {
         // Handler() binds to the calling thread's looper, so callers must be on a looper thread.
-        // After 2000 ms this dismisses whichever dialog is current at that time, not necessarily
-        // the one returned.
-        new Handler().postDelayed(() -> {
-            dismissProgressDialog();
-        }, 2000);
-        return showPayResultDialog(2, context, message, cancelable, dismiss);
+        // After 2000 ms this dismisses the dialog only if no later show has happened since.
+        LoadingAnimDialog dialog = showPayResultDialog(2, context, message, cancelable, dismiss);
+        dismissLater();
+        return dialog;
     }
 
     /**
@@ -35,17 +38,24 @@ public class LoadingAnimDialogMaker {
     }
 
     public static LoadingAnimDialog showFail(Context context, String message, boolean cancelable, DialogInterface.OnDismissListener dismiss) {
-        new Handler().postDelayed(() -> {
-            dismissProgressDialog();
-        }, 2000);
-        return showPayResultDialog(1, context, message, cancelable, dismiss);
+        LoadingAnimDialog dialog = showPayResultDialog(1, context, message, cancelable, dismiss);
+        dismissLater();
+        return dialog;
     }
 
     public static LoadingAnimDialog showWarn(Context context, String message, boolean cancelable, DialogInterface.OnDismissListener dismiss) {
+        LoadingAnimDialog dialog = showPayResultDialog(3, context, message, cancelable, dismiss);
+        dismissLater();
+        return dialog;
+    }
+
+    private static void dismissLater() {
+        final int shown = showCount;
         new Handler().postDelayed(() -> {
-            dismissProgressDialog();
+            if (shown == showCount) {
+                dismissProgressDialog();
+            }
         }, 2000);
-        return showPayResultDialog(3, context, message, cancelable, dismiss);
     }
 
     public static LoadingAnimDialog showProgressLoading(Context context, String message, boolean cancelable) {
@@ -70,6 +80,7 @@ public class LoadingAnimDialogMaker {
     ) {
         // A new dialog is built when none is cached or when the cached one was made for another
         // context. The themed wrapper's base context is compared with the caller's by identity.
+        showCount++;
         if (progressDialog == null) {
             progressDialog = new LoadingAnimDialog(context);
         } else if (((ContextThemeWrapper) progressDialog.getContext()).getBaseContext() != context) {
