@@ -50,9 +50,15 @@ public class ChintLoadingIndicatorView extends View {
      */
     public void setIndicatorId(int indicatorId) {
         if (indicatorId == SEMI_CIRCLE_SPIN) {
+            if (mIndicatorController != null && mHasAnimation) {
+                mIndicatorController.setAnimationStatus(BaseIndicatorController.AnimStatus.CANCEL);
+            }
             mIndicatorController = new SemiCircleSpinIndicator();
             mIndicatorController.setTarget(this);
             mHasAnimation = false;
+            if (getWindowToken() != null && getVisibility() == VISIBLE) {
+                startIndicator();
+            }
         }
     }
 
