@@ -44,7 +44,7 @@ public class DateTimeUtils {
         SimpleDateFormat formatter = new SimpleDateFormat(pattern);
         String formatTime = "";
         try {
-            formatTime = formatter.format(time);
+            formatTime = formatter.format(new Date(Long.parseLong(time)));
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
