@@ -17,7 +17,7 @@ public class TimePickerUtils {
 
     /**
      * A single picker is shared by all callers. It is built only while null, so every variant
-     * except the two-argument timePicker resets it first to apply its own listener and range.
+     * resets it first to apply its own listener and range.
      */
     public static TimePickerView pvCustomTime;
 
@@ -107,6 +107,7 @@ public class TimePickerUtils {
      * @param listener 监听
      */
     public static void timePicker(Context context, OnTimeSelectListener listener) {
+        pvCustomTime = null;
         Calendar selectedDate = Calendar.getInstance();
         int currentYear = selectedDate.get(Calendar.YEAR);//当前的年份
         Calendar startDate = Calendar.getInstance();
