@@ -38,6 +38,21 @@ public class ActionSheet extends DialogFragment {
         return new Builder(context, fragmentManager);
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A recreated sheet takes its listener from the host; with no host listener it closes.
+        if (mListener == null) {
+            if (getParentFragment() instanceof ActionSheetListener) {
+                mListener = (ActionSheetListener) getParentFragment();
+            } else if (getActivity() instanceof ActionSheetListener) {
+                mListener = (ActionSheetListener) getActivity();
+            } else if (savedInstanceState != null) {
+                dismissAllowingStateLoss();
+            }
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
