@@ -60,6 +60,7 @@ public class CardLayout extends LinearLayout {
         // rightImageVisable is false.
         int titleImage = array.getResourceId(R.styleable.CardLayout_titleImage, R.mipmap.icon_tip);
         boolean rightImageVisable = array.getBoolean(R.styleable.CardLayout_rightImageVisable, true);
+        array.recycle();
         llCard = view.findViewById(R.id.ll_card);
         ivRight = view.findViewById(R.id.iv_right);
         ivRight.setVisibility(rightImageVisable ? VISIBLE : GONE);
