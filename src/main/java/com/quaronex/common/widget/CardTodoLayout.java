@@ -37,11 +37,12 @@ public class CardTodoLayout extends LinearLayout {
     private View dottedLine;
 
     /**
-     * Setters rely on views from appView, which only the attribute constructors run.
+     * Setters rely on views from appView, which every constructor runs.
      */
     public CardTodoLayout(Context context) {
         super(context);
         this.context = context;
+        appView(context, null);
     }
 
     public CardTodoLayout(Context context, @Nullable AttributeSet attrs) {
@@ -65,6 +66,7 @@ public class CardTodoLayout extends LinearLayout {
         // Defaults are the icon_tip image and a visible right icon.
         int titleImage = array.getResourceId(R.styleable.CardLayout_titleImage, R.mipmap.icon_tip);
         boolean rightImageVisable = array.getBoolean(R.styleable.CardLayout_rightImageVisable, true);
+        array.recycle();
         llCard = view.findViewById(R.id.ll_card);
         ivRight = view.findViewById(R.id.iv_right);
         ivRight.setVisibility(rightImageVisable ? VISIBLE : GONE);
