@@ -1,6 +1,10 @@
 package com.quaronex.common.widget;
 
+import android.content.res.ColorStateList;
 import android.graphics.Rect;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,8 +46,14 @@ public class CountyItem extends TreeItemGroup<RegionalRankList.OperationsPointRa
             holder.setText(R.id.tv_sorce, data.getScore() + "分");
         }
         // Only ranks 1 to 3 get the highlight color.
+        TextView rankView = holder.getView(R.id.tv_rank);
+        if (rankView.getTag(R.id.tv_rank) == null) {
+            rankView.setTag(R.id.tv_rank, rankView.getTextColors());
+        }
         if (data.getRank()==1||data.getRank()==2||data.getRank()==3){
-            holder.setTextColor(R.id.tv_rank,R.color.rank_color);
+            holder.setTextColor(R.id.tv_rank, ContextCompat.getColor(rankView.getContext(), R.color.rank_color));
+        } else {
+            rankView.setTextColor((ColorStateList) rankView.getTag(R.id.tv_rank));
         }
         holder.setText(R.id.tv_rank,data.getRank()+"");
         // The arrow icon follows the expand state and is redrawn on each bind.
