@@ -1,7 +1,11 @@
 package com.quaronex.common.widget;
 
+import android.content.res.ColorStateList;
 import android.graphics.Rect;
 import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,9 +47,15 @@ public class CountyItemForSearch extends TreeItemGroup<RegionalRankListForSearch
             holder.setText(R.id.tv_rankup, "同期浮动" + data.getRankingUp() + " | " + data.getRegionalName());
         }
         holder.setText(R.id.tv_sorce, data.getScore() + "分");
-        // Ranks 1, 2 and 3 are highlighted.
+        // Ranks 1, 2 and 3 are highlighted; other ranks keep the layout's original color.
+        TextView tvRank = holder.itemView.findViewById(R.id.tv_rank);
+        if (tvRank.getTag(R.id.tv_rank) == null) {
+            tvRank.setTag(R.id.tv_rank, tvRank.getTextColors());
+        }
         if (data.getRank()==1||data.getRank()==2||data.getRank()==3){
-            holder.setTextColor(R.id.tv_rank,R.color.rank_color);
+            holder.setTextColor(R.id.tv_rank,ContextCompat.getColor(holder.itemView.getContext(), R.color.rank_color));
+        } else {
+            tvRank.setTextColor((ColorStateList) tvRank.getTag(R.id.tv_rank));
         }
         holder.setText(R.id.tv_rank,data.getRank()+"");
         // The icon follows isExpand each time the row is bound.
