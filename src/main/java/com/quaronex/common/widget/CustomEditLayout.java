@@ -19,14 +19,17 @@ public class CustomEditLayout extends LinearLayout {
 
     public CustomEditLayout(Context context) {
         super(context);
+        appView(context, null);
     }
 
     public CustomEditLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        appView(context, attrs);
     }
 
     public CustomEditLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        appView(context, attrs);
     }
 
     /**
