@@ -7,6 +7,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -86,9 +87,10 @@ public class CustomEditText extends LinearLayout implements TextWatcher,
         editText.setFocusable(editEnable);
         textColor = typedArray.getColor(R.styleable.customedit_textColor, this.getResources().getColor(R.color.black_1));
         editText.setTextColor(textColor);
-        // The default 16 is passed through unchanged and taken as 16 sp.
-        textSize = typedArray.getDimension(R.styleable.customedit_textSize, 16);
-        editText.setTextSize(textSize);
+        // The default of 16 sp is converted to pixels, and the size is applied in pixels.
+        textSize = typedArray.getDimension(R.styleable.customedit_textSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
+        editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         hintText = typedArray.getString(R.styleable.customedit_hintText);
         editText.setHint(hintText);
         inputType = typedArray.getInt(R.styleable.customedit_inputType, 6);
@@ -200,7 +202,7 @@ public class CustomEditText extends LinearLayout implements TextWatcher,
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 // Blocks only an insertion that is exactly one space. Pasted text containing
                 // spaces passes, and returning null keeps the source as typed.
-                if (source.equals(" ")) {
+                if (source.toString().equals(" ")) {
                     return "";
                 }
                 return null;
