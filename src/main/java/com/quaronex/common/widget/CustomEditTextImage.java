@@ -32,6 +32,7 @@ public class CustomEditTextImage extends LinearLayout implements ImlCustomEditte
     public CustomEditTextImage(Context context) {
         super(context);
         this.context = context;
+        initView(context, null);
     }
 
     public CustomEditTextImage(Context context, AttributeSet attrs) {
@@ -577,6 +578,6 @@ public class CustomEditTextImage extends LinearLayout implements ImlCustomEditte
     private CustomStatusInfoLayout statusInfo;
     private CardView cardView;
     private Context context;
-    private static int etMaxLength = 500;
+    private int etMaxLength = 500;
     private static int dedaultImageNum = 4;
 }
