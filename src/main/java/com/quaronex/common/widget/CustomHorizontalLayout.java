@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,12 +54,10 @@ public class CustomHorizontalLayout extends LinearLayout implements ImlCustomHor
     private Context mContext;
 
     /**
-     * Leaves mContext and every child view null because appView is not called, so any setter or
-     * check below throws NullPointerException. Create this view through the attribute
-     * constructors.
+     * Sets up the child views with the default attribute values.
      */
     public CustomHorizontalLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CustomHorizontalLayout(Context context, @Nullable AttributeSet attrs) {
@@ -109,14 +108,14 @@ public class CustomHorizontalLayout extends LinearLayout implements ImlCustomHor
         tvTitle.setText(title);
         int titleColor = typedArray.getColor(R.styleable.customhorizontallayout_TitleColor, getResources().getColor(R.color.black));
         tvTitle.setTextColor(titleColor);
-        float titleSize = typedArray.getDimension(R.styleable.customhorizontallayout_TitleSize, 14.5f);
-        tvTitle.setTextSize(titleSize);
+        float titleSize = typedArray.getDimension(R.styleable.customhorizontallayout_TitleSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.5f, getResources().getDisplayMetrics()));
+        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         String content = typedArray.getString(R.styleable.customhorizontallayout_Content);
         tvContent.setText(content);
         int contentColor = typedArray.getColor(R.styleable.customhorizontallayout_ContentColor, Color.parseColor("#666666"));
         tvContent.setTextColor(contentColor);
-        float contentSize = typedArray.getDimension(R.styleable.customhorizontallayout_ContentSize, 14.5f);
-        tvContent.setTextSize(contentSize);
+        float contentSize = typedArray.getDimension(R.styleable.customhorizontallayout_ContentSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.5f, getResources().getDisplayMetrics()));
+        tvContent.setTextSize(TypedValue.COMPLEX_UNIT_PX, contentSize);
         int image = typedArray.getResourceId(R.styleable.customhorizontallayout_rightIcon, R.mipmap.ic_arrow_right);
         boolean ivShow = typedArray.getBoolean(R.styleable.customhorizontallayout_IconVisiable, true);
         ivArrow.setImageResource(image);
@@ -385,7 +384,7 @@ public class CustomHorizontalLayout extends LinearLayout implements ImlCustomHor
                         // cursor. The delayed call then moves the cursor to the end, at 4 in the
                         // example above.
                         new Handler().postDelayed(() -> {
-                            content.runOnUiThread(() -> etContent.setSelection(substring.length()));
+                            content.runOnUiThread(() -> etContent.setSelection(Math.min(substring.length(), etContent.length())));
                         }, 500);
                     }
                 }
@@ -439,8 +438,7 @@ public class CustomHorizontalLayout extends LinearLayout implements ImlCustomHor
     }
 
     /**
-     * Returns true and shows a toast when the trimmed content is empty. The toast uses mContext,
-     * which the single-argument constructor leaves null.
+     * Returns true and shows a toast when the trimmed content is empty. The toast uses mContext.
      */
     public boolean isContentTextEmpty() {
         if (TextUtils.isEmpty(getContentText())) {
@@ -487,7 +485,7 @@ public class CustomHorizontalLayout extends LinearLayout implements ImlCustomHor
     }
 
     public CustomHorizontalLayout setEditContentBackgroud(int color) {
-        etContent.setBackground(null);
+        etContent.setBackgroundResource(color);
         return this;
     }
 
