@@ -3,6 +3,7 @@ package com.quaronex.common.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -69,8 +70,9 @@ public class CustomHorizontalTab extends LinearLayout implements ImlCustomHorizo
         tvTitle.setText(title);
         int titleColor = typedArray.getColor(R.styleable.customhorizontallayout_TitleColor, getResources().getColor(R.color.black));
         tvTitle.setTextColor(titleColor);
-        float titleSize = typedArray.getDimension(R.styleable.customhorizontallayout_TitleSize, 14.5f);
-        tvTitle.setTextSize(titleSize);
+        float titleSize = typedArray.getDimension(R.styleable.customhorizontallayout_TitleSize,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.5f, getResources().getDisplayMetrics()));
+        tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleSize);
         boolean isShowStart = typedArray.getBoolean(R.styleable.customhorizontallayout_isShowLeftImage, false);
         start.setVisibility(isShowStart ? VISIBLE : GONE);
         typedArray.recycle();
