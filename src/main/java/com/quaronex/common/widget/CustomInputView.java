@@ -86,7 +86,7 @@ public class CustomInputView extends LinearLayout {
     }
 
     public String getEdHit() {
-        return mTtContent.getHint().toString();
+        return mTtContent.getHint() == null ? null : mTtContent.getHint().toString();
     }
 
     public void setEdContent(String content) {
