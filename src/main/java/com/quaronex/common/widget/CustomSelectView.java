@@ -40,6 +40,7 @@ public class CustomSelectView extends LinearLayout implements RadioGroup.OnCheck
 
     public CustomSelectView(Context context) {
         super(context);
+        appView(context, null);
     }
 
     public CustomSelectView(Context context, AttributeSet attrs) {
