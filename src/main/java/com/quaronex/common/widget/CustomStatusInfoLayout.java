@@ -23,6 +23,7 @@ public class CustomStatusInfoLayout extends LinearLayout {
 
     public CustomStatusInfoLayout(Context context) {
         super(context);
+        appview(context, null);
     }
 
     public CustomStatusInfoLayout(Context context, AttributeSet attrs) {
