@@ -65,6 +65,7 @@ public class FirstLevelItem extends TreeItemGroup<FirstLevelDataList> {
                     .append(alldata)
                     .append(")");
             holder.setText(R.id.select_count, sb.toString());
+            holder.setVisible(R.id.select_count, true);
             holder.setVisible(R.id.iv_pull_down, true);
             setCanExpand(true);
             if(isExpand()){
