@@ -46,6 +46,7 @@ public class FouthLevelItem extends TreeItemGroup<FirstLevelDataList.SecondLevel
                     .append(alldata)
                     .append(")");
             holder.setText(R.id.select_count, sb.toString());
+            holder.setVisible(R.id.select_count, true);
             holder.setVisible(R.id.iv_pull_down, true);
             setCanExpand(true);
             if(isExpand()){
