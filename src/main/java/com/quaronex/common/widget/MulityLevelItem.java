@@ -73,6 +73,7 @@ public class MulityLevelItem extends TreeItemGroup<DeviceTreeModel> {
                 holder.setImageResource(R.id.iv_pull_down, R.mipmap.down_icon);
             }
         } else {
+            holder.setText(R.id.select_count, "");
             holder.setVisible(R.id.iv_pull_down, false);
             setCanExpand(false);
         }
