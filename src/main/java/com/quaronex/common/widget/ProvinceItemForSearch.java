@@ -67,6 +67,7 @@ public class ProvinceItemForSearch extends TreeItemGroup<RegionalRankListForSear
             holder.setBackgroundRes(R.id.tv_rank, R.mipmap.three_icon);
         } else {
             // Other ranks show as text with a leading space, e.g. " 7".
+            holder.setBackgroundRes(R.id.tv_rank, 0);
             holder.setText(R.id.tv_rank, " "+data.getRank());
         }
 
