@@ -17,6 +17,7 @@ public class ScheduleLayout extends LinearLayout {
 
     public ScheduleLayout(Context context) {
         super(context);
+        appview(context, null);
     }
 
     public ScheduleLayout(Context context, AttributeSet attrs) {
