@@ -58,6 +58,7 @@ public class SearchProvinceItem extends TreeItemGroup<RegionalRankSearchList> {
         } else if (data.getRank() == 3) {
             holder.setBackgroundRes(R.id.tv_rank, R.mipmap.three_icon);
         } else {
+            holder.setBackgroundRes(R.id.tv_rank, 0);
             holder.setText(R.id.tv_rank, "" + data.getRank());
         }
 
