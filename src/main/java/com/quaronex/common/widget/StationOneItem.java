@@ -51,6 +51,7 @@ public class StationOneItem extends TreeSelectItemGroup<RegionalRankList> {
             holder.setBackgroundRes(R.id.tv_rank, R.mipmap.three_icon);
         } else {
             // Ranks above 3 are shown as text with a leading space, e.g. " 4".
+            holder.setBackgroundRes(R.id.tv_rank, 0);
             holder.setText(R.id.tv_rank, " " + data.getRank());
         }
 
