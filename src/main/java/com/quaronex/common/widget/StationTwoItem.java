@@ -1,5 +1,8 @@
 package com.quaronex.common.widget;
 
+import android.content.res.ColorStateList;
+import android.widget.TextView;
+
 import com.baozi.treerecyclerview.base.ViewHolder;
 import com.baozi.treerecyclerview.factory.ItemHelperFactory;
 import com.baozi.treerecyclerview.item.TreeItem;
@@ -39,8 +42,14 @@ public class StationTwoItem extends TreeSelectItemGroup<RegionalRankList.Operati
             holder.setText(R.id.tv_sorce, data.getScore() + "分");
         }
         // Ranks 1 to 3 get the rank colour but no icon. The number is always shown as text.
+        TextView rankView = (TextView) holder.itemView.findViewById(R.id.tv_rank);
+        if (rankView.getTag(R.id.tv_rank) == null) {
+            rankView.setTag(R.id.tv_rank, rankView.getTextColors());
+        }
         if (data.getRank() == 1 || data.getRank() == 2 || data.getRank() == 3) {
-            holder.setTextColor(R.id.tv_rank,R.color.rank_color);
+            holder.setTextColor(R.id.tv_rank,rankView.getResources().getColor(R.color.rank_color));
+        } else {
+            rankView.setTextColor((ColorStateList) rankView.getTag(R.id.tv_rank));
         }
         holder.setText(R.id.tv_rank, "" + data.getRank());
 
