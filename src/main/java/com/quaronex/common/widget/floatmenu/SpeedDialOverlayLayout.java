@@ -39,12 +39,14 @@ public class SpeedDialOverlayLayout extends FrameLayout {
      * Fades the mask in. Does nothing while it is already shown.
      */
     public void show() {
-        if (getVisibility() == VISIBLE) {
+        if (getVisibility() == VISIBLE && getAlpha() == 1f) {
             return;
         }
         animate().cancel();
-        setAlpha(0f);
-        setVisibility(VISIBLE);
+        if (getVisibility() != VISIBLE) {
+            setAlpha(0f);
+            setVisibility(VISIBLE);
+        }
         animate().alpha(1f).setDuration(ANIMATION_DURATION).setListener(null).start();
     }
 
