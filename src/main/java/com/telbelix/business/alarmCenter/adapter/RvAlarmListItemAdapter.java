@@ -73,6 +73,7 @@ public class RvAlarmListItemAdapter extends BaseQuickAdapter<AlarmPageBean.ListB
             }else if (bean.getAlarmStatus() == 6) {
                 ivState.setImageResource(R.mipmap.icon_alarm_off_no);
             }else{
+                ivState.setImageDrawable(null);
                 ivState.setVisibility(View.GONE);
             }
         }
