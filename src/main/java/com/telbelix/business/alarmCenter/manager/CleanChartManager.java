@@ -252,9 +252,9 @@ public class CleanChartManager {
         BarData barData = new BarData(barDataSet, barDataSet2);
         // 不显示柱子数据
         barData.setDrawValues(false);
-        // Group width = 0.10 + 2 × (0.044 + 0.396) = 0.98 x-units, so group i starts at 0.98·i
+        // Group width = 0.12 + 2 × (0.044 + 0.396) = 1.00 x-units, so group i starts at i
         // from x = 0.
-        float groupSpace = 0.10f;
+        float groupSpace = 0.12f;
         float barSpace = 0.044f;
         float barWidth = 0.396f;
         barData.setBarWidth(barWidth);
