@@ -320,6 +320,7 @@ public class CombinedChartManager {
         combinedData.setData(getLineData(false, lineData, lineColor,daybeans,null));
         //  调整x轴范围，使柱子和折线对齐
         xAxis.setAxisMinimum(-0.5f);
+        xAxis.setCenterAxisLabels(false);
         xAxis.setAxisMaximum(barData.size() - 0.5f);
         mCombinedChart.setData(combinedData);
         mCombinedChart.invalidate();
