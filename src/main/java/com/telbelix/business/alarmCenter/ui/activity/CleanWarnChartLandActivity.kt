@@ -123,7 +123,7 @@ class CleanWarnChartLandActivity : BaseUI() {
             binding.dateTimeView2.visibility = View.VISIBLE
             binding.alarmStartDateTv.setOnClickListener {
                 DateTimePickerUtils.timeYearMonthPicker(
-                    this, false, 0, binding.endDateTv.text.toString(),
+                    this, false, 0, binding.alarmStartDateTv.text.toString(),
                     { year, month, day ->
                         alarmStartDate = "$year-$month-$day"
                         loadFormDate()
