@@ -319,6 +319,7 @@ class CleanWarnDetailActivity : BaseUI() {
         }
         binding. startDateTv.setOnClickListener {
             DateTimePickerUtils.timeYearMonthPicker(this,false,0,binding. startDateTv.text.toString(),{ year, month, day ->
+                val previousStart = startDate
                 startDate = year +"-" + month +"-" + day
 
                 if (endDate != null) {
@@ -329,12 +330,14 @@ class CleanWarnDetailActivity : BaseUI() {
                         binding.startDateTv.text = startDate
                     }else{
                         showToast("开始时间不能大于结束时间")
+                        startDate = previousStart
                     }
                 }
             },null)
         }
         binding.endDateTv.setOnClickListener {
             DateTimePickerUtils.timeYearMonthPicker(this,false,0,binding.endDateTv.text.toString(),{ year, month, day ->
+                val previousEnd = endDate
                 endDate = year +"-" + month +"-" + day
 
                 // The same strict check applies from the end side. The label updates only when the
@@ -344,6 +347,7 @@ class CleanWarnDetailActivity : BaseUI() {
                     binding.endDateTv.text = endDate
                 }else{
                     showToast("开始时间不能大于结束时间")
+                    endDate = previousEnd
                 }
             },null)
         }
