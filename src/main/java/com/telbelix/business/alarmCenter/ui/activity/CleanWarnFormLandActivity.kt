@@ -191,7 +191,7 @@ class CleanWarnFormLandActivity : BaseUI() {
             binding.dateTimeView2.visibility = View.VISIBLE
             binding.alarmStartDateTv.setOnClickListener {
                 DateTimePickerUtils.timeYearMonthPicker(this, false, 0,
-                    binding.endDateTv.text.toString(), { year: String?, month: String?, day: String? ->
+                    binding.alarmStartDateTv.text.toString(), { year: String?, month: String?, day: String? ->
                     alarmStartDate = "$year-$month-$day"
                     loadFormDate()
                     binding.alarmStartDateTv.setText(alarmStartDate)
