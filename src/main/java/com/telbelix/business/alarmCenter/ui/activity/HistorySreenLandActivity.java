@@ -135,7 +135,6 @@ public class HistorySreenLandActivity extends BaseUI {
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
 
         setDrawbelTabelData();
-        showToast(getResources().getString(R.string.date_tip_1));
         // When toTwoComparisons returns true, nothing is loaded. Otherwise a day difference of 30
         // or more is refused, so 29 still loads and 30 does not. If either date is blank, the
         // range check is skipped and data loads directly.
@@ -181,7 +180,7 @@ public class HistorySreenLandActivity extends BaseUI {
     //获取内容列表数据
     private void getTabList() {
         // With no confirmed columns, no request is sent and the table keeps its earlier rows. This
-        // path uses mStartTime and mEndTime from the intent, not the text of the date fields.
+        // path reads the range from the text of the date fields.
         List<String> po = new ArrayList<>();
         for (TableTopListBean bean : mTopSelect) {
             po.add(bean.getPointCode());
@@ -189,7 +188,7 @@ public class HistorySreenLandActivity extends BaseUI {
         if (po.size() <= 0) {
             return;
         }
-        getTabelContentList(po, mStartTime, mEndTime);
+        getTabelContentList(po, tvStartDate.getText().toString(), tvEndDate.getText().toString());
     }
 
     //获取表格列表
@@ -207,12 +206,12 @@ public class HistorySreenLandActivity extends BaseUI {
                 if (handler != null) {
                     handler.sendEmptyMessage(TO_LOADING_DATA);
                 }
-                // A null or empty response leaves the previous rows on screen.
+                // A null or empty response clears the previous rows.
+                mTabelContentList.clear();
                 if (model != null && model.size() > 0) {
-                    mTabelContentList.clear();
                     mTabelContentList.addAll(model);
-                    contentAdapter.setList(mTabelContentList);
                 }
+                contentAdapter.setList(mTabelContentList);
             }
 
             @Override
@@ -247,7 +246,6 @@ public class HistorySreenLandActivity extends BaseUI {
                 for (TableTopListBean bean : mTableTopBeans) {
                     bean.setClick(0);
                 }
-                mClickSelect.addAll(mTableTopBeans);
                 drawerAdapter.notifyDataSetChanged();
                 break;
             case R.id.tv_sure:
@@ -284,9 +282,12 @@ public class HistorySreenLandActivity extends BaseUI {
     }
 
     /**
-     * Each column is flagged 1 if confirmed and 0 otherwise. mClickSelect is not touched here.
+     * Each column is flagged 1 if confirmed and 0 otherwise. mClickSelect is reset to the
+     * confirmed columns.
      */
     public void setDrawerData() {
+        mClickSelect.clear();
+        mClickSelect.addAll(mTopSelect);
         for (int j = 0; j < mTableTopBeans.size(); j++) {
             TableTopListBean bean = mTableTopBeans.get(j);
             if (mTopSelect.contains(bean)) {
