@@ -202,7 +202,7 @@ public class WarnDetailActivity extends BaseUI {
         // could still be 0.
         llTop.postDelayed(() -> topHeight = llTop.getHeight(),500);
 
-        tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
+        OnTabSelectListener reasonTabs = new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 tabLayoutTop.setCurrentTab(position);
@@ -227,13 +227,15 @@ public class WarnDetailActivity extends BaseUI {
             public void onTabReselect(int position) {
 
             }
-        });
-        // The pinned bar only moves the inline bar to the same position. The reason/solution text
-        // is set only in tabLayout's listener.
+        };
+        tabLayout.setOnTabSelectListener(reasonTabs);
+        // The pinned bar moves the inline bar to the same position and sets the reason/solution
+        // text through tabLayout's listener.
         tabLayoutTop.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 tabLayout.setCurrentTab(position);
+                reasonTabs.onTabSelect(position);
             }
 
             @Override
@@ -354,9 +356,10 @@ public class WarnDetailActivity extends BaseUI {
             if (UserManager.getInstance().hasMenu(MenuType.ZJK_SHOW)) {
                 tvReason.setVisibility(View.GONE);
             }
-            // The text set below is the tab-0 reason, so the pinned bar is moved to tab 0 to
+            // The text set below is the tab-0 reason, so both bars are moved to tab 0 to
             // match.
             tabLayoutTop.setCurrentTab(0);
+            tabLayout.setCurrentTab(0);
             if (model.getKn()!=null&&model.getKn().size()>0){
                 tvReason.setText(model.getKn().get(0).getReason());
             }else {
@@ -460,9 +463,9 @@ public class WarnDetailActivity extends BaseUI {
             llClPbType.setVisibility(View.GONE);
             llClPerson.setVisibility(View.VISIBLE);
             llEndTime.setVisibility(View.VISIBLE);
-            // Manual shield reuses the two bottom buttons: btOff becomes "edit" and btOrder
-            // becomes "release". btOrder's visibility is not set here, so it keeps whatever the
-            // layout or an earlier fill of the same views left it as.
+            // Manual shield reuses and shows the two bottom buttons: btOff becomes "edit" and
+            // btOrder becomes "release". For other statuses btOrder's visibility is not set here,
+            // so it keeps whatever the layout or an earlier fill of the same views left it as.
             if (model.getAlarmStatus() == 1) {   //手动屏蔽
                 tvClState.setText(getResources().getString(R.string.warn_bt_pb));
                 tvClState.setBackgroundResource(R.drawable.bg_round_blue_4r);
@@ -470,6 +473,7 @@ public class WarnDetailActivity extends BaseUI {
                 llBottom.setVisibility(View.VISIBLE);
                 btOff.setVisibility(View.VISIBLE);//编辑
                 btOff.setText(getResources().getString(R.string.warn_bt_pb_edit));
+                btOrder.setVisibility(View.VISIBLE);//解除
                 btOrder.setText(getResources().getString(R.string.warn_bt_pb_jiechu));
             } else if (model.getAlarmStatus() == 2) {             //自动解除
                 tvClState.setText(getResources().getString(R.string.warn_bt_zd));
