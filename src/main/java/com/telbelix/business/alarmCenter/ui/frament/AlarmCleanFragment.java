@@ -182,7 +182,11 @@ public class AlarmCleanFragment extends Fragment {
                         ChintLoadingMaker.dismissProgressDialog();
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
-                        loadinglayout.showError();
+                        if (page > 1) {
+                            page -= 1;
+                        } else {
+                            loadinglayout.showError();
+                        }
                         XLog.tag("mao").i("----onFail:" + msg);
                     }
                 });
