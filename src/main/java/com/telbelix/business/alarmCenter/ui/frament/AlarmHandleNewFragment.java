@@ -300,8 +300,8 @@ public class AlarmHandleNewFragment extends BaseFragmentUI {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onPause() {
+        super.onPause();
         // The page name must match the one passed to onPageBegin for the two calls to pair up.
         TalkingDataSDK.onPageEnd(getContext(), "预警_" + getClass().getSimpleName());
     }
