@@ -85,6 +85,7 @@ public class AlarmItemFragment extends Fragment {
 
     private void initTab() {
         List<String> list = new ArrayList<>();
+        mFragments.clear();
         // Pages and titles are added in pairs, so both lists keep the same length and order. Page
         // indexes stay fixed at 0, 1 and 2 even when earlier ones are skipped, so pager position
         // and page index can differ.
