@@ -265,8 +265,10 @@ public class AlarmListItemFragment extends Fragment {
                     if (model.getList().size() > 0) {
                         loadinglayout.showContent();
                         upDateUi(model);
-                    } else {
+                    } else if (page == 1) {
                         loadinglayout.showEmpty();
+                    } else {
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
 
                 }
@@ -277,12 +279,14 @@ public class AlarmListItemFragment extends Fragment {
                 ChintLoadingMaker.dismissProgressDialog();
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
-                loadinglayout.showError();
                 XLog.e("----onFail:" + msg);
-                // A failed first page posts "0" as the count.
+                // A failed first page shows the error view and posts "0" as the count.
                 if (page == 1) {
+                    loadinglayout.showError();
                     EventBus.getDefault().post(
                             AlarmStateTitleEvent.getInstance(mStatus, "0", mTopIndex, mCenterIndex));
+                } else {
+                    page--;
                 }
             }
         });
@@ -429,7 +433,11 @@ public class AlarmListItemFragment extends Fragment {
                     }
                     // A null list is treated the same as an empty one.
                     if (model.getList() == null || model.getList().size() <= 0) {
-                        loadinglayout.showEmpty();
+                        if (page == 1) {
+                            loadinglayout.showEmpty();
+                        } else {
+                            refreshLayout.finishLoadMoreWithNoMoreData();
+                        }
                         return;
                     }
                     loadinglayout.showContent();
@@ -446,6 +454,9 @@ public class AlarmListItemFragment extends Fragment {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
                 XLog.e("----onFail:code=" + code + ",msg=" + msg);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
