@@ -365,7 +365,7 @@ public abstract class BaseFragmentForImage extends BaseFragmentUI {
                 UploadFileUtils.uploadFile(fileBean.getFilePath(), type, new CallBack<String>() {
                     @Override
                     public void onSucess(String url) {
-                        selectList.get(index).setUploadSuccess(true);
+                        fileBean.setUploadSuccess(true);
                         setItemFileUrlOrPath(requestCode, url);
                         updateFileAdapter(mCustomEditTextImage, imageAdapter, selectList, requestCode);
                         if (index == selectList.size() - 1) {
@@ -376,11 +376,12 @@ public abstract class BaseFragmentForImage extends BaseFragmentUI {
                     @Override
                     public void onFail(int code, String errorMessage) {
                         // The failed item leaves the list so it is not kept as a selection.
-                        if (selectList.size() > index)
-                            selectList.remove(index);
+                        selectList.remove(fileBean);
                         ChintLoadingMaker.dismissProgressDialog();
                     }
                 });
+            } else if (index == selectList.size() - 1) {
+                ChintLoadingMaker.dismissProgressDialog();
             }
         }
     }
@@ -430,7 +431,7 @@ public abstract class BaseFragmentForImage extends BaseFragmentUI {
                     @Override
                     public void onSucess(String url) {
                         //上传成功后返回的路径
-                        selectList.get(index).setUploadSucess(true);
+                        localMedia.setUploadSucess(true);
                         setItemImageUrlOrPath(requestCode, url);
                         // The base redraw runs first, then the subclass hook for this requestCode.
                         updateImageAdapter(mCustomEditTextImage, imageAdapter, selectList);
@@ -442,8 +443,7 @@ public abstract class BaseFragmentForImage extends BaseFragmentUI {
 
                     @Override
                     public void onFail(int code, String errorMessage) {
-                        if (selectList.size() > index)
-                            selectList.remove(index);
+                        selectList.remove(localMedia);
                         ChintLoadingMaker.dismissProgressDialog();
                     }
                 });
