@@ -516,6 +516,7 @@ public abstract class BaseUIForImage extends BaseUI {
         if (selectList.size() == 0) {
             ChintLoadingMaker.dismissProgressDialog();
         }
+        final int[] pending = {0};
         for (int i = 0; i < selectList.size(); i++) {
             int index = i;
             LocalMedia localMedia = selectList.get(i);
@@ -542,30 +543,33 @@ public abstract class BaseUIForImage extends BaseUI {
                         ChintLoadingMaker.dismissProgressDialog();
                         return;
                     }
+                    pending[0]++;
                     UploadFileUtils.uploadImage(imgUrl, uploadTpye, new CallBack<String>() {
                         @Override
                         public void onSucess(String url) {
                             // The entry is flagged first, so a later handleImage or uploadAll pass
                             // does not resend it.
-                            selectList.get(index).setUploadSucess(true);
+                            localMedia.setUploadSucess(true);
                             String imgUrl1 = url;
                             BaseUIForImage.this.setItemImageUrlOrPath(requestCode, imgUrl1);
                             BaseUIForImage.this.updateImageAdapter(editTextImage, adapter, selectList);
-                            // The dialog closes only when the callback for the entry at the last
-                            // index succeeds.
-                            if (index == selectList.size() - 1) {
+                            // The dialog closes once every started upload has succeeded.
+                            if (--pending[0] == 0) {
                                 ChintLoadingMaker.dismissProgressDialog();
                             }
                         }
 
                         @Override
                         public void onFail(int errorCode, String errorMessage) {
-                            selectList.remove(index);
+                            selectList.remove(localMedia);
                             ChintLoadingMaker.dismissProgressDialog();
                         }
                     });
                 }
             }
+        }
+        if (pending[0] == 0) {
+            ChintLoadingMaker.dismissProgressDialog();
         }
     }
 
@@ -755,7 +759,7 @@ public abstract class BaseUIForImage extends BaseUI {
                 inspectPersionLayout.setContentSize(12);
             }
             inspectPersionLayout.setContentText(userName);
-            if (!isEmpty(preinspectRequestModel.getInsUserImgPath()) && !isEmpty(preinspectRequestModel.getInsUserImgPath())) {
+            if (!isEmpty(preinspectRequestModel.getInsUserImgPath()) && !isEmpty(preinspectRequestModel.getCoopUserImgPath())) {
                 // The inspector's path and the co-worker's path are joined, so the list holds one
                 // image per person.
                 setImageToAdapter(preinspectRequestModel.getInsUserImgPath() + "," + preinspectRequestModel.getCoopUserImgPath(), inspectPersionLayout, persionAdapter);
