@@ -522,8 +522,9 @@ public class VoiceToSpeakActivity extends BaseUIForImage implements VedioRecordL
                         if (isFinishing()) {
                             return;
                         }
-                        // Clears the local path, and the recording widget is not marked done.
+                        // Clears the local path and duration, and the recording widget is not marked done.
                         audioFilePath = "";
+                        mVoiceDuration = 0;
                         ChintLoadingMaker.dismissProgressDialog();
                     }
                 });
@@ -625,7 +626,7 @@ public class VoiceToSpeakActivity extends BaseUIForImage implements VedioRecordL
 
             } else {
                 addPicture(PictureConfig.CHOOSE_REQUEST, null,
-                        maxSelectNum, imageSpantCount, MyApplication.preInspectImageSavePath);
+                        maxSelectNum - allList.size(), imageSpantCount, MyApplication.preInspectImageSavePath);
             }
         }
     }
