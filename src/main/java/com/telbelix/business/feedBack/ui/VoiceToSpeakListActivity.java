@@ -66,6 +66,7 @@ public class VoiceToSpeakListActivity extends BaseUI {
      */
     private int prevAudioIndex = -1;                //当前播放的Item
     private View pView;                             //当前播放Item需要显示动画的view
+    private final Handler mAudioHandler = new Handler();
 
 
     @Override
@@ -81,10 +82,10 @@ public class VoiceToSpeakListActivity extends BaseUI {
 
     @Override
     protected void onLoadData() {
-        initdata();
-        // This runs after initdata has sent the request. The reply arrives later, so the empty and
-        // error layouts are already set when the callback chooses one.
+        // This runs before initdata sends the request, so the empty and error layouts are already
+        // set when the callback chooses one.
         initLoading();
+        initdata();
     }
 
     @Override
@@ -181,10 +182,12 @@ public class VoiceToSpeakListActivity extends BaseUI {
                 if (model == null) {
                     return;
                 }
-                // An empty list on any page, not only the first, shows the empty view and leaves
-                // the list data as it was.
+                // An empty list leaves the list data as it was. Only the first page shows the
+                // empty view.
                 if (model.getList() == null || model.getList().size() <= 0) {
-                    loadinglayout.showEmpty();
+                    if (page == 1) {
+                        loadinglayout.showEmpty();
+                    }
                     return;
                 }
                 loadinglayout.showContent();
@@ -195,7 +198,11 @@ public class VoiceToSpeakListActivity extends BaseUI {
             public void onFail(int code, String msg) {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
-                loadinglayout.showError();
+                if (page > 1) {
+                    page -= 1;
+                } else {
+                    loadinglayout.showError();
+                }
                 XLog.tag("mao").e("----onFail:" + msg);
             }
         });
@@ -259,15 +266,16 @@ public class VoiceToSpeakListActivity extends BaseUI {
         //音频停止或播放改为播放
         else {
             // Something is playing. It is released first, so two items never play together.
+            mAudioHandler.removeCallbacksAndMessages(null);
             MediaManager.release();
             madapter.stopWaveAnim(pView);                       //停止上一播放Item动画
-            // A different item starts 300 ms later on the main thread. Tapping the playing item
-            // again only stops it.
+            // A different item starts loading 300 ms later on a worker thread. Tapping the playing
+            // item again only stops it.
             if (prevAudioIndex != pos) {
                 prevAudioIndex = pos;
                 pView = view;
                 LoadAudioRunnable loadRun = new LoadAudioRunnable(this, url, pos, new MyOnWaveListener(), view);
-                new Handler().postDelayed(loadRun, 300);
+                mAudioHandler.postDelayed(() -> new Thread(loadRun).start(), 300);
             } else {
                 prevAudioIndex = -1;
             }
@@ -324,6 +332,7 @@ public class VoiceToSpeakListActivity extends BaseUI {
     public void stopAudio() {
         // This does nothing when no item is playing, so repeated calls are harmless.
         if (prevAudioIndex >= 0) {
+            mAudioHandler.removeCallbacksAndMessages(null);
             MediaManager.release();
             madapter.stopWaveAnim(pView);
             prevAudioIndex = -1;
