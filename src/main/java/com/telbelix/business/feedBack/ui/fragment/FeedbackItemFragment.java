@@ -72,6 +72,7 @@ public class FeedbackItemFragment extends Fragment {
      */
     private int prevAudioIndex = -1;                //当前播放的Item
     private View pView;                             //当前播放Item需要显示动画的view
+    private final Handler audioHandler = new Handler();
 
     /**
      * The type is kept in the arguments so it survives when the fragment is recreated. onCreate
@@ -189,10 +190,14 @@ public class FeedbackItemFragment extends Fragment {
                 if (model == null) {
                     return;
                 }
-                // An empty list on any page, not only the first, shows the empty view and leaves
-                // the list data as it was.
+                // An empty first page shows the empty view. An empty later page ends load-more.
+                // Either way the list data is left as it was.
                 if (model.getList() == null || model.getList().size() <= 0) {
-                    loadinglayout.showEmpty();
+                    if (page == 1) {
+                        loadinglayout.showEmpty();
+                    } else {
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                    }
                     return;
                 }
                 loadinglayout.showContent();
@@ -203,7 +208,11 @@ public class FeedbackItemFragment extends Fragment {
             public void onFail(int code, String msg) {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
-                loadinglayout.showError();
+                if (page > 1) {
+                    page -= 1;
+                } else {
+                    loadinglayout.showError();
+                }
                 XLog.tag("mao").e("----onFail:" + msg);
             }
         });
@@ -284,15 +293,16 @@ public class FeedbackItemFragment extends Fragment {
         //音频停止或播放改为播放
         else {
             // Something is playing. It is released first, so two items never play together.
+            audioHandler.removeCallbacksAndMessages(null);
             MediaManager.release();
             feedbackAdapter.stopWaveAnim(pView);                       //停止上一播放Item动画
-            // A different item starts 300 ms later on the main thread. Tapping the playing item
-            // again only stops it.
+            // A different item starts loading 300 ms later on a worker thread. Tapping the playing
+            // item again only stops it.
             if (prevAudioIndex != pos) {
                 prevAudioIndex = pos;
                 pView = view;
                 LoadAudioRunnable loadRun = new LoadAudioRunnable(getActivity(), url, pos, new MyOnWaveListener(), view);
-                new Handler().postDelayed(loadRun, 300);
+                audioHandler.postDelayed(() -> new Thread(loadRun).start(), 300);
             } else {
                 prevAudioIndex = -1;
             }
@@ -337,6 +347,7 @@ public class FeedbackItemFragment extends Fragment {
     public void stopAudio() {
         // This does nothing when no item is playing, so repeated calls are harmless.
         if (prevAudioIndex >= 0) {
+            audioHandler.removeCallbacksAndMessages(null);
             MediaManager.release();
             feedbackAdapter.stopWaveAnim(pView);
             prevAudioIndex = -1;
