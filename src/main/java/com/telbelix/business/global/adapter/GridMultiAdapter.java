@@ -23,7 +23,6 @@ public class GridMultiAdapter extends BaseAdapter {
     private Context mContext;
 
     private boolean showTwoLines = false;
-    private boolean isAllNotSelect = false;
     private int flag;
     public CheckBoxCheckListener checkBoxCheckListener;
 
@@ -72,12 +71,12 @@ public class GridMultiAdapter extends BaseAdapter {
 
         viewHolder.checkBox.setText(bean.getName());
 
-        // setAllNotSelect only ever sets this to true, so from then on every bind clears the box.
-        if (isAllNotSelect) {
-            viewHolder.checkBox.setChecked(false);
-        }
-        // This is set after the uncheck above, so clearing the box during bind is not reported
-        // through this row's new listener.
+        viewHolder.checkBox.setOnCheckedChangeListener(null);
+        viewHolder.checkBox.setChecked(bean.isSelected());
+        viewHolder.checkBox.setTextColor(mContext.getResources().getColor(bean.isSelected()
+                ? com.fenmedor.http.R.color.choose_item_select_color : com.fenmedor.http.R.color.choose_item_color));
+        // The listener is removed before the box is set above and attached again here, so setting
+        // the box during bind is not reported through any row's listener.
         viewHolder.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (checkBoxCheckListener != null) {
                 // flag is the value last given to setFlag. It is passed through unchanged.
@@ -112,7 +111,10 @@ public class GridMultiAdapter extends BaseAdapter {
 
     public void setAllNotSelect(boolean isAllNotSelect) {
         if (isAllNotSelect) {
-            this.isAllNotSelect = isAllNotSelect;
+            // Clears the beans once, so later binds show what the user picks after the reset.
+            for (StationPersionModel bean : mList) {
+                bean.setSelected(false);
+            }
             notifyDataSetChanged();
         }
     }
