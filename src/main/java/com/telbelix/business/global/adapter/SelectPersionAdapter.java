@@ -130,9 +130,10 @@ public class SelectPersionAdapter extends RecyclerView.Adapter<SelectPersionAdap
         holder.tvName.setText(getRealString(persionModel.getFullName()));
         holder.tvPhone.setText(getRealString(persionModel.getPhoneNum()));
         holder.tvPhone.setVisibility(isFromTranction ? View.GONE : View.VISIBLE);
-        // The row at selectPositon inverts its stored state each time it is bound, while every
-        // other row re-applies the state it already has.
+        // The row at selectPositon inverts its stored state the first time it is bound after
+        // setSelectPositon, while every other row re-applies the state it already has.
         if (position == selectPositon) {
+            selectPositon = Integer.MAX_VALUE;
             if (isItemSelect(position)) {
                 unselect(holder, position);
             } else {
