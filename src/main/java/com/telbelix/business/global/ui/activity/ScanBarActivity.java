@@ -330,7 +330,7 @@ public class ScanBarActivity extends BaseUIForLocation {
                 .getInspectItemListBeanManager()
                 .queryBuilder()
                 .where(InspectItemListBeanDao.Properties.IsFromLocal.eq(true),InspectItemListBeanDao
-                        .Properties.State.eq(true),InspectItemListBeanDao
+                        .Properties.State.eq("1"),InspectItemListBeanDao
                         .Properties.SubTaskId
                         .eq(subtaskid),InspectItemListBeanDao
                         .Properties.DeviceTypeCode
@@ -352,10 +352,11 @@ public class ScanBarActivity extends BaseUIForLocation {
     }
 
     private InspectItemListBean getLocalInspectItemInfo() {
-        // This query is not filtered by subtask, and the first matching row wins.
+        // This query is filtered by subtask, and the first matching row wins.
         List<InspectItemListBean> inspectItemListBeans = ManagerModelFactory.getInstance()
                 .getInspectItemListBeanManager().queryBuilder().where(InspectItemListBeanDao.Properties.NewQrcodeId
-                        .eq(qrCode)).list();
+                        .eq(qrCode),InspectItemListBeanDao.Properties.SubTaskId
+                        .eq(subtaskid)).list();
         if (inspectItemListBeans != null && inspectItemListBeans.size() > 0) {
             return inspectItemListBeans.get(0);
         }
@@ -484,8 +485,8 @@ public class ScanBarActivity extends BaseUIForLocation {
 
             @Override
             public void onSucess(ScanCodeModel model) {
-                // mIsJump is set before the null check. After an empty reply, scanning stays
-                // blocked until onStart() or onResume() clears it.
+                // mIsJump is set before the null check. After an empty reply it is cleared again,
+                // so later scans are not blocked.
                 mIsJump = true;
                 mIsIng = false;
                 if (model != null) {
@@ -494,6 +495,7 @@ public class ScanBarActivity extends BaseUIForLocation {
                     String startTime = DateUtils.getCurrentTime();
                     toSubmitInfo(model,startTime);
                 } else {
+                    mIsJump = false;
                     Toast.makeText(ScanBarActivity.this, "设备为空", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -608,9 +610,9 @@ public class ScanBarActivity extends BaseUIForLocation {
      */
     private String getQrCode(String code) {
         try {
-            //截取位置按原始内容计算
-            int start = code.lastIndexOf("=") + 1;
+            //截取位置按去除换行符后的内容计算
             code = code.replace("\\n", "");
+            int start = code.lastIndexOf("=") + 1;
             code = code.substring(start);
             code = code.trim();
             return code;
