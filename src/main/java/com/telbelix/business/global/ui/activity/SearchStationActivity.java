@@ -215,6 +215,12 @@ public class SearchStationActivity extends BaseUI implements OnRefreshListener, 
             Toast.makeText(SearchStationActivity.this, getString(R.string.home_scores_search), Toast.LENGTH_SHORT).show();
             return;
         }
+        if (userRoleModel == null) {
+            dismissProgressDialog();
+            refreshLayout.finishRefresh();
+            loadingLayout.showError();
+            return;
+        }
         HashMap<String, String> map = new HashMap<>();
         // The department type is sent as its decimal string, e.g. value 2 becomes "2".
         map.put("deptType",""+userRoleModel.getValue());
