@@ -98,6 +98,7 @@ public class SelectPersionActivity extends BaseUI implements OnRefreshListener, 
             List<DeptModel> deptModelList = ManagerModelFactory.getInstance().getDeptModelManager().queryAll();
             // With no stored departments nothing is requested and the empty view stays.
             if (deptModelList == null || deptModelList.size() == 0) {
+                refreshLayout.finishRefresh();
                 return;
             }
             String[] deptIds = new String[deptModelList.size()];
