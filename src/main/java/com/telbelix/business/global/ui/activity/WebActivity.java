@@ -160,7 +160,7 @@ public class WebActivity extends BaseUI {
                 if (url.startsWith("yuque")) {
                     mWebView.loadUrl(perUrl);
                     showDownload(url);
-                    return false;
+                    return true;
                 }
 
                 // Every other link is remembered in perUrl, so a "yuque" link can return to it.
