@@ -79,6 +79,8 @@ public class MultiChooseView extends LinearLayout {
     if(adapter!=null){
       if(adapter.getCount()>6){
         mIvMore.setVisibility(View.VISIBLE);
+        isShowMore = false;
+        mIvMore.setImageResource(com.fenmedor.http.R.mipmap.ic_arrow_down);
         adapter.showTwoLines(true);
       }else {
         mIvMore.setVisibility(View.GONE);
