@@ -56,7 +56,7 @@ public class SearchStationView extends LinearLayout implements View.OnClickListe
         int viewId = view.getId();
         if (viewId == com.fenmedor.http.R.id.imb_search_clear) {
             // Clearing the text also fires onTextChanged with empty text, which hides the button
-            // again and does not call the listener.
+            // again and tells the listener the query is empty.
             etInput.setText("");
             ivDelete.setVisibility(GONE);
         }
@@ -78,15 +78,15 @@ public class SearchStationView extends LinearLayout implements View.OnClickListe
 
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            // The listener hears only non-empty text, so it is never told that the query was
-            // cleared, and its boolean result is ignored.
+            // The listener hears every change, including the cleared query, and its boolean
+            // result is ignored.
             if (!"".equals(s.toString())) {
                 ivDelete.setVisibility(VISIBLE);
-                if (mListener!=null) {
-                    mListener.onQueryTextChange(""+s);
-                }
             } else {
                 ivDelete.setVisibility(GONE);
+            }
+            if (mListener!=null) {
+                mListener.onQueryTextChange(""+s);
             }
         }
 
