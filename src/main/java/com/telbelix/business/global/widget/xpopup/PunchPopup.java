@@ -151,27 +151,31 @@ public class PunchPopup extends CenterPopupView {
                 .enqueue(new CallBack<PunchModel>() {
                     @Override
                     public void onSucess(PunchModel homeWorkModel) {
-                        // The reply can arrive after the popup is closed. Returning here skips
-                        // view updates, but also the refresh event, vibration and trace
-                        // start/stop.
-                        if (isDismiss()) return;
+                        // The reply can arrive after the popup is closed. Then only the view
+                        // updates are skipped; the refresh event, vibration and trace
+                        // start/stop still run.
+                        final boolean dismissed = isDismiss();
 
                         // A null body is replaced so the posted event still carries the next
                         // attendance type.
                         if (homeWorkModel == null) homeWorkModel = new PunchModel();
 
-                        mPunchResultImg.setVisibility(View.VISIBLE);
-                        mPunchResultImg.setBackgroundResource(R.mipmap.icon_punch_success);
+                        if (!dismissed) {
+                            mPunchResultImg.setVisibility(View.VISIBLE);
+                            mPunchResultImg.setBackgroundResource(R.mipmap.icon_punch_success);
+                        }
                         if (type == 0){
                             // The next type flips: after 0 it is 1, after anything else it is 0.
                             homeWorkModel.setNextAttendanceType(1);
-                            mPunchResultDes.setText("上班打卡成功");
+                            if (!dismissed) mPunchResultDes.setText("上班打卡成功");
                         }else {
                             homeWorkModel.setNextAttendanceType(0);
-                            mPunchResultDes.setText("下班打卡成功");
+                            if (!dismissed) mPunchResultDes.setText("下班打卡成功");
                         }
-                        mPunchAnim.setVisibility(View.GONE);
-                        mConfirm.setEnabled(true);
+                        if (!dismissed) {
+                            mPunchAnim.setVisibility(View.GONE);
+                            mConfirm.setEnabled(true);
+                        }
                         //通知刷新
                         EventBus.getDefault().post(homeWorkModel);
 
