@@ -99,6 +99,7 @@ public class CommonProblemActivity extends BaseUI implements OnRefreshListener,
                             return;
                         }
                         loadingLayout.showError();
+                        refreshLayout.finishRefresh();
                     }
 
                 });
