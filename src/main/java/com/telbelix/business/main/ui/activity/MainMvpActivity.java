@@ -640,6 +640,12 @@ public class MainMvpActivity extends BaseUI implements OnTabSelectListener, View
                 } else {
                     tvEndUpdate.setText("");
                 }
+            } else {
+                warnAdapter.setmClickPos(-1);
+                tvStartHappen.setText("");
+                tvEndHappen.setText("");
+                tvStartUpdate.setText("");
+                tvEndUpdate.setText("");
             }
         } else {
             if (mCleanBean != null) {
@@ -747,6 +753,14 @@ public class MainMvpActivity extends BaseUI implements OnTabSelectListener, View
                 tvStartUpdate.setText("");
                 tvEndUpdate.setText("");
             }
+        } else {
+            levelAdapter.setmClickPos(-1);
+            warnAdapter.setmClickPos(-1);
+            stateAdapter.setmClickPos(-1);
+            tvStartHappen.setText("");
+            tvEndHappen.setText("");
+            tvStartUpdate.setText("");
+            tvEndUpdate.setText("");
         }
     }
 
