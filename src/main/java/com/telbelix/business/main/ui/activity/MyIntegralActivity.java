@@ -145,8 +145,10 @@ public class MyIntegralActivity extends BaseUI {
                             if (model.getList() != null && model.getList().size() > 0) {
                                 loadinglayout.showContent();
                                 upDateUi(model);
-                            } else {
+                            } else if (page == 1) {
                                 loadinglayout.showEmpty();
+                            } else {
+                                refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         }
                     }
@@ -155,7 +157,11 @@ public class MyIntegralActivity extends BaseUI {
                     public void onFail(int code, String msg) {
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
-                        loadinglayout.showError();
+                        if (page > 1) {
+                            page--;
+                        } else {
+                            loadinglayout.showError();
+                        }
                         XLog.tag("mao").e("----onFail:" + msg);
                     }
                 });
