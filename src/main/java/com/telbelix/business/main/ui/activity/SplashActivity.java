@@ -20,9 +20,17 @@ import com.quaronex.inspect.R;
  */
 public class SplashActivity extends BaseUI {
 
+    private final Handler mHandler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -59,7 +67,7 @@ public class SplashActivity extends BaseUI {
         }
 
         //启动Activity
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             // A saved login counts only if the installed version code equals the stored one. After
             // an upgrade the user goes back to login.
             if (UserManager.getInstance().isIsLogin() && AppUtils.getPackageCode(this) == UserManager.getInstance().getVersionCode()) {
