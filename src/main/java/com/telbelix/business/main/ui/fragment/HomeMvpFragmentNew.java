@@ -291,17 +291,17 @@ public class HomeMvpFragmentNew extends BaseFragmentUI implements View.OnClickLi
                 List<Float> listData = new ArrayList<> ();
                 if (null != listBeans && listBeans.size() > 0) {
                     for (SummaryListBean powerModel : listBeans) {
-                        if (mDateType == 1) {
+                        if (type == 1) {
                             Date date = DateUtils.timeStrToDate(powerModel.getDate());
                             Calendar cal = Calendar.getInstance();
                             cal.setTime(date);
                             timeList.add(cal.get(Calendar.DATE));
-                        } else if (mDateType == 2) {
+                        } else if (type == 2) {
                             Date date = DateUtils.timeStrToDate(powerModel.getDate());
                             Calendar cal = Calendar.getInstance();
                             cal.setTime(date);
                             timeList.add(cal.get(Calendar.MONTH) + 1);
-                        } else if (mDateType == 3) {
+                        } else if (type == 3) {
                             timeList.add(Integer.valueOf(powerModel.getDate()));
                         }
                         listData.add(Float.parseFloat(powerModel.getTotalPower()));
@@ -608,6 +608,7 @@ public class HomeMvpFragmentNew extends BaseFragmentUI implements View.OnClickLi
                 refreshStationStatistics();
                 refreshOverviewOfPower();
                 //直接加载下当前数据
+                mDateType = -1;
                 mViewBind.tvDataDay.callOnClick();
             }
 
@@ -744,9 +745,9 @@ public class HomeMvpFragmentNew extends BaseFragmentUI implements View.OnClickLi
                     menuList.add(menu);
                 }
             }
-            if (todoMenuList.size() != 0) {
+            if (menuList.size() != 0) {
                 mViewBind.todoNoRunMenu.setVisibility(View.VISIBLE);
-                mTodoNoRunAdapter.reset(todoMenuList);
+                mTodoNoRunAdapter.reset(menuList);
             } else {
                 mViewBind.todoNoRunMenu.setVisibility(View.GONE);
             }
