@@ -2,12 +2,14 @@ package com.telbelix.business.main.ui.fragment;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
@@ -227,7 +229,11 @@ public class MineMvpFragment extends BaseFragmentUI implements View.OnClickListe
         new RxPermissions(requireActivity())
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe(granted -> openActivity(OrderScanCodeNewActivity.class));
+                .subscribe(granted -> {
+                    if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                        openActivity(OrderScanCodeNewActivity.class);
+                    }
+                });
     }
 
     @Override
