@@ -4,10 +4,12 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.permissions.RxPermissions;
@@ -63,10 +65,14 @@ public class CustomBubbleAttachPopup extends BubbleAttachPopupView {
         scan.setOnClickListener(v -> {
             // 动态申请危险权限
             RxPermissions rxPermission = new RxPermissions(mActivity);
-            // The scanner opens once the request completes, whatever aBoolean holds. Its result
+            // The scanner opens once the request completes, if the camera permission is granted. Its result
             // returns to the fragment's onActivityResult with request code 1110.
             rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .subscribe(aBoolean -> mFragment.startActivityForResult(new Intent(getContext(), OrderScanCodeNewActivity.class), 1110));
+                    .subscribe(aBoolean -> {
+                        if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            mFragment.startActivityForResult(new Intent(getContext(), OrderScanCodeNewActivity.class), 1110);
+                        }
+                    });
         });
         runFill.setOnClickListener(v -> {
             Intent intent = new Intent(mActivity, RunRecordActivity.class);
