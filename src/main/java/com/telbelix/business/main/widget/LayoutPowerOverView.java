@@ -62,6 +62,7 @@ public class LayoutPowerOverView extends LinearLayout
         mTitle.setText(title);
         String unit = typedArray.getString(1);
         mUnit.setText(unit);
+        typedArray.recycle();
     }
 
     public void setValue(String value)
