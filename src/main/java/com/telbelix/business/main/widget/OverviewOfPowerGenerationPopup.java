@@ -292,6 +292,7 @@ public class OverviewOfPowerGenerationPopup  extends CenterPopupView {
             public void onSucess(List<StationBean> data) {
                 // An empty or null result leaves no codes, but the totals and chart are still
                 // requested with the empty list.
+                mStationCode.clear();
                 if (data == null || data.size() == 0){
                     mStationCode.clear();
                 }else {
@@ -441,21 +442,20 @@ public class OverviewOfPowerGenerationPopup  extends CenterPopupView {
                     if (data.size() > 0) {
                         for (SummaryListBean powerModel : data) {
                             Date dateTemp;
-                            // Labels follow the current mDateType field, while setData receives
-                            // the request's type.
-                            if (mDateType == 1) {
+                            // Labels and setData both follow the request's type.
+                            if (type == 1) {
                                 dateTemp = DateUtils.timeStrToDate(powerModel.getDate());
                                 Calendar cal = Calendar.getInstance();
                                 cal.setTime(dateTemp);
                                 timeList.add(cal.get(Calendar.DAY_OF_MONTH));
-                            } else if (mDateType == 2) {
+                            } else if (type == 2) {
                                 dateTemp = DateUtils.timeStrToDate(powerModel.getDate());
                                 Calendar cal = Calendar.getInstance();
                                 cal.setTime(dateTemp);
                                 // Calendar.MONTH is zero-based, so +1 gives the month number 1 to
                                 // 12.
                                 timeList.add(cal.get(Calendar.MONTH) + 1);
-                            } else if (mDateType == 3) {
+                            } else if (type == 3) {
                                 timeList.add(Integer.valueOf(powerModel.getDate()));
                             }
                             // Float.parseFloat throws on null or non-numeric text.
