@@ -129,6 +129,16 @@ public class StationTreePicker extends PopupWindow {
             public void onClick(View view) {
                 repairCenterStr = "";
                 stationStr = "";
+                // The selection falls back to the chosen region, whose id is the parent id of
+                // every entry in the repair center list.
+                if (!repairCenterList.isEmpty()) {
+                    for (StationRegionModel s : regionList) {
+                        if (s.getId() != null && s.getId().equals(repairCenterList.get(0).getDeptParentId())) {
+                            mSelectStation = s;
+                            break;
+                        }
+                    }
+                }
 
 
                 mLlSelect.setVisibility(View.VISIBLE);
