@@ -39,7 +39,7 @@ public class CablineAdapter extends BaseQuickAdapter<MonitorDevListBean.DevDetai
         } else if (!TextUtils.isEmpty(devDetailBean.getDeviceLevel())) {
             tvLevelCode.setText(devDetailBean.getDeviceLevel());
         } else {
-            tvLevelCode.setText("/" + devDetailBean.getShortCode());
+            tvLevelCode.setText("/" + (devDetailBean.getShortCode() == null ? "" : devDetailBean.getShortCode()));
         }
         baseViewHolder.setText(com.fenmedor.http.R.id.tv_title, devDetailBean.getDeviceName());
         ImageView ivstate = baseViewHolder.getView(R.id.iv_state);
@@ -73,7 +73,8 @@ public class CablineAdapter extends BaseQuickAdapter<MonitorDevListBean.DevDetai
             // and "1.0E+3" into "1000".
             BigDecimal bds2 = new BigDecimal(stationCapacity.getValue());
             String value = bds2.stripTrailingZeros().toPlainString();
-            tab2Value.setText(value + " " + stationCapacity.getUnit());
+            String unit = TextUtils.isEmpty(stationCapacity.getUnit()) ? "kW" : stationCapacity.getUnit();
+            tab2Value.setText(value + " " + unit);
             tab2Value.setTextColor(Color.parseColor("#4E5969"));
         } else {
             tab2Value.setText("--kW");
@@ -91,6 +92,7 @@ public class CablineAdapter extends BaseQuickAdapter<MonitorDevListBean.DevDetai
             tab0Value.setTextColor(Color.parseColor("#4E5969"));
         } else {
             tab0Value.setText("-- V");
+            tab0Value.setTextColor(Color.parseColor("#C8C9CC"));
         }
 
         // Current is checked in three layers. A missing bean shows "-- A". A bean without a value
