@@ -61,8 +61,11 @@ public class CollectorLineAdapter extends BaseQuickAdapter<MonitorDevListBean.De
         TextView tab2 = baseViewHolder.getView(R.id.tv_tab2);
         TextView tab3 = baseViewHolder.getView(R.id.tv_tab4);
         // Only the first four points are shown, in list order, and extra points are ignored. With
-        // fewer than four, the later tabs are not written here.
+        // fewer than four, the later tabs are left blank.
         if (devDetailBean.getPointDataList() != null && devDetailBean.getPointDataList().size() > 0) {
+            for (TextView tv : new TextView[]{tab0, tab1, tab2, tab3, tab0Vlue, tab1Vlue, tab2Vlue, tab3Vlue}) {
+                tv.setText("");
+            }
             for (int i = 0; i < devDetailBean.getPointDataList().size(); i++) {
                 ShowBean showBean = devDetailBean.getPointDataList().get(i);
                 if (i == 0) {
