@@ -59,8 +59,10 @@ public class DeviceJiaoLiuBoxAdapter extends BaseQuickAdapter<MonitorDevListBean
             }
         } else if (!TextUtils.isEmpty(bean.getDeviceLevel())) {
             baseViewHolder.setText(R.id.tv_dev_code, bean.getDeviceLevel());
-        } else {
+        } else if (!TextUtils.isEmpty(bean.getShortCode())) {
             baseViewHolder.setText(R.id.tv_dev_code, "/" + bean.getShortCode());
+        } else {
+            baseViewHolder.setText(R.id.tv_dev_code, "");
         }
     }
 }
