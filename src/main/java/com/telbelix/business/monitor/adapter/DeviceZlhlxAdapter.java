@@ -110,9 +110,11 @@ public class DeviceZlhlxAdapter extends BaseQuickAdapter<MonitorDevListBean.DevD
             }
         } else if (!TextUtils.isEmpty(bean.getDeviceLevel())) {
             tvDevLevelCode.setText(bean.getDeviceLevel());
-        } else {
+        } else if (!TextUtils.isEmpty(bean.getShortCode())) {
             // With no level, the short code is shown with a leading slash, for example "/01".
             tvDevLevelCode.setText("/" + bean.getShortCode());
+        } else {
+            tvDevLevelCode.setText("");
         }
         // The tabs are not filled in id order. tv_tab1 shows voltage, tv_tab2 current, tv_tab3
         // station capacity and tv_zjrl the dispersion rate.
