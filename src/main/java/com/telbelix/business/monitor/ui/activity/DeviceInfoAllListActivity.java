@@ -47,6 +47,7 @@ public class DeviceInfoAllListActivity extends BaseUI {
     private String mTitle;
     private int mClickCode;
     private FloatWindow dialog;
+    private final Handler mHandler = new Handler();
     private SortPopWindow popWindow;
     private List<DeviceTypeBean> mDevList = new ArrayList<>();
 
@@ -64,7 +65,7 @@ public class DeviceInfoAllListActivity extends BaseUI {
     protected void onInitView(View viewParent) {
         // The floating menu is built 300 ms after view setup rather than inline; initFloatWindow
         // first removes any existing one.
-        new Handler().postDelayed(() -> initFloatWindow(), 300);
+        mHandler.postDelayed(() -> initFloatWindow(), 300);
         Drawable drawabledown = getResources().getDrawable(R.mipmap.icon_caret_down);
         // setCompoundDrawables draws with the bounds it is given, so they are set to the
         // drawable's own size first.
@@ -227,6 +228,13 @@ public class DeviceInfoAllListActivity extends BaseUI {
         // Tapping the overlay toggles the menu, as the close item does.
         mask.setOnClickListener(v -> dialog.openOrCloseMenu());
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        destoryDialog();
+        super.onDestroy();
     }
 
     private int getFloatWindowPositonY() {
