@@ -147,6 +147,12 @@ public class DeviceInfoDetailActivity extends BaseUI {
         super.onConfigurationChanged(newConfig);
     }
 
+    @Override
+    protected void onDestroy() {
+        destoryDialog();
+        super.onDestroy();
+    }
+
     private void init() {
         mId = getIntent().getStringExtra("id");
         String typeCode = getIntent().getStringExtra("device");
