@@ -462,7 +462,7 @@ public class FlipPowerChartLandActivity extends BaseUI {
             }
         }
 
-        for (int j = 0; j < listRadiation.size(); j++) {
+        for (int j = 0; listRadiation != null && j < listRadiation.size(); j++) {
             List<String> item = listRadiation.get(j);
             SummaryListBean summaryListBean = getItemObject(powerDayBean, j);
             if (item != null && item.get(1) != null) {
