@@ -232,8 +232,10 @@ public class MoreChartLandActivity extends BaseUI implements  OnMarkValueClickLi
 
             @Override
             public void onFail(int code, String msg) {
-                // A failure is only logged, and the chart keeps its previous data.
+                // A failure is logged, and the chart is cleared so it shows no data for the new date.
                 XLog.tag("testtest").d("----onFail:" + msg);
+                lineChartDl.clear();
+                lineChartDl.invalidate();
             }
         });
     }
@@ -593,6 +595,10 @@ public class MoreChartLandActivity extends BaseUI implements  OnMarkValueClickLi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (handler != null && handler.instance == this) {
+            handler.removeCallbacksAndMessages(null);
+            handler.instance = null;
+        }
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O_MR1) {
             //自适应屏幕方向 竖屏
@@ -702,6 +708,7 @@ public class MoreChartLandActivity extends BaseUI implements  OnMarkValueClickLi
                 tvLineCount.setVisibility(View.INVISIBLE);
             }
             else {
+                tvLineName.setVisibility(View.VISIBLE);
                 tvLineName.setText(linename.substring(0, linename.length() - 1));
                 if(list.size() > 2){
                     tvLineCount.setVisibility(View.VISIBLE);
