@@ -496,6 +496,7 @@ public class SearchMonitorActivity extends BaseUI {
         } else {
             //设备
             recyclerview.setVisibility(View.GONE);
+            page = 1;
             // Type 7 has no status bar (initView hides llTop2 for it), so the status fetch is
             // skipped. The page request then sends whatever mstatus already holds, which is empty
             // until a status list has loaded.
@@ -725,6 +726,7 @@ public class SearchMonitorActivity extends BaseUI {
 
                     @Override
                     public void onFail(int code, String msg) {
+                        llEmpty.setVisibility(View.VISIBLE);
                         XLog.tag("testtest").d("----onFail:" + msg);
                     }
                 });
@@ -782,6 +784,9 @@ public class SearchMonitorActivity extends BaseUI {
                     public void onFail(int code, String msg) {
                         refreshLayout.finishLoadMore();
                         refreshLayout.finishRefresh();
+                        if (page > 1) {
+                            page -= 1;
+                        }
                         XLog.tag("testtest").d("----onFail:" + msg);
                     }
                 });
