@@ -529,16 +529,15 @@ public class WaterLandActivity extends BaseUI {
     private static class MyHandler extends Handler {
 
         private WeakReference<WaterLandActivity> refer;
-        private WaterLandActivity instance;
 
         public MyHandler(WaterLandActivity clazz) {
             refer = new WeakReference<WaterLandActivity>(clazz);
-            instance = refer.get();
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            WaterLandActivity instance = refer.get();
             if (instance == null) {
                 return;
             }
@@ -608,6 +607,9 @@ public class WaterLandActivity extends BaseUI {
 
     @Override
     protected void onDestroy() {
+        if (handler != null && markTask != null) {
+            handler.removeCallbacks(markTask);
+        }
         super.onDestroy();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
