@@ -559,6 +559,9 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
             .enqueue(new CallBack<DailyAmpBean>() {
                 @Override
                 public void onSucess(DailyAmpBean model) {
+                    if (!isAdded()){
+                        return;
+                    }
                     if (model != null) {
                         tvClGonglv.setText(getResources().getString(R.string.gl) + " " + model.getPowerUnit());
                         mUnit = model.getPowerUnit();
@@ -570,20 +573,20 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                             size = model.getPowerList().size();
                         }
                         if (radiationList != null && radiationList.size() > 0) {
-                            size = model.getPowerList().size();
+                            size = Math.max(size, radiationList.size());
                         }
                         // Power and radiation are paired by index. Where an entry exists for both,
                         // the radiation key becomes the time. A side with no entry at that index
                         // is filled with "0".
                         for (int i = 0; i < size; i++) {
                             SummaryListBean bean = new SummaryListBean();
-                            if (powerList.size() > i) {
+                            if (powerList != null && powerList.size() > i) {
                                 bean.setDataTime(powerList.get(i).getKey());
                                 bean.setTotalPower(powerList.get(i).getValue());
                             } else {
                                 bean.setTotalPower("0");
                             }
-                            if (radiationList.size() > i) {
+                            if (radiationList != null && radiationList.size() > i) {
                                 bean.setDataTime(radiationList.get(i).getKey());
                                 bean.setRadiation(radiationList.get(i).getValue());
                             } else {
@@ -1122,7 +1125,7 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
         if (onTime!=null&&!onTime.equals("--")) {
             try {
                 warnDate = sdf.parse(onTime.substring(0, 10));
-            } catch (ParseException e) {
+            } catch (ParseException | StringIndexOutOfBoundsException e) {
                 warnDate = new Date();
             }
         } else {
@@ -1489,7 +1492,6 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                 }
                 DateUtils dateUtils = new DateUtils();
                 int dayCount = dateUtils.calculateDayDiffString(tvEndDate.getText().toString(), date);
-                showToast(getResources().getString(R.string.date_tip_4));
                 if (dayCount>= 30) {
                     showToast(getResources().getString(R.string.date_tip_2));
                     return;
@@ -1704,15 +1706,14 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
      */
     private static class MyHandler extends Handler {
         private WeakReference<DeviceDetailHstoryFragment> refer;
-        private DeviceDetailHstoryFragment instance;
         public MyHandler(DeviceDetailHstoryFragment clazz) {
             refer = new WeakReference<>(clazz);
-            instance = refer.get();
         }
 
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            DeviceDetailHstoryFragment instance = refer.get();
             if(instance==null){
                 return;
             }
