@@ -173,10 +173,10 @@ public class DeviceDetailRealFragment extends BaseFragmentUI {
 
     private MarkTask markTask;
     /**
-     * Static, so a newer fragment's init() replaces this handler and onDestroy of any instance
-     * sets it to null. Every use therefore checks for null first.
+     * Per instance, created in init() and set to null in onDestroy of this instance. Every use
+     * therefore checks for null first.
      */
-    private static MyHandler handler;
+    private MyHandler handler;
 
     public static DeviceDetailRealFragment newInstance(String id, String stationCode, int devicetype, String state, String alarmContent) {
         DeviceDetailRealFragment fragment = new DeviceDetailRealFragment();
@@ -686,8 +686,8 @@ public class DeviceDetailRealFragment extends BaseFragmentUI {
         }
 
         if (model.getPower() != null) {
-            String v = model.getReactivePower().getValue();
-            String unit = model.getReactivePower().getUnit();
+            String v = model.getPower().getValue();
+            String unit = model.getPower().getUnit();
             if (TextUtils.isEmpty(v)) {
                 v = "--";
             }
@@ -936,12 +936,14 @@ public class DeviceDetailRealFragment extends BaseFragmentUI {
 
             @Override
             public void onChartDoubleTapped(MotionEvent me) {
-                handler.postDelayed(markTask, 3000);
+                if (handler != null && markTask != null)
+                    handler.postDelayed(markTask, 3000);
             }
 
             @Override
             public void onChartSingleTapped(MotionEvent me) {
-                handler.postDelayed(markTask, 3000);
+                if (handler != null && markTask != null)
+                    handler.postDelayed(markTask, 3000);
             }
 
             @Override
@@ -1067,8 +1069,8 @@ public class DeviceDetailRealFragment extends BaseFragmentUI {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Also clears the static field, which stops the refresh loop and the null-checked gesture
-        // callbacks for every instance.
+        // Also clears the field, which stops the refresh loop and the null-checked gesture
+        // callbacks for this instance.
         if (handler != null) {
             handler.removeCallbacks(runnable);
             handler = null;
@@ -1076,9 +1078,9 @@ public class DeviceDetailRealFragment extends BaseFragmentUI {
     }
 
     /**
-     * Handler shared through the static field. It keeps a weak reference but also copies the
+     * Handler owned by one fragment instance. It keeps a weak reference but also copies the
      * referent into a strong field at construction, so messages are handled for the fragment that
-     * created it until that fragment nulls the static field in onDestroy.
+     * created it until that fragment nulls its field in onDestroy.
      */
     private static class MyHandler extends Handler {
         private WeakReference<DeviceDetailRealFragment> refer;
@@ -1108,14 +1110,15 @@ public class DeviceDetailRealFragment extends BaseFragmentUI {
     }
 
     /**
-     * Posted with a delay from the chart gesture callbacks. It sends message 12 through the shared
-     * handler so the highlight marker clears on the main thread.
+     * Posted with a delay from the chart gesture callbacks. It sends message 12 through the
+     * fragment's handler so the highlight marker clears on the main thread.
      */
-    private static class MarkTask implements Runnable {
+    private class MarkTask implements Runnable {
 
         @Override
         public void run() {
-            handler.sendEmptyMessage(12);
+            if (handler != null)
+                handler.sendEmptyMessage(12);
         }
 
     }
