@@ -375,13 +375,10 @@ public class MonitorPieChatVpFragment extends BaseFragmentUI {
         PieDataSet dataSet = new PieDataSet(entries, "");
         dataSet.setSliceSpace(2);
 
-        // Slices are coloured by position, cycling through this list. The colour each list row
-        // shows is set separately in setLevel.
+        // For types 0 to 2, slices take the level colours collected in setLevel, in row order,
+        // followed by grey for the placeholder slice.
         if (mtype == 0 || mtype == 1 || mtype == 2) {
-            ArrayList<Integer> colors = new ArrayList<>();
-            colors.add(Color.parseColor("#FFC169"));
-            colors.add(Color.parseColor("#26CEBA"));
-            colors.add(Color.parseColor("#5AA7F4"));
+            ArrayList<Integer> colors = new ArrayList<>(this.colors);
             colors.add(Color.parseColor("#E5E6EB"));
             dataSet.setColors(colors);
         } else {
