@@ -435,7 +435,7 @@ public class MonitorbarchartFragment extends BaseFragmentUI {
                 vCombined.centerViewTo(xValue, 0f, YAxis.AxisDependency.LEFT);
             }
         } else {
-            vCombined.centerViewTo(2021f, 0f, YAxis.AxisDependency.LEFT);
+            vCombined.centerViewTo((float) (times.size() - 1), 0f, YAxis.AxisDependency.LEFT);
         }
     }
 
@@ -491,7 +491,8 @@ public class MonitorbarchartFragment extends BaseFragmentUI {
                         // The bar's x value is the list index, not the date, and the formatter
                         // above relies on this. The KeyValueBean is attached so the marker can
                         // read it.
-                        BarEntry barEntry = new BarEntry(i, (float) Double.parseDouble(list.get(i).getValue()), list.get(i));
+                        float value = TextUtils.isEmpty(list.get(i).getValue()) ? 0f : (float) Double.parseDouble(list.get(i).getValue());
+                        BarEntry barEntry = new BarEntry(i, value, list.get(i));
                         entries.add(barEntry);
                         times.add(list.get(i).getKey());
                     }
@@ -684,7 +685,6 @@ public class MonitorbarchartFragment extends BaseFragmentUI {
         public void onDatePicked(String year, String month, String day) {
             String date = year + "-" + month + "-" + day;
             if (index == 0) {
-                tvStartDate.setText(date);
                 //比较时间
                 boolean size = new DateUtils().toTwoComparisons(date, tvEndDate.getText().toString(), "yyyy-MM-dd");
                 if (size) {
@@ -698,9 +698,9 @@ public class MonitorbarchartFragment extends BaseFragmentUI {
                         return;
                     }
                 }
+                tvStartDate.setText(date);
 
             } else if (index == 1) {
-                tvEndDate.setText(date);
                 //比较时间
                 boolean size = new DateUtils().toTwoComparisons(tvStartDate.getText().toString(), date, "yyyy-MM-dd");
                 if (size) {
@@ -713,6 +713,7 @@ public class MonitorbarchartFragment extends BaseFragmentUI {
                         return;
                     }
                 }
+                tvEndDate.setText(date);
             }
 
             if (!TextUtils.isEmpty(mDeviceId)) {
