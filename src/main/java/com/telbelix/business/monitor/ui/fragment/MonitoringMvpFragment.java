@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -125,8 +127,8 @@ public class MonitoringMvpFragment extends BaseFragmentUI implements DeptDrawerP
 
     /**
      * This reloads the station codes for the selected departments, limited to stationEnabled = 1,
-     * and then refreshes the counts and the first page. On failure only the progress dialog is
-     * dismissed, and neither counts nor list are requested.
+     * and then refreshes the counts and the first page. On failure the progress dialog is
+     * dismissed and the error view shown, and neither counts nor list are requested.
      */
     private void getStationList(){//获取电站列表
         CommonParam commonParam = new CommonParam();
@@ -153,6 +155,7 @@ public class MonitoringMvpFragment extends BaseFragmentUI implements DeptDrawerP
             @Override
             public void onFail(int code, String msg) {
                 ChintLoadingMaker.dismissProgressDialog();
+                loadinglayout.showError();
             }
         });
     }
@@ -394,6 +397,9 @@ public class MonitoringMvpFragment extends BaseFragmentUI implements DeptDrawerP
             @Override
             public void onFail(int code, String msg) {
 
+                if(!isRefresh){
+                    pageNum--;
+                }
                 refresh.finishLoadMore();
                 refresh.finishRefresh();
                 loadinglayout.showError();
@@ -473,13 +479,16 @@ public class MonitoringMvpFragment extends BaseFragmentUI implements DeptDrawerP
     }
 
     /**
-     * This requests camera and storage permissions, then starts the scanner for a result with
-     * request code 1110.
+     * This requests camera and storage permissions, then starts the scanner, if the camera
+     * permission is granted, for a result with request code 1110.
      */
     private void toSao() {
         RxPermissions rxPermission = new RxPermissions(getActivity());
         rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(aBoolean -> {
+                    if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        return;
+                    }
                     Intent intent = new Intent(getContext(), OrderScanCodeNewActivity.class);
                     startActivityForResult(intent, 1110);
                 });
