@@ -170,10 +170,7 @@ public class PowerLocationFragment extends BaseFragmentUI {
                             // This removes every overlay, including the station marker, so the
                             // station is added again below.
                             vMap.getMap().clear();
-                            LatLng point = new LatLng(Double.parseDouble(model.getLatitude()), Double.parseDouble(model.getLongitude()));
-                            addMarkStation(point);
-                            LatLng points = new LatLng(Double.parseDouble(mStaionBean.getLatitude()), Double.parseDouble(mStaionBean.getLongitude()));
-                            addMarkStation(points);
+                            addMarkStation(getStationPoint());
                             for (StationPositionBean.UserInfoListBean userInfoListBean : mStaionBean.getUserInfoList()) {
                                 getUserLoation(userInfoListBean);
                             }
@@ -204,6 +201,13 @@ public class PowerLocationFragment extends BaseFragmentUI {
         addMarkStation(point);
     }
 
+    private LatLng getStationPoint() {
+        if (TextUtils.isEmpty(mStaionBean.getLatitude()) || TextUtils.isEmpty(mStaionBean.getLongitude())) {
+            return new LatLng(0, 0);  //没有电站位置的时候
+        }
+        return new LatLng(Double.parseDouble(mStaionBean.getLatitude()), Double.parseDouble(mStaionBean.getLongitude()));
+    }
+
     private void addMarkStation(LatLng point) {
         if (getActivity() == null) {
             return;
@@ -221,8 +225,11 @@ public class PowerLocationFragment extends BaseFragmentUI {
 
 
     private void addMark(StationPositionBean.UserInfoListBean bean) {
-        // The bean must hold numeric latitude and longitude strings. Double.parseDouble throws on
-        // empty or non-numeric text.
+        // A bean with empty latitude or longitude gets no marker. Double.parseDouble throws on
+        // non-numeric text.
+        if (TextUtils.isEmpty(bean.getLatitude()) || TextUtils.isEmpty(bean.getLongitude())) {
+            return;
+        }
         LatLng point = new LatLng(Double.parseDouble(bean.getLatitude()), Double.parseDouble(bean.getLongitude()));
         Bitmap imgMarker = BitmapFactory.decodeResource(getResources(), R.mipmap.people_map_location_icon1); //内存没还回
         int width = imgMarker.getWidth();
@@ -243,7 +250,7 @@ public class PowerLocationFragment extends BaseFragmentUI {
                     return;
                 }
                 MapStatus.Builder builder = new MapStatus.Builder();
-                LatLng center = new LatLng(Double.parseDouble(mStaionBean.getLatitude()), Double.parseDouble(mStaionBean.getLongitude()));
+                LatLng center = getStationPoint();
                 float zoom = 18;  //缩放比例
                 builder.target(center).zoom(zoom);
                 MapStatusUpdate update = MapStatusUpdateFactory.newMapStatus(builder.build());
@@ -260,20 +267,20 @@ public class PowerLocationFragment extends BaseFragmentUI {
                 if (mPeopleMarkState) {
                     mPeopleMarkState = false;
                     ivPeople.setImageResource(R.mipmap.people_icon);
-                    LatLng points = new LatLng(Double.parseDouble(mStaionBean.getLatitude()), Double.parseDouble(mStaionBean.getLongitude()));
+                    LatLng points = getStationPoint();
                     addMarkStation(points);
                 } else {
                     mPeopleMarkState = true;
                     ivPeople.setImageResource(R.mipmap.people_select_icon);
-                    LatLng points = new LatLng(Double.parseDouble(mStaionBean.getLatitude()), Double.parseDouble(mStaionBean.getLongitude()));
+                    LatLng points = getStationPoint();
                     addMarkStation(points);
                     for (StationPositionBean.UserInfoListBean userInfoListBean : mStaionBean.getUserInfoList()) {
                         if (!TextUtils.isEmpty(userInfoListBean.getLatitude()) && !TextUtils.isEmpty(userInfoListBean.getLongitude())) {
                             getUserLoation(userInfoListBean);
                         } else {
-                            // A user with an empty latitude or longitude ends the loop, so users
-                            // after it in the list get no marker.
-                            return;
+                            // A user with an empty latitude or longitude is skipped, and users
+                            // after it in the list still get markers.
+                            continue;
                         }
                     }
                 }
@@ -427,6 +434,9 @@ public class PowerLocationFragment extends BaseFragmentUI {
             @Override
             public void onLatestPointCallback(LatestPointResponse latestPointResponse) {
                 super.onLatestPointCallback(latestPointResponse);
+                if (!mPeopleMarkState || getView() == null || !isAdded()) {
+                    return;
+                }
                 LatestPoint point = latestPointResponse.getLatestPoint();
                 // With no trace point, or a zero point, the marker falls back to the coordinates
                 // already stored in the bean.
