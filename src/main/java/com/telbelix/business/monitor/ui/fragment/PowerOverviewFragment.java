@@ -143,9 +143,9 @@ public class PowerOverviewFragment extends BaseFragmentUI {
     private SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     private List<String> xValue = new ArrayList<>();
     /**
-     * The field is static so the static MarkTask can reach it without holding the fragment.
+     * The field is per instance so each fragment's MarkTask reaches its own handler.
      */
-    private static MyHandler handler;
+    private MyHandler handler;
 
     public static PowerOverviewFragment newInstance(String code) {
         PowerOverviewFragment fragment = new PowerOverviewFragment();
@@ -456,7 +456,7 @@ public class PowerOverviewFragment extends BaseFragmentUI {
                     mUnit = "MW";
                     // An empty power list clears the chart instead of keeping the previous day's
                     // curve.
-                    if (dataBean.getPowerList().size() > 0) {
+                    if (dataBean.getPowerList() != null && dataBean.getPowerList().size() > 0) {
                         refreshCapLinedata(dataBean);
                     } else {
                         lineChart.clear();
@@ -510,7 +510,7 @@ public class PowerOverviewFragment extends BaseFragmentUI {
                 yValue1.add(new Entry(i, 0f,summaryListBean));
             }
         }
-        for (int j = 0; j < radiationList.size(); j++) {
+        for (int j = 0; radiationList != null && j < radiationList.size(); j++) {
             List<String> itemData = radiationList.get(j);
             SummaryListBean summaryListBean=getItemObject(powerDayBean,j);
             if (itemData != null && itemData.get(1) != null) {
@@ -938,7 +938,7 @@ public class PowerOverviewFragment extends BaseFragmentUI {
      * Posted with a delay by the gesture listener. It only forwards message 12 to the handler, and
      * only while the handler is set.
      */
-    private static class MarkTask implements Runnable {
+    private class MarkTask implements Runnable {
         @Override
         public void run() {
             if (handler != null) {
