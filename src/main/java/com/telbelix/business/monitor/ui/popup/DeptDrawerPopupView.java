@@ -111,6 +111,7 @@ public class DeptDrawerPopupView extends DrawerPopupView implements DeptFliterAd
     selList.clear();
     titleList.clear();
     showList.addAll(deptList);
+    backIv.setVisibility(GONE);
     deptSelTitleAdapter.notifyDataSetChanged();
     adapter.notifyDataSetChanged();
     selAllImgv.setImageResource(com.fenmedor.http.R.mipmap.icon_unselect_it);
@@ -197,8 +198,8 @@ public class DeptDrawerPopupView extends DrawerPopupView implements DeptFliterAd
     }else {
       selAllImgv.setImageResource(com.fenmedor.http.R.mipmap.icon_select_it);
       for(int i = 0;i< showList.size();i++){
-        // The row's own entry is checked before adding, but its descendants are added by
-        // changeChildStatus without a check.
+        // The row's own entry is checked before adding, as are its descendants in
+        // changeChildStatus.
         if (!selList.contains(showList.get(i))){
           selList.add(showList.get(i));
         }
@@ -244,20 +245,26 @@ public class DeptDrawerPopupView extends DrawerPopupView implements DeptFliterAd
     // Each level searches the whole tree from the roots, depth first.
     StationRegionModel parentData = getParentById(deptList, deptParentId);
     if (parentData != null) {
-      // Children marked "selectPart" count toward this total the same way as "selectAll".
+      // Only children marked "selectAll" count toward this total; any mark counts as marked.
       int selChildCount = 0;
+      int markedChildCount = 0;
       List<StationRegionModel> childList = parentData.getChildren();
       for (int i = 0; i < childList.size(); i++) {
         String remark = childList.get(i).getDeptRemark();
-        if (remark != null) {
+        if ("selectAll".equals(remark)) {
           selChildCount++;
+        }
+        if (remark != null) {
+          markedChildCount++;
         }
       }
       // 所有子部门都被选中，父节点就是被选中
       if (selChildCount == childList.size()) {
         parentData.setDeptRemark("selectAll");
-        selList.add(parentData);
-      } else if (selChildCount == 0) {
+        if (!selList.contains(parentData)) {
+          selList.add(parentData);
+        }
+      } else if (markedChildCount == 0) {
         // 全部没选中
         selList.remove(parentData);
         parentData.setDeptRemark(null);
@@ -303,13 +310,15 @@ public class DeptDrawerPopupView extends DrawerPopupView implements DeptFliterAd
    * @param isSelected true:全选 false:取消
    */
   private void changeChildStatus(List<StationRegionModel> childList, boolean isSelected) {
-    // A null list does nothing. Selecting adds every descendant to selList, and deselecting
+    // A null list does nothing. Selecting adds every descendant not yet in selList, and deselecting
     // removes one entry for each.
     if (childList != null) {
       for (int i = 0; i < childList.size(); i++) {
         StationRegionModel child = childList.get(i);
         if (isSelected) {
-          selList.add(child);
+          if (!selList.contains(child)) {
+            selList.add(child);
+          }
           childList.get(i).setDeptRemark("selectAll");
         } else {
           selList.remove(child);
