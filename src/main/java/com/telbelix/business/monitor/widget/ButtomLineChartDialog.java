@@ -149,7 +149,7 @@ public class ButtomLineChartDialog extends Dialog {
             // Icon rule: 0 for none checked, 1 for all, 2 for some.
             if (clickList.size() == 0) {
                 setDrawable(0);
-                tvAll.setSelected(true);
+                tvAll.setSelected(false);
             } else if (clickList.size() == p.dataList.size()) {
                 setDrawable(1);
                 tvAll.setSelected(true);
