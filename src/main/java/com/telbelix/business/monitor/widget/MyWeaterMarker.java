@@ -123,7 +123,7 @@ public class MyWeaterMarker extends MarkerView {
 
         // Box below the point, arrow on the top edge. The tip is at local y -40+10 = -30, so with
         // offset.y 40 it ends 10 below posY.
-        if (posY < height + ARROW_SIZE) {
+        if (posY <= height + ARROW_SIZE) {
             path = new Path();
             // anchor
             path.moveTo(0, 0);
