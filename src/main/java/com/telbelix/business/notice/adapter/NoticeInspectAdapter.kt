@@ -70,6 +70,8 @@ class NoticeInspectAdapter(
         if (typeSb.isNotEmpty()) {
             tvType?.visibility = View.VISIBLE
             tvType?.text = typeSb
+        } else {
+            tvType?.visibility = View.GONE
         }
         //1：表示已读 (置灰)
         if (model.isRead == 1) {
