@@ -42,6 +42,9 @@ class NoticeSecutityAdapter(
             tvType?.visibility = View.VISIBLE
             ivAttachsments?.visibility = View.VISIBLE
             tvType?.text = model?.safeAnnex
+        } else {
+            tvType?.visibility = View.GONE
+            ivAttachsments?.visibility = View.GONE
         }
         //1：表示已读 (置灰)
         if (model.isRead == 1) {
