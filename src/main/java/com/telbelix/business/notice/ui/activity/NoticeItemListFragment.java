@@ -168,11 +168,12 @@ public class NoticeItemListFragment extends Fragment {
                 if (getActivity() == null || !isAdded()) {
                     return;
                 }
-                mvpMessageListAdapter.clearAll();
-                loadinglayout.showEmpty();
                 if (pageNum == 1) {
+                    mvpMessageListAdapter.clearAll();
+                    loadinglayout.showEmpty();
                     refreshLayout.finishRefresh();
                 } else {
+                    pageNum--;
                     refreshLayout.finishLoadMore();
                 }
                 XLog.tag("testtest").d("msg>>>" + msg);
@@ -340,6 +341,8 @@ public class NoticeItemListFragment extends Fragment {
                         Intent intent = new Intent(getActivity(), WorkOrderDetailActivity.class);
                         intent.putExtra("WorkOrderInfo", model);
                         startActivity(intent);
+                        if (mStatus == 0)
+                            toUpdateMsgRead(1, String.valueOf(id));
                         return;
                     }
                     Intent intent = new Intent(getActivity(), ReadyCheckActivity.class);
