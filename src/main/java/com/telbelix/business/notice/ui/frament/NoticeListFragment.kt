@@ -165,13 +165,14 @@ class NoticeListFragment(val mStatus: Int, val mFlag: Int, val callBack:NoticeTa
 
                     return
                 }
-                mNoticeList!!.clear()
-                mNoticeAdapter?.notifyDataSetChanged()
-                binging.loadinglayout.showError()
                 val pageNum = mRequestBean.pageNum
                 if (pageNum == 1) {
+                    mNoticeList!!.clear()
+                    mNoticeAdapter?.notifyDataSetChanged()
+                    binging.loadinglayout.showError()
                     binging.refreshLayout.finishRefresh()
                 } else {
+                    mRequestBean.pageNum = pageNum!! - 1
                     binging.refreshLayout.finishLoadMore()
                 }
                 XLog.tag("testtest").d("msg>>>$msg")
