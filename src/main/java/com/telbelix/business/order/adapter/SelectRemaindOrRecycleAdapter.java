@@ -59,6 +59,9 @@ public class SelectRemaindOrRecycleAdapter extends BaseRecyclerAdapter<RemaindOr
     private int selectPositon = Integer.MAX_VALUE;
     public void setSelectPositon(int selectPositon) {
         this.selectPositon = selectPositon;
+        boolean wasSelected = isItemSelect(selectPositon);
+        mSelectedPositions.clear();
+        setItemIsSelect(selectPositon, !wasSelected);
         notifyDataSetChanged();
     }
     public void setState(int state) {
@@ -78,13 +81,13 @@ public class SelectRemaindOrRecycleAdapter extends BaseRecyclerAdapter<RemaindOr
         tvLastTime.setText(getRealString(data.getTitle()));
 
         // Only the row at selectPositon toggles, and every other row is cleared, so at most one
-        // position is selected. The toggle runs on every bind, so binding that row again flips it
-        // back.
+        // position is selected. The toggle runs in setSelectPositon, so binding that row again
+        // keeps its state.
         if (position==selectPositon){
             if (isItemSelect(position)){
-                unselect(checkBox, position);
-            }else {
                 select(checkBox,position);
+            }else {
+                unselect(checkBox, position);
             }
         }else {
             unselect(checkBox, position);
