@@ -127,6 +127,7 @@ public class StationPersionFitstLevelAdapter extends RecyclerView.Adapter<Statio
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getId().equals(id)) {
                     listMap.get(key).remove(list.get(i));
+                    i--;
                 }
             }
         }
@@ -136,6 +137,7 @@ public class StationPersionFitstLevelAdapter extends RecyclerView.Adapter<Statio
     public void clearAll() {
         if (listMap != null) {
             listMap.clear();
+            titleList = null;
         }
         notifyDataSetChanged();
     }
