@@ -1,6 +1,7 @@
 package com.telbelix.business.order.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -20,6 +21,7 @@ public class StationPersionSecondLevelAdapter extends BaseRecyclerAdapter<Statio
     protected SelectStationCallback selectStationCallback;
     private int type;
     private Context context;
+    private ColorStateList numDefaultColors;
 
     public StationPersionSecondLevelAdapter(Context mContext, int type, List<StationPersionModel> data, SelectStationCallback selectStationCallback) {
         super(mContext, data);
@@ -59,12 +61,17 @@ public class StationPersionSecondLevelAdapter extends BaseRecyclerAdapter<Statio
             name.setText(getRealString(itemName));
             TextView textFistWord = (TextView) holder.getView(R.id.tv_first_word);
             TextView tvNum = (TextView) holder.getView(com.fenmedor.http.R.id.tv_num);
-            // Type 1116 shows the pending count. Its text color is changed only when the count is
-            // zero.
+            // Type 1116 shows the pending count. It is grey when the count is zero and keeps the
+            // layout color otherwise.
             if (type == 1116) {
                 tvNum.setVisibility(View.VISIBLE);
+                if (numDefaultColors == null) {
+                    numDefaultColors = tvNum.getTextColors();
+                }
                 if (data.getProcessingNum() == 0) {
                     tvNum.setTextColor(context.getResources().getColor(com.fenmedor.http.R.color.single_select_text_default_color));
+                } else {
+                    tvNum.setTextColor(numDefaultColors);
                 }
                 tvNum.setText("待处理：" + data.getProcessingNum() + "条");
             } else if (type == 1013){
@@ -122,11 +129,17 @@ public class StationPersionSecondLevelAdapter extends BaseRecyclerAdapter<Statio
         drawable.setShape(GradientDrawable.OVAL);
         String preid;
         // The seed is the last four characters of the id, or "1000" when the id is null or has
-        // four characters or fewer. For example, "AB12345" gives "2345". A non-numeric tail makes
-        // Integer.valueOf throw.
+        // four characters or fewer. For example, "AB12345" gives "2345". A non-numeric tail also
+        // falls back to 1000.
         if (id== null || id.length() <=4) preid="1000";
         else preid = id.substring(id.length()-4,id.length());
-        int num = getColorValue(key,Integer.valueOf(preid));
+        int seed;
+        try {
+            seed = Integer.valueOf(preid);
+        } catch (NumberFormatException e) {
+            seed = 1000;
+        }
+        int num = getColorValue(key,seed);
         //设置圆形的颜色
         int color = Color.argb(200,   num*1/3 ,  num*2/3 , num);
         drawable.setColor(color);
