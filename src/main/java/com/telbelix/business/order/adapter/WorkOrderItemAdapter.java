@@ -104,13 +104,16 @@ public class WorkOrderItemAdapter extends BaseRecyclerAdapter<WorkOrderInfoBean>
         // The text is read back from the tag, so it shows exactly what getRealString returned.
         tvStationName.setText("" + tvStationName.getTag(R.id.tv_station_name));
         tvWorkOrderNo.setText("工单编号：" + workOrderModel.getCode());
-        // Only the first device is shown. With a null or empty list these two views keep whatever
-        // text they had before.
+        // Only the first device is shown. With a null or empty list these two views fall back to
+        // the bare labels.
         if (workOrderModel.getDeviceList() != null && workOrderModel.getDeviceList().size() != 0) {
             tvDevicesNo.setTag(R.id.tv_devices_no, getRealString(workOrderModel.getDeviceList().get(0).getDeviceName()));
             tvDevicesNo.setText("设备名称：" + tvDevicesNo.getTag(R.id.tv_devices_no));
             tvDevicesType.setTag(R.id.tv_devices_type, getRealString(workOrderModel.getDeviceList().get(0).getDeviceTypeDesc()));
             tvDevicesType.setText("设备类型：" + tvDevicesType.getTag(R.id.tv_devices_type));
+        } else {
+            tvDevicesNo.setText("设备名称：");
+            tvDevicesType.setText("设备类型：");
         }
 
         // toOrderDetail or readyCheck replace this listener if they are called later for the same
@@ -294,7 +297,7 @@ public class WorkOrderItemAdapter extends BaseRecyclerAdapter<WorkOrderInfoBean>
      */
     private void setOrderLevel(ImageView ivLevel, TextView tvRemaindTime, WorkOrderInfoBean workOrderModel) {
         // Levels 1, 2 and 3 give a 24, 48 or 72 hour budget for the half-time check. Any other
-        // level shows the level-3 icon and leaves the time text untouched.
+        // level shows the level-3 icon and clears the time text.
         switch (workOrderModel.getDefectLevel()) {
             case 1:
                 ivLevel.setImageResource(R.mipmap.icon_level_1);
@@ -310,6 +313,8 @@ public class WorkOrderItemAdapter extends BaseRecyclerAdapter<WorkOrderInfoBean>
                 break;
             default:
                 ivLevel.setImageResource(R.mipmap.icon_level_3);
+                tvRemaindTime.setText("");
+                setRemaindTimeColor(tvRemaindTime, com.fenmedor.http.R.color.black_1, com.fenmedor.http.R.color.black_1);
                 break;
 
         }
@@ -340,7 +345,7 @@ public class WorkOrderItemAdapter extends BaseRecyclerAdapter<WorkOrderInfoBean>
                 // turns the highlight color once the half-time check passes, and timed-out orders
                 // show red.
                 if (orderInfo.getFinishTimeout() == 0) {
-                    if (isHalfTimeRemind(orderInfo.getProcessEndTime(), totalTime)) {
+                    if (isHalfTimeRemind(orderInfo.getFinishRemainDuration(), totalTime)) {
                         tvTime.setText("剩余时间：" + (!TextUtils.isEmpty(orderInfo.getFinishRemainDuration()) ? orderInfo.getFinishRemainDuration() : ""));
                         setRemaindTimeColor(tvTime, com.fenmedor.http.R.color.black_1, R.color.ready_inspect_title);
                     } else {
