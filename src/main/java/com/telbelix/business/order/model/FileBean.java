@@ -37,9 +37,10 @@ public class FileBean {
                     }
                 }
             }
-            // Any path that contains "http" anywhere counts as remote; every other path is treated
-            // as a local file.
-            if (filePath.contains("http")){
+            // A path that starts with an "http://" or "https://" scheme counts as remote; every
+            // other path is treated as a local file.
+            if (filePath.regionMatches(true, 0, "http://", 0, 7)
+                    || filePath.regionMatches(true, 0, "https://", 0, 8)){
                 isLocalFile = false;
             }else {
                 isLocalFile = true;
