@@ -3,10 +3,13 @@ package com.telbelix.business.order.ui.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -458,6 +461,7 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
                 }
                 defectType.setContentText("请选择");
                 defectTypeId = null;
+                defectTypeList = new ArrayList<>();
                 // The code is taken by popup position, which relies on the index alignment built
                 // in getDevicesTypeList.
                 deviceTypeCode = devicesNoContent[position];
@@ -642,6 +646,11 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
                 // carry (see the switch in setContent).
                 String dataLevel = "[{\"code\":\"1\",\"name\":\"一类缺陷\"},{\"code\":\"2\",\"name\":\"二类缺陷\"},{\"code\":\"3\",\"name\":\"三类缺陷\"}]";
                 defectLevelList = JSON.parseArray(dataLevel, StationPersionModel.class);
+                String[] arr = new String[defectLevelList.size()];
+                for (int i = 0; i < defectLevelList.size(); i++) {
+                    arr[i] = defectLevelList.get(i).getName();
+                }
+                defectLevel.setContentListener(v -> selectItemType(arr, "level_type"));
             }
         });
     }
@@ -666,7 +675,7 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
                             .setIndicatorCornerRadius(3)
                             .setOnTabSelectListener((positon, content) -> isShowDealReason(positon));
 
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | IndexOutOfBoundsException e) {
                 }
             }
 
@@ -699,6 +708,8 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(aBoolean -> {
+                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED)
+                        return;
                     HmsScanAnalyzerOptions options = new HmsScanAnalyzerOptions.Creator()
                             .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE)
                             .setPhotoMode(true)
@@ -914,6 +925,7 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
                     // station, so they are reset.
                     ArrayList<StationPersionModel> list = data.getParcelableArrayListExtra("station_info");
                     stationId = list.get(0).getId();
+                    stationModel = null;
                     stationName.setContentText(list.get(0).getName());
                     devicesType.setContentText("请选择");  //初始化设备类型
                     devicesName.setContentText("请选择");  //初始化设备名称
@@ -1018,7 +1030,8 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
             if (result.contains("qu=")) {
                 // Only codes whose text contains "qu=" are accepted. Literal backslash-n sequences
                 // are removed first, then the text after the last '=' is kept and trimmed.
-                scanResult = result.replace("\\n", "").substring(result.lastIndexOf("=") + 1).trim();
+                String cleaned = result.replace("\\n", "");
+                scanResult = cleaned.substring(cleaned.lastIndexOf("=") + 1).trim();
             } else {
                 // A code without "qu=" leaves scanResult as the empty string.
                 Toast.makeText(this, R.string.invaild_qrcode, Toast.LENGTH_SHORT).show();
