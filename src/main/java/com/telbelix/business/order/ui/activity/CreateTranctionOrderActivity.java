@@ -139,7 +139,7 @@ public class CreateTranctionOrderActivity extends BaseUI {
                 return;
             } else {
                 //重复结束时间必须大于计划开始时间
-                String circleEndTime = selectTimeModel.getCircleEndTime();
+                String circleEndTime = selectTimeModel.getCircleEndTime().replace(".", "-");
 
                 // Rebuilds the planned time in the same layout as getTimeInfo sends it: dots
                 // become dashes and ":00" is appended for seconds.
