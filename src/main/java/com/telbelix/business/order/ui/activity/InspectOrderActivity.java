@@ -235,6 +235,7 @@ public class InspectOrderActivity extends BaseUI implements ViewPager.OnPageChan
             // Switching lists starts on the first tab, so a tab chosen from tab_code does not
             // carry over.
             mDefaultPosition=0;
+            mTabCode = 0;
             showData(item.getItemId());
             // Clears all filters and posts a ResetSearchEvent carrying the new list's first-tab
             // statuses.
@@ -815,6 +816,7 @@ public class InspectOrderActivity extends BaseUI implements ViewPager.OnPageChan
                         if (mDeviceTypeAdapter != null) {
                             mDeviceTypeAdapter.setAllNotSelect(true);
                         }
+                        selectDeviceTypeCodes.clear();
                         requestWorkOrder.setDeviceTypeList(null);
                         requestDeviceType();
                         break;
@@ -960,6 +962,7 @@ public class InspectOrderActivity extends BaseUI implements ViewPager.OnPageChan
             selectDefectLevelCodes.clear();
             selectAreaCodes.clear();
             selectDefectFromCodes.clear();
+            selectPurposeCodes.clear();
         }, 200);
         startTime = "";
         endTime = "";
