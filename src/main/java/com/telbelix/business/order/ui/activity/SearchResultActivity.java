@@ -80,6 +80,7 @@ public class SearchResultActivity extends BaseUI implements OnRefreshListener, O
         loadingLayout.setRetryListener(v -> {
             // 0 is REFRESH_UP, so a retry shows the full-screen loader.
             mRefreshType = 0;
+            pageNum = 1;
             String searchWords = toolBarBuilder.getSearchValue();
             if (TextUtils.isEmpty(searchWords)) {
                 Toast.makeText(this, "请输入搜索关键字", Toast.LENGTH_SHORT).show();
@@ -109,6 +110,7 @@ public class SearchResultActivity extends BaseUI implements OnRefreshListener, O
 
     private void startSearch() {
         mRefreshType = 0;
+        pageNum = 1;
         String searchWords = toolBarBuilder.getSearchValue();
         if (TextUtils.isEmpty(searchWords)) {
             showToast("请输入搜索关键字");
@@ -208,6 +210,7 @@ public class SearchResultActivity extends BaseUI implements OnRefreshListener, O
                                 refreshLayout.finishRefresh(false);
                             } else {
                                 refreshLayout.finishLoadMore(false);
+                                pageNum--;
                             }
                         }
                     }
@@ -235,7 +238,9 @@ public class SearchResultActivity extends BaseUI implements OnRefreshListener, O
         mRefreshType = REFRESH_DOWN;
         String searchWords = toolBarBuilder.getSearchValue();
         if (TextUtils.isEmpty(searchWords)) {
+            pageNum = pager - 1;
             Toast.makeText(this, "请输入搜索关键字", Toast.LENGTH_SHORT).show();
+            refreshLayout.finishLoadMore(false);
         } else {
             RequestWorkOrder requestWorkOrder = new RequestWorkOrder();
             requestWorkOrder.setListType(listType);
@@ -251,9 +256,10 @@ public class SearchResultActivity extends BaseUI implements OnRefreshListener, O
         pageNum = 1;
         mRefreshType = REFRESH_DOWN;
         String searchWords = toolBarBuilder.getSearchValue();
-        // An empty keyword only shows a toast and sends no request.
+        // An empty keyword shows a toast, closes the gesture and sends no request.
         if (TextUtils.isEmpty(searchWords)) {
             Toast.makeText(this, "请输入搜索关键字", Toast.LENGTH_SHORT).show();
+            refreshLayout.finishRefresh(false);
         } else {
             RequestWorkOrder requestWorkOrder = new RequestWorkOrder();
             requestWorkOrder.setListType(listType);
