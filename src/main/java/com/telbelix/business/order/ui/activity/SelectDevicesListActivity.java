@@ -105,7 +105,7 @@ public class SelectDevicesListActivity extends BaseUI {
             @Override
             public void onClearContent() {
                 searchNum.setVisibility(View.GONE);
-                devicesAdapter.addData(localDevicesList);
+                devicesAdapter.refresh(localDevicesList);
             }
         });
         recyclerView.setAdapter(devicesAdapter);
@@ -249,6 +249,9 @@ public class SelectDevicesListActivity extends BaseUI {
             localDevicesList = list;
             devicesAdapter.refresh(list);
             loadingLayout.showContent();
+            if (refreshType == 1) {
+                refreshLayout.finishRefresh();
+            }
         }
     }
 }
