@@ -125,11 +125,12 @@ public class SetCustomRemaindTimeActivity extends BaseUI implements MaterialSpin
     }
 
     /**
-     * Copies the hour labels, so initSecond must run first. This gives 59 labels "01".."59"; index
-     * 0 is "01".
+     * Copies the hour labels, so initSecond must run first. This gives 60 labels "00".."59"; index
+     * 0 is "00".
      */
     private void initThree() {
         three = new ArrayList<>();
+        three.add("00");
         three.addAll(second);
         for (int i = 13; i < 25; i++) {
             three.add(i + "");
@@ -200,8 +201,8 @@ public class SetCustomRemaindTimeActivity extends BaseUI implements MaterialSpin
     }
 
     /**
-     * Builds "H:mm". PM adds 12, so "03" PM gives "15:05" and "12" PM gives "24:05". AM keeps the
-     * padding, as in "03:05". Any exception yields "".
+     * Builds "H:mm". PM adds 12, so "03" PM gives "15:05", and "12" PM gives "00:05" as
+     * SelectTimeModel.getTime does. AM keeps the padding, as in "03:05". Any exception yields "".
      */
     private String getTime() {
         try {
@@ -209,6 +210,8 @@ public class SetCustomRemaindTimeActivity extends BaseUI implements MaterialSpin
             if(four.get(fourWheelView.getCurrentItem()).equals("下午")){ //下午加12时
                 if(h.startsWith("0")){
                     h = (Integer.parseInt(h.substring(1)) + 12 )+ "";
+                }else if(h.equals("12")) {
+                    h = "00";
                 }else {
                     h = (Integer.parseInt(h) + 12 )+ "";
                 }
