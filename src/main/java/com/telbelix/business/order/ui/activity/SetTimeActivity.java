@@ -97,10 +97,11 @@ public class SetTimeActivity extends BaseUI {
     }
 
     /**
-     * Minute labels reuse the twelve hour labels, then continue from 13 to 59.
+     * Minute labels start at 00, reuse the twelve hour labels, then continue from 13 to 59.
      */
     private void initThree() {
         three = new ArrayList<>();
+        three.add("00");
         three.addAll(second);
         for (int i = 13; i < 25; i++) {
             three.add("" + i);
