@@ -391,6 +391,7 @@ public class StationOrPersionListActivity extends BaseUI implements OnRefreshLis
                 // The map is cleared before filling, so a reload replaces the old groups rather
                 // than adding to them.
                 mListMap.clear();
+                allPeopleList.clear();
                 if (map != null) {
                     mListMap.putAll(map);
                 }
