@@ -162,11 +162,11 @@ public class HelpOrderFragment extends BaseFragmentForImage {
         RetrofitServiceManager.getHttpService().getWorkOrderHelpApplyInfo(mWorkOrderInfo.getId()).enqueue(new CallBack<WorkOrderHelpApplyInfo>() {
             @Override
             public void onSucess(WorkOrderHelpApplyInfo helpApplyInfo) {
-                // The reply can arrive after the screen is closing, so all UI work is skipped.
+                ChintLoadingMaker.dismissProgressDialog();
+                // The reply can arrive after the screen is closing, so all other UI work is skipped.
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                ChintLoadingMaker.dismissProgressDialog();
                 // A null body leaves the form empty, with no message.
                 if (helpApplyInfo == null) return;
                 try {
@@ -543,10 +543,15 @@ public class HelpOrderFragment extends BaseFragmentForImage {
         RetrofitServiceManager.getHttpService().operateHelp(operateHelpModel).enqueue(new CallBack<Boolean>() {
             @Override
             public void onSucess(Boolean isSucess) {
-                LoadingAnimDialogMaker.showSuccess(getActivity(), "提交成功", false, dialog -> {
+                Activity activity = getActivity();
+                if (activity == null || activity.isFinishing()) {
+                    EventBus.getDefault().post(new HelpOrderFragment());
+                    return;
+                }
+                LoadingAnimDialogMaker.showSuccess(activity, "提交成功", false, dialog -> {
                     // The event carries no data, so subscribers can only react to its type.
                     EventBus.getDefault().post(new HelpOrderFragment());
-                    getActivity().finish();
+                    activity.finish();
                 });
             }
 
