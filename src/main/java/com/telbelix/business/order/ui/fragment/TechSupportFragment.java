@@ -449,8 +449,20 @@ public class TechSupportFragment extends BaseFragmentForImage {
     private void packageData() {
         StringBuilder builder = new StringBuilder();
         // An empty URL list leaves the attachment string empty rather than absent.
-        if (schemeUrlList != null && schemeUrlList.size() != 0) {
-            builder.append(getImageUrlString(schemeUrlList));
+        ArrayList<String> attachedUrls = new ArrayList<>();
+        if (schemeUrlList != null) {
+            attachedUrls.addAll(schemeUrlList);
+        }
+        if (fileUrls != null) {
+            // A plan loaded back for editing holds every attachment in both lists.
+            for (String fileUrl : fileUrls) {
+                if (!attachedUrls.contains(fileUrl)) {
+                    attachedUrls.add(fileUrl);
+                }
+            }
+        }
+        if (attachedUrls.size() != 0) {
+            builder.append(getImageUrlString(attachedUrls));
         }
 
         operateHelpModel.setHandleAttachedUrl(builder.toString());
