@@ -983,14 +983,16 @@ public class WorkOrderDetailFragmentNew extends BaseFragmentForImage {
     }
 
     /**
-     * Dismisses the dialog, tells listeners to refresh, then finishes the host. The fragment must
-     * still be attached when this runs.
+     * Dismisses the dialog, tells listeners to refresh, then finishes the host if the fragment is
+     * still attached.
      */
     private void sucess() {
         ChintLoadingMaker.dismissProgressDialog();
         EventBus.getDefault().post(new UpdateHomeEvent());
         EventBus.getDefault().post(new ReSubmitOrderEvent());
-        getActivity().finish();
+        if (getActivity() != null) {
+            getActivity().finish();
+        }
     }
 
     /**
@@ -1357,15 +1359,14 @@ public class WorkOrderDetailFragmentNew extends BaseFragmentForImage {
     }
 
     /**
-     * Removes the same index from both lists, each only if the index is within that list. Lists of
-     * different lengths are left untouched where the index exceeds them.
+     * Removes the item at the combined index: from the first list if the index falls within it,
+     * otherwise from the second list at the index minus the first list's size.
      */
     private void delete(int index, List<LocalMedia> selectList, List<LocalMedia> listUrl) {
         if (index < selectList.size()) { //避免数组越界
             selectList.remove(index);
-        }
-        if (index < listUrl.size()) {
-            listUrl.remove(index);
+        } else if (index - selectList.size() < listUrl.size()) {
+            listUrl.remove(index - selectList.size());
         }
     }
 
