@@ -614,12 +614,12 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
                 }
                 try {
                     WorkOrderEditFragment.this.workOrderUserInfo = workOrderUserInfo;
-                    // The principal name shown comes from the server, but the id kept in
-                    // selectedPersionMain, and later submitted, is the signed-in user's.
+                    // The principal name shown and the id kept in selectedPersionMain, and later
+                    // submitted, both come from the server.
                     if (Objects.nonNull(WorkOrderEditFragment.this.workOrderUserInfo.getPrincipal())) {
                         persionMain.setContentText(WorkOrderEditFragment.this.workOrderUserInfo.getPrincipal().getFullName());
-                        selectedPersionMain.setFullName(UserManager.getInstance().getFullName());
-                        selectedPersionMain.setId(UserManager.getInstance().getUserId());
+                        selectedPersionMain.setFullName(WorkOrderEditFragment.this.workOrderUserInfo.getPrincipal().getFullName());
+                        selectedPersionMain.setId(WorkOrderEditFragment.this.workOrderUserInfo.getPrincipal().getId());
                     }
                     if (Objects.isNull(WorkOrderEditFragment.this.workOrderUserInfo.getPartnerList()) || WorkOrderEditFragment.this.workOrderUserInfo.getPartnerList().size() == 0) {
                     } else {
@@ -1423,14 +1423,16 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
                 // In Java source "\\n" is the two characters backslash and n, not a line break.
                 // The code is the text after the last '='. For a result ending in "qu=A1" it is
                 // "A1".
-                qrCode = result.replace("\\n", "").substring(result.lastIndexOf("=") + 1).trim();
+                qrCode = result.replace("\\n", "").substring(result.replace("\\n", "").lastIndexOf("=") + 1).trim();
             } else {
                 //无效的二维码
                 Toast.makeText(getContext(), R.string.invaild_qrcode, Toast.LENGTH_SHORT).show();
+                return;
             }
         } else {
             //无效的二维码
             Toast.makeText(getContext(), R.string.invaild_qrcode, Toast.LENGTH_SHORT).show();
+            return;
         }
         RetrofitServiceManager.getHttpService().getOrderScanOrderNew(qrCode).enqueue(
                 new CallBack<ScanStationModel>() {
@@ -1505,6 +1507,12 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
             if (lossV.isContentEmpty()) {
                 return;
             }
+            try {
+                Double.parseDouble(lossV.getEditContent());
+            } catch (NumberFormatException e) {
+                showToast(R.string.please_input_loss_v);
+                return;
+            }
             if (happenTime.isNeedAndEmpty()) {
                 return;
             }
@@ -1557,6 +1565,9 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
 
             @Override
             public void onSucess(Boolean aBoolean) {
+                if (Objects.isNull(getActivity()) || getActivity().isFinishing()) {
+                    return;
+                }
                 // The event, RESULT_OK and finish run only once the success dialog is dismissed.
                 LoadingAnimDialogMaker.showSuccess(getActivity(), "提交成功", false, dialog -> {
                     EventBus.getDefault().post(new ReSubmitOrderEvent());
