@@ -139,7 +139,6 @@ public class WorkOrderFragment extends BaseFragmentUI implements OnRefreshListen
     @Override
     public void onResume() {
         super.onResume();
-        pageNum = 1;
     }
 
     /**
@@ -220,6 +219,7 @@ public class WorkOrderFragment extends BaseFragmentUI implements OnRefreshListen
         // in the instance whose status array equals the event's.
         mRequestSearch = model;
         mRefreshType = 1;
+        pageNum = 1;
         getWorkOrderList(model);
     }
 
@@ -271,6 +271,8 @@ public class WorkOrderFragment extends BaseFragmentUI implements OnRefreshListen
             requestWorkOrder.setStatusList(status);
 
         }else {
+            // The search object is shared by every tab, so another tab's help statuses are cleared.
+            requestWorkOrder.setHelpStatusList(null);
             if (status != null) {
                 for (int statu : status) {
                     if (statu == 10) {
@@ -328,6 +330,7 @@ public class WorkOrderFragment extends BaseFragmentUI implements OnRefreshListen
                     if (pageNum == 1) {
                         refreshLayout.finishRefresh(false);
                     } else {
+                        pageNum--;
                         refreshLayout.finishLoadMore(false);
                     }
                 }
