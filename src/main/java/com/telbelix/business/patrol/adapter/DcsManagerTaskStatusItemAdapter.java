@@ -270,6 +270,7 @@ public class DcsManagerTaskStatusItemAdapter extends RecyclerView.Adapter<DcsMan
         call.enqueue(new CallBack<PreInspectResultModel>() {
             @Override
             public void onSucess(PreInspectResultModel preInspectResultModel) {
+                preinspectRequestModel.setPrepareId(preInspectResultModel.getId());
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -281,6 +282,7 @@ public class DcsManagerTaskStatusItemAdapter extends RecyclerView.Adapter<DcsMan
 
             @Override
             public void onFail(int status, String message) {
+                startInspect(currentInspectModel, preinspectRequestModel);
             }
         });
     }
