@@ -136,7 +136,7 @@ public class HistoryPlayInspectAdapter extends RecyclerView.Adapter<RecyclerView
                 // Matching ignores case. Only "finish" sets the activated state; "delay", any
                 // other value and null clear it.
                 if ("finish".equalsIgnoreCase(finishType)) {
-                    historyViewHolder.tvStatus.setText("通讯正常");
+                    historyViewHolder.tvStatus.setText("已完成");
                     historyViewHolder.tvStatus.setActivated(true);
                 } else if ("delay".equalsIgnoreCase(finishType)) {
                     historyViewHolder.tvStatus.setText("延时完成");
