@@ -187,6 +187,12 @@ public class InspectPlanAdapter extends RecyclerView.Adapter<InspectPlanAdapter.
                 holder.ivLink.setImageResource(R.mipmap.icon_inspect_warn_link);
                 holder.ivCirlce.setImageResource(R.mipmap.icon_inspect_warn);
                 break;
+            default:
+                holder.tvStatus.setTextColor(context.getResources().getColor(R.color.inspecting_title));
+                holder.first.setBackgroundResource(R.drawable.inspect_exe_shape);
+                holder.ivLink.setImageResource(R.mipmap.icon_inspect_exe_link);
+                holder.ivCirlce.setImageResource(R.mipmap.icon_inspect_exe);
+                break;
 
         }
         // setCompoundDrawables draws nothing unless the drawable has bounds, so they are set to
