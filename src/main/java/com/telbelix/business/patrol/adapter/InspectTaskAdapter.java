@@ -272,6 +272,7 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
 
             @Override
             public void onSucess(PreInspectResultModel result) {
+                requestModel.setPrepareId(result.getId());
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
@@ -283,7 +284,7 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
 
             @Override
             public void onFail(int errorType, String errorMsg) {
-
+                startInspect(currentInspectModel, requestModel);
             }
         });
     }
@@ -360,6 +361,7 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
      */
     private void taskStatus(String status, InspectItemViewHodler holder, List<InspectCountDataListBean> list) {
         String sta = "未知";
+        holder.tvAction.setText(holder.defaultAction);
         Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_inspect_arrow_exe);
         switch (status) {
             case "EXECUTING":
@@ -442,6 +444,7 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
         private View line2;
         private ImageView ivLink;//连接前后文字的图标
         private ImageView ivCirlce;//状态前的图标
+        private CharSequence defaultAction;
 
         public InspectItemViewHodler(@NonNull View itemView) {
             super(itemView);
@@ -453,6 +456,7 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
             tvAlreadyInspect = itemView.findViewById(R.id.tv_already_inspect_num);
             tvStatus = itemView.findViewById(R.id.tv_status);
             tvAction = itemView.findViewById(R.id.tv_action);
+            defaultAction = tvAction.getText();
             uninspectRecycler = itemView.findViewById(R.id.recycler_uninspect);
             inspectRecycler = itemView.findViewById(R.id.recycler_inspect);
             llAction = itemView.findViewById(R.id.ll_action);
