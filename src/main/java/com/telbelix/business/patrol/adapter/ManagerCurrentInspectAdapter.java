@@ -86,8 +86,8 @@ public class ManagerCurrentInspectAdapter extends RecyclerView.Adapter<ManagerCu
             holder.tvUnallocatedNum.setVisibility(View.GONE);
         }
         // Besides returning the label, this sets the card background, the status colour and both
-        // finish texts. An unrecognised status gives an empty label and leaves those views as the
-        // recycled holder last had them.
+        // finish texts. An unrecognised status gives an empty label, no card background and
+        // uncoloured finish texts.
         holder.tvStatus.setText(getTaskStatus(currentInspectModel, holder));
         holder.tvStatus.setOnClickListener(v -> openHistoryInspectItem(currentInspectModel));
         holder.tvTime.setText(getTime(currentInspectModel.getStartTime(), currentInspectModel.getEndTime()));
@@ -180,6 +180,9 @@ public class ManagerCurrentInspectAdapter extends RecyclerView.Adapter<ManagerCu
                 setData(holder, content, contentYear, R.color.delay_inspect_title);
                 break;
             default:
+                holder.contentCenter.setBackground(null);
+                holder.tvLeftAction.setText(content);
+                holder.tvRightAction.setText(contentYear);
                 break;
         }
         return s;
