@@ -133,8 +133,8 @@ public class TaskDistributeAdapter extends RecyclerView.Adapter<TaskDistributeAd
 
     /**
      * Rows after the first start at the device index equal to the sum of the earlier counts. The
-     * end index is that sum plus this row's count, clamped to the last device. For example,
-     * earlier rows 3 and own count 2 give indices 3 and 5. When earlier rows have no count, "-" is
+     * end index is that sum plus this row's count minus one, clamped to the last device. For example,
+     * earlier rows 3 and own count 2 give indices 3 and 4. When earlier rows have no count, "-" is
      * shown.
      */
     private void updateOtherItemScope(@NonNull TaskDistributeViewHolder holder, int position, TaskDistributeModel taskDistributeModel) {
@@ -144,7 +144,7 @@ public class TaskDistributeAdapter extends RecyclerView.Adapter<TaskDistributeAd
                 holder.tvEndNum.setText("-");
             } else {
                 holder.tvStartNum.setText(devicesList.get(getTopItemDevicesCount(position)).getDeviceName());
-                int endNum = getTopItemDevicesCount(position) + taskDistributeModel.getWorkCount();
+                int endNum = getTopItemDevicesCount(position) + taskDistributeModel.getWorkCount() - 1;
                 if (endNum >= devicesList.size()) {
                     endNum = devicesList.size() - 1;
                 }
@@ -178,7 +178,11 @@ public class TaskDistributeAdapter extends RecyclerView.Adapter<TaskDistributeAd
             holder.etNum.setFocusableInTouchMode(false);
             holder.etNum.clearFocus();
         }
+        if (holder.textWatcher != null) {
+            holder.etNum.removeTextChangedListener(holder.textWatcher);
+        }
         MyTextWatcher textWatcher = new MyTextWatcher(holder, taskDistributeModel);
+        holder.textWatcher = textWatcher;
         holder.etNum.addTextChangedListener(textWatcher);
         // Tapping a non-focusable field makes it focusable again. Returning false lets the
         // EditText handle the touch as usual.
@@ -243,11 +247,12 @@ public class TaskDistributeAdapter extends RecyclerView.Adapter<TaskDistributeAd
             emptyCurrentBottomItem(position);
         } else {
             // Here remaining is the total minus every other row's count. If the input needs more,
-            // the excess is taken from later rows and the typed value is not stored. Example: 10
+            // the excess is taken from later rows and the typed value is stored. Example: 10
             // devices, others hold 7, input 5 gives an excess of 2.
             int remaind = getRemaindDevicesCount(positon);
             if (remaind < workCount) {
                 decreaseCurrentBottomItem(workCount - remaind, positon);
+                updateWorkCount(position, workCount);
                 return;
             }
         }
@@ -289,9 +294,9 @@ public class TaskDistributeAdapter extends RecyclerView.Adapter<TaskDistributeAd
                 notifyDataSetChanged();
                 return;
             } else {
+                remaindCount -= taskDistributeModel.getWorkCount();
                 list.get(i - 1).setWorkCount(0);
                 notifyDataSetChanged();
-                remaindCount -= taskDistributeModel.getWorkCount();
                 if (remaindCount == 0) {
                     return;
                 }
@@ -388,6 +393,7 @@ public class TaskDistributeAdapter extends RecyclerView.Adapter<TaskDistributeAd
         private TextView tvEndNum;
         private TextView tvRemindNum;
         private TextView tvSelectPersionNum;
+        private MyTextWatcher textWatcher;
 
         public TaskDistributeViewHolder(View itemView) {
             super(itemView);
