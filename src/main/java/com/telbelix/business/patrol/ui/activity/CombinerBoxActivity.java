@@ -123,7 +123,7 @@ public class CombinerBoxActivity extends BaseUIForImage {
                 customEditTextOther.setEdContentHintText(getString(R.string.option_input));
                 break;
             case 321:
-                customEditTextPort.setTitleText(R.string.des_holder);
+                customEditTextOutside.setTitleText(R.string.des_holder);
                 break;
             default:
                 break;
