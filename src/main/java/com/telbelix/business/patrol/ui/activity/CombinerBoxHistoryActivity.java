@@ -104,13 +104,13 @@ public class CombinerBoxHistoryActivity extends BaseUIForImage {
             toolBarBuilder.setTitle(StringUtils.isNotBlank(devicesType) ? devicesType : "巡检记录");
             switch (devicesTypeAbbr){
                 case 321:
-                    customEditTextPort.setTitleText(R.string.des_holder);
+                    customEditTextOutside.setTitleText(R.string.des_holder);
                     break;
                 case 0:
-                    customEditTextPort.setTitleText(R.string.des_module);
+                    customEditTextOutside.setTitleText(R.string.des_module);
                     break;
                 // Only this type makes the port and other sections visible here; cases 321 and 0
-                // only retitle the port section.
+                // only retitle the outside section.
                 case 202:
                     customEditTextPort.setVisibility(View.VISIBLE);
                     customEditTextOther.setVisibility(View.VISIBLE);
