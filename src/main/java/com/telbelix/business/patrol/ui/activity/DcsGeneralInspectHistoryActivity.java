@@ -401,11 +401,11 @@ public class DcsGeneralInspectHistoryActivity extends BaseUIForImage {
     }
 
     private void setNetInfo(HistoryInspectDetailModel model) {
-        if ("DRY_TRANSFORM".equals(devicesTypeAbbr)) {
-
-            inspectDycpWd.setEdContent(model.getTransferTemp() + "");
+        if ("DRY_TRANSFORM".equals(devicesType)) {
+            initDryTransformerInfo();
+            inspectDycpWd.setEdContent(model.getLowPressTemp() + "");
             setImageToAdapter(model.getLowPressTempImgUrl(), inspectDycpWd, inspectDycpWdAdapter);
-            inspectGsByqWd.setEdContent(model.getLowPressTemp() + "");
+            inspectGsByqWd.setEdContent(model.getTransferTemp() + "");
             setImageToAdapter(model.getDryTransferTempImgUrl(), inspectGsByqWd, inspectGsByqWdAdapter);
         }
         inspectName.setContentText(model.getDeviceTypeName());
