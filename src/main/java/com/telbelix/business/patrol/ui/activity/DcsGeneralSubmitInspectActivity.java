@@ -896,7 +896,7 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         XLog.e("resultCode=" + resultCode + ",requestCode=" + requestCode);
-        if (resultCode != RESULT_OK) return;
+        if (resultCode != RESULT_OK && !(2007 == requestCode && resultCode == 2008)) return;
         if (2007 == requestCode && resultCode == 2008) {
             if (data == null) return;
             String tabTab = data.getStringExtra("tabtag");
