@@ -129,7 +129,7 @@ public class DcsManagerDistributeActivity extends BaseUI implements DcsManagerDi
                 for ( String next : keys) {
                     List<DcsUndistributeModel> models = datas.get(next);
                     if (models == null||models.size()==0){
-                        return;
+                        continue;
                     }
                     // Each map key is a device type code and must parse as an integer, otherwise
                     // Integer.valueOf throws. The group's list size becomes the most devices that
