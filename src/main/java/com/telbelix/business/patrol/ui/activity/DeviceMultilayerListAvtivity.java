@@ -416,7 +416,7 @@ public class DeviceMultilayerListAvtivity extends BaseUI {
         for (int i = 0; i < listDataForView.size(); i++) {
             DeviceTreeModel model = listDataForView.get(i);
             if(model.getChildren()==null){
-                allCount = listDataForView.size();
+                allCount++;
                 if(model.isState()){
                     selectCount ++ ;
                 }
@@ -460,7 +460,7 @@ public class DeviceMultilayerListAvtivity extends BaseUI {
                 bean.setBufen(false);
                 int count = toCleanSelect(bean.getChildren(), bean.isState());
                 XLog.tag("MyStateClickLstener").e(count+"");
-                bean.setSelectCount(count);
+                bean.setSelectCount(bean.getChildren().isEmpty() ? (bean.isState() ? 1 : 0) : count);
             }
             toUpSelectAll(bean);
             dialogAdapter.notifyDataSetChanged();
