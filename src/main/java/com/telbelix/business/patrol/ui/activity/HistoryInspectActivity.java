@@ -180,7 +180,7 @@ public class HistoryInspectActivity extends BaseUI implements SingleJumpView.Sin
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
 
-        loadingLayout.setRetryListener(v -> getData());
+        loadingLayout.setRetryListener(v -> onRefresh(refreshLayout));
         RecyclerItemClickListener onItemClickListener = new RecyclerItemClickListener(this, this);
         recyclerView.addOnItemTouchListener(onItemClickListener);
     }
@@ -219,6 +219,7 @@ public class HistoryInspectActivity extends BaseUI implements SingleJumpView.Sin
                 refreshLayout.finishRefresh();
             } else {
                 refreshLayout.finishLoadMore();
+                pageNum--;
             }
             loadingLayout.showError();
             return;
@@ -271,10 +272,10 @@ public class HistoryInspectActivity extends BaseUI implements SingleJumpView.Sin
                         refreshLayout.finishLoadMore();
                     }
                 } else {
-                    if (pageNum != 1) {
+                    if (pageNum == 1) {
                         loadingLayout.showEmpty();
-                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -282,6 +283,9 @@ public class HistoryInspectActivity extends BaseUI implements SingleJumpView.Sin
             public void onFail(int code, String msg) {
                 if (isFinishing()) {
                     return;
+                }
+                if (pageNum > 1) {
+                    pageNum--;
                 }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
@@ -518,6 +522,8 @@ public class HistoryInspectActivity extends BaseUI implements SingleJumpView.Sin
                             stationCodes[i] = stationInfo.get(i).getId();
                         }
 
+                    } else {
+                        stationCodes = new String[0];
                     }
                     viewBinding.sjvStationName.setTextValue(stationNameList.toString());
                     viewBinding.sjvStationName.setValueColor(com.fenmedor.http.R.color.text333, this);
