@@ -192,8 +192,9 @@ public class HistoryPlayInspectActivity extends BaseUI implements SingleJumpView
         // Refresh resets pageNum to 1 and load-more advances it, both before calling getData.
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setOnLoadMoreListener(this);
-        // Retry reruns getData with the current pageNum, which is not reset to 1.
+        // Retry reruns getData from page 1.
         loadingLayout.setRetryListener(v -> {
+            pageNum = 1;
             getData();
         });
         RecyclerItemClickListener onItemClickListener = new RecyclerItemClickListener(HistoryPlayInspectActivity.this, this);
@@ -238,9 +239,9 @@ public class HistoryPlayInspectActivity extends BaseUI implements SingleJumpView
                 }
                 for (String key : stationDetailBeanMap.keySet()) {
                     List<StationDetailBean> dcsStationModelList = stationDetailBeanMap.get(key);
-                    // an empty group stops the loading here
+                    // an empty group is skipped
                     if (dcsStationModelList == null || dcsStationModelList.size() == 0) {
-                        return;
+                        continue;
                     }
                     for (int i=0;i<dcsStationModelList.size();i++){
                         stationlist.add(new PopwidowModel(dcsStationModelList.get(i).getStationName(),dcsStationModelList.get(i).getStationId()));
@@ -289,6 +290,7 @@ public class HistoryPlayInspectActivity extends BaseUI implements SingleJumpView
                 refreshLayout.finishRefresh();
             } else {
                 refreshLayout.finishLoadMore();
+                pageNum--;
             }
             loadingLayout.showError();
             return;
@@ -343,10 +345,10 @@ public class HistoryPlayInspectActivity extends BaseUI implements SingleJumpView
                         refreshLayout.finishLoadMore();
                     }
                 } else {
-                    if (pageNum != 1) {
+                    if (pageNum == 1) {
                         loadingLayout.showEmpty();
-                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
 
@@ -359,6 +361,9 @@ public class HistoryPlayInspectActivity extends BaseUI implements SingleJumpView
                 // running.
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 loadingLayout.showError();
             }
         });
@@ -536,13 +541,15 @@ public class HistoryPlayInspectActivity extends BaseUI implements SingleJumpView
                     ArrayList<StationPersionModel> stationList = data.getParcelableArrayListExtra("station_info");
                     StringBuilder stationNameList = new StringBuilder();
                     // Names are appended with no separator, so "A" and "B" show as "AB". An empty
-                    // or missing list leaves stationCodes as it was.
+                    // or missing list clears stationCodes.
                     if (stationList != null && stationList.size() != 0) {
                         stationCodes = new String[stationList.size()];
                         for (int i = 0; i < stationList.size(); i++) {
                             stationNameList.append(stationList.get(i).getName());
                             stationCodes[i] = stationList.get(i).getId();
                         }
+                    } else {
+                        stationCodes = new String[0];
                     }
                     viewBinding.sjvStationName.setTextValue(stationNameList.toString());
                     viewBinding.sjvStationName.setValueColor(com.fenmedor.http.R.color.text333, this);
