@@ -191,8 +191,16 @@ public class InspectItemListActivity extends BaseUIForImage implements OnRefresh
                 showToast(msg);
                 if (currentPage == 1) {
                     refreshLayout.finishRefresh();
+                    if (adapter.getItemCount() == 0) {
+                        loadingLayout.showEmpty();
+                    } else {
+                        loadingLayout.showContent();
+                    }
                 } else {
                     refreshLayout.finishLoadMore();
+                    if (currentPageNum == currentPage) {
+                        currentPageNum = currentPage - 1;
+                    }
                 }
             }
         });
@@ -235,10 +243,15 @@ public class InspectItemListActivity extends BaseUIForImage implements OnRefresh
      */
     private void getInspectPageListFromLocal() {
         InspectItemListBeanManager inspectItemListBeanManager = ManagerModelFactory.getInstance().getInspectItemListBeanManager();
-        // Cached rows are filtered by sub task and device type code, with the newest update time
+        // Cached rows are filtered by sub task and, when one was given, device type code, with the newest update time
         // first and ties in ascending id order. The whole matching set is returned at once, with
         // no paging.
-        List<InspectItemListBean> list = inspectItemListBeanManager.queryBuilder().where(InspectItemListBeanDao.Properties.SubTaskId.eq(subTaskId), InspectItemListBeanDao.Properties.DeviceTypeCode.eq(deviceTypeCode)).orderDesc(InspectItemListBeanDao.Properties.UpdateTime).orderAsc(InspectItemListBeanDao.Properties.Id).build().list();
+        List<InspectItemListBean> list;
+        if (deviceTypeCode != 999) {
+            list = inspectItemListBeanManager.queryBuilder().where(InspectItemListBeanDao.Properties.SubTaskId.eq(subTaskId), InspectItemListBeanDao.Properties.DeviceTypeCode.eq(deviceTypeCode)).orderDesc(InspectItemListBeanDao.Properties.UpdateTime).orderAsc(InspectItemListBeanDao.Properties.Id).build().list();
+        } else {
+            list = inspectItemListBeanManager.queryBuilder().where(InspectItemListBeanDao.Properties.SubTaskId.eq(subTaskId)).orderDesc(InspectItemListBeanDao.Properties.UpdateTime).orderAsc(InspectItemListBeanDao.Properties.Id).build().list();
+        }
         updateFirstPage(list);
         // The cached list replaces the adapter whatever page was asked for. updateFirstPage only
         // ends the refresh spinner, so a load-more started offline has to be finished here.
