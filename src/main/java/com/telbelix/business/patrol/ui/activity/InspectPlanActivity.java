@@ -400,6 +400,8 @@ public class InspectPlanActivity extends BaseUI implements OnRefreshListener, In
                             stationNameList.append(stationInfo.get(i).getName()).append(" ");
                             stationCodes[i] = stationInfo.get(i).getId();
                         }
+                    } else {
+                        stationCodes = new String[]{};
                     }
 
                     viewBinding.sjvStationName.setTextValue(stationNameList.toString());
