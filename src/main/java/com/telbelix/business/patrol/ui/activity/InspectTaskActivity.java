@@ -818,6 +818,8 @@ public class InspectTaskActivity extends BaseUI
               stationNameList.append(stationInfo.get(i).getName() + " ");
               stationCodes[i] = stationInfo.get(i).getId();
             }
+          } else {
+            stationCodes = new String[0];
           }
           mSjvStationName.setTextValue(stationNameList.toString());
           mSjvStationName.setValueColor(com.fenmedor.http.R.color.text666, this);
