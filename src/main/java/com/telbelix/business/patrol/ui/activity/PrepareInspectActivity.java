@@ -250,12 +250,15 @@ public class PrepareInspectActivity extends BaseUIForImage {
             if (resultCode == RESULT_OK) {
                 // The whole list is replaced, so earlier photos remain only if the picker returns
                 // them again.
+                int previousSize = selectList == null ? 0 : selectList.size();
                 selectList = PictureSelector.obtainMultipleResult(data);
                 if (selectList == null) return;
-                // Offline, the photos are shown at once. Online, the newest photo is uploaded
+                // Offline, the photos are shown at once. Online, the new photos are uploaded
                 // first and shown only after that succeeds.
                 if (isOfflineModel()) {
                     imageAdapter.setList(selectList);
+                } else if (previousSize == 0 && selectList.size() > 1) {
+                    uploadFirstImage(selectList);
                 } else {
                     uploadImage(selectList);
                 }
@@ -286,6 +289,27 @@ public class PrepareInspectActivity extends BaseUIForImage {
             return Integer.parseInt(String.valueOf(id));
         }
         return 0;
+    }
+
+    private void uploadFirstImage(List<LocalMedia> selectList) {
+        LocalMedia first = selectList.get(0);
+        String filePath = first.getCompressPath() == null ? first.getPath() : first.getCompressPath();
+        ChintLoadingMaker.showProgressDialog(this, getString(com.quaronex.inspect.R.string.upload_image_tip));
+        UploadFileUtils.uploadImage(filePath, new CallBack<String>() {
+            @Override
+            public void onSucess(String imageUrl) {
+                coopUserImgUrl = imageUrl;
+                ChintLoadingMaker.dismissProgressDialog();
+                uploadImage(selectList);
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                selectList.remove(0);
+                ChintLoadingMaker.dismissProgressDialog();
+                uploadImage(selectList);
+            }
+        });
     }
 
     private void uploadImage(List<LocalMedia> selectList) {
