@@ -58,7 +58,7 @@ public class TaskDistributeActivity extends BaseUI implements TaskDistributeAdap
      * Set from the size of the fetched list and used as the cap on the summed work counts; it
      * stays 0 when the fetch returns nothing or fails.
      */
-    private static int maxCount=0;//检修总数
+    private int maxCount=0;//检修总数
 
     private List<SelectPersionModel> selectedPersion;//选择的人员
 
@@ -163,9 +163,9 @@ public class TaskDistributeActivity extends BaseUI implements TaskDistributeAdap
      */
     private boolean isPass() {
 
-        // With no budget loaded, this returns false at once and none of the row checks run.
+        // With no budget loaded, this returns true at once and none of the row checks run.
         if (maxCount == 0) {
-            return false;
+            return true;
         }
         List<TaskDistributeModel> taskList = inspectAdapter.getTaskList();
 
