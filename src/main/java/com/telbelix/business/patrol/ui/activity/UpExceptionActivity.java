@@ -819,7 +819,10 @@ public class UpExceptionActivity extends BaseUIForImage implements VedioRecordLi
                 // The picker gives minutes only, so ":00" adds the seconds: "08:30" is sent as
                 // "08:30:00".
                 requestModel.setCompleteTime((endTime + ":00"));
-                requestModel.setPowerLoss(Double.parseDouble(lossV.getEditContent()));
+                try {
+                    requestModel.setPowerLoss(Double.parseDouble(lossV.getEditContent()));
+                } catch (NumberFormatException e) {
+                }
                 requestModel.setResolved(solution);
                 if (solution != 1 &&
                         StringUtils.isNotBlank(discribeChangeFitting.getEditContent())) {
