@@ -53,6 +53,7 @@ import com.quaronex.common.widget.recycleview.swipe.SwipeMenuRecyclerView;
 import com.quaronex.inspect.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -80,7 +81,7 @@ public class UploadInspectDataActivity extends BaseUIForImage implements OnRefre
     private InspectItemAdapter adapter;
     private List<InspectItemListBean> uploadData;
     private DeviceTypeDefectSystemManager deviceTypeManager;
-    private List<Integer> inspectFlagList = new ArrayList<>();
+    private List<Integer> inspectFlagList = Collections.synchronizedList(new ArrayList<>());
     /**
      * Accumulates one "已巡检" line per reported device number across all events, and is shown in a
      * single dialog.
@@ -223,7 +224,7 @@ public class UploadInspectDataActivity extends BaseUIForImage implements OnRefre
                     if (!inspectFlagList.contains(listBean.getSubTaskId())) {
                         inspectFlagList.add(listBean.getSubTaskId());
                         UploadPreInspectUtils.queryPreInspectData(listBean.getSubTaskId(),
-                                listBean.getDeviceTypeCode(), listBean.getTimeFlag(), subTaskId -> inspectFlagList.remove((Long) (long) subTaskId));
+                                listBean.getDeviceTypeCode(), listBean.getTimeFlag(), subTaskId -> inspectFlagList.remove(Integer.valueOf((int) (long) subTaskId)));
                     }
                 }
             }
@@ -231,6 +232,7 @@ public class UploadInspectDataActivity extends BaseUIForImage implements OnRefre
 
         // With no stored reports, the report side counts as done at once, so mFinish waits only
         // for the inspection uploads.
+        orderReportDatas = orderReportModelManager.queryBuilder().list();
         if (orderReportDatas != null && orderReportDatas.size() > 0) {
             perOrderReport(0);
         } else {
@@ -575,7 +577,7 @@ public class UploadInspectDataActivity extends BaseUIForImage implements OnRefre
 
                     @Override
                     public void onFail(int errorCode, String failMsg) {
-
+                        ChintLoadingMaker.dismissProgressDialog();
                     }
                 });
     }
