@@ -1,5 +1,6 @@
 package com.telbelix.business.patrol.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,6 +44,7 @@ import com.quaronex.common.widget.recycleview.DividerOffsetDecoration;
 import com.quaronex.inspect.R;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -68,6 +70,7 @@ public class CurrentInspectFragment extends BaseFragmentUI
     private CurrentInspectAdapter inspectAdapter;
     private CurrentInspectModelManager currentInspectModelDao;
     private InspectItemListBeanManager inspectItemListBeanManager;
+    private final AtomicInteger pendingDeviceRequests = new AtomicInteger();
 
     @BindView(R.id.tv_upload_num)
     TextView tvUploadNum;
@@ -278,17 +281,28 @@ public class CurrentInspectFragment extends BaseFragmentUI
             ChintLoadingMaker.dismissProgressDialog();
             return;
         }
+        pendingDeviceRequests.set(currentInspectModel.size());
         for (int i = 0; i < currentInspectModel.size(); i++) {
             CurrentInspectModel model = currentInspectModel.get(i);
             getInspectDevicesData(model, false);
-            // Only on the last sub task: refresh the upload bar, reload the list from the database
-            // and close the dialog opened in getDataFromNet.
-            if (i == currentInspectModel.size() - 1) {
-                updataTitleState();
-                getDataFromLocal();
-                ChintLoadingMaker.dismissProgressDialog();
-            }
         }
+    }
+
+    private void onDevicesMergeDone() {
+        // Only after the last sub task finishes: refresh the upload bar, reload the list from the
+        // database and close the dialog opened in getDataFromNet.
+        Activity activity = getActivity();
+        if (pendingDeviceRequests.decrementAndGet() > 0 || activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
+            if (getActivity() == null || getActivity().isFinishing()) {
+                return;
+            }
+            updataTitleState();
+            getDataFromLocal();
+            ChintLoadingMaker.dismissProgressDialog();
+        });
     }
 
     /**
@@ -301,19 +315,24 @@ public class CurrentInspectFragment extends BaseFragmentUI
             @Override
             public void onSucess(List<InspectItemListBean> list) {
                 if (list == null) {
+                    onDevicesMergeDone();
                     return;
                 }
                 // The merge runs off the main thread, one thread per sub task. compareWithLocal is
                 // synchronized on the fragment, so merges for different sub tasks run one at a
                 // time.
                 new Thread(() -> {
-                    compareWithLocal(list, model);
+                    try {
+                        compareWithLocal(list, model);
+                    } finally {
+                        onDevicesMergeDone();
+                    }
                 }).start();
             }
 
             @Override
             public void onFail(int code, String msg) {
-
+                onDevicesMergeDone();
             }
         });
     }
@@ -353,14 +372,20 @@ public class CurrentInspectFragment extends BaseFragmentUI
                 }
 
                 // Reaching the last index without a break means this local QR code is no longer in
-                // the server list, so its rows for the sub task are deleted. The match is a LIKE
-                // on the StationDevice column. With an empty server list this inner loop never
+                // the server list, so its rows for the sub task are deleted. The LIKE on the
+                // StationDevice column is narrowed to rows whose QR code matches exactly. With an
+                // empty server list this inner loop never
                 // runs, so nothing is deleted here.
                 if (j == listFromNet.size() - 1) {
                     List<InspectItemListBean> list = inspectItemListBeanManager.queryBuilder().
                             where(InspectItemListBeanDao.Properties.SubTaskId.eq(listLocalBean.getSubTaskId())
                                     , InspectItemListBeanDao.Properties.StationDevice.like("%" + localQrCode + "%")).list();
                     if (list != null) {// 删除已检条码设备集合
+                        for (int k = list.size() - 1; k >= 0; k--) {
+                            if (!localQrCode.equals(list.get(k).getStationDevice().getQrCode())) {
+                                list.remove(k);
+                            }
+                        }
                         inspectItemListBeanManager.delete(list);
                     }
                 }
@@ -384,6 +409,7 @@ public class CurrentInspectFragment extends BaseFragmentUI
                 InspectItemListBean listBeanFromLocal = listFromLocal.get(i);
                 if (listFromNet.size() == 0) {//移除本地数据，其中包含未检设备和已检设备
                     listFromLocal.remove(i);
+                    i--;
                     saveOrUploadItemListBean(listFromNet, currentInspectModel.getSubTaskId());
                     UserManager.getInstance().decreseLocalInspectNum();
                 }
