@@ -139,7 +139,6 @@ public class ManagerHistoryItemFragment extends BaseFragmentUI implements OnRefr
                     loadingLayout.showContent();
                 }
 
-                // Reached only on the success path, after the list state is set.
                 refreshLayout.finishRefresh();
             }
 
@@ -150,6 +149,7 @@ public class ManagerHistoryItemFragment extends BaseFragmentUI implements OnRefr
                 }
                 // A failure shows the empty state, the same as an empty result.
                 loadingLayout.showEmpty();
+                refreshLayout.finishRefresh();
             }
         });
     }
