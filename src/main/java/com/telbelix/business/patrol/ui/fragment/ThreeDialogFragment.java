@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -142,10 +143,11 @@ public class ThreeDialogFragment extends DialogFragment {
                 new Thread(){
                     @Override
                     public void run() {
-                        if(getActivity() == null){
+                        FragmentActivity activity = getActivity();
+                        if(activity == null){
                             return;
                         }
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 int flg;
@@ -191,10 +193,11 @@ public class ThreeDialogFragment extends DialogFragment {
                 new Thread() {
                     @Override
                     public void run() {
-                        if(getActivity() == null){
+                        FragmentActivity activity = getActivity();
+                        if(activity == null){
                             return;
                         }
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // A null or empty response leaves the previous list, header and
@@ -297,10 +300,11 @@ public class ThreeDialogFragment extends DialogFragment {
                 new Thread(){
                     @Override
                     public void run() {
-                        if(getActivity() == null){
+                        FragmentActivity activity = getActivity();
+                        if(activity == null){
                             return;
                         }
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 ivGou.setSelected(false);
@@ -319,10 +323,11 @@ public class ThreeDialogFragment extends DialogFragment {
                 new Thread(){
                     @Override
                     public void run() {
-                        if(getActivity() == null){
+                        FragmentActivity activity = getActivity();
+                        if(activity == null){
                             return;
                         }
-                        getActivity().runOnUiThread(new Runnable() {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 mDevId.clear();
@@ -661,10 +666,11 @@ public class ThreeDialogFragment extends DialogFragment {
             new Thread(){
                 @Override
                 public void run() {
-                    if(getActivity() == null){
+                    FragmentActivity activity = getActivity();
+                    if(activity == null){
                         return;
                     }
-                    getActivity().runOnUiThread(new Runnable() {
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // index 0 is a tap on the row body and only acts on parents; index 1
