@@ -58,6 +58,7 @@ public class PunchActivity extends BaseUI implements View.OnClickListener {
     private PunchResultAdapter mPunchResultAdapter;
     private String[] permissionsGroup;
     private Snackbar snackbar;
+    private TimeThread mTimeThread;
 
     @BindView(R.id.container)
     LinearLayout mContainer;
@@ -90,7 +91,8 @@ public class PunchActivity extends BaseUI implements View.OnClickListener {
         mHandler.sendMessage(message);
         // TimeThread only posts messages. The text itself is set in mHandler, on the thread that
         // built the activity.
-        new TimeThread().start();
+        mTimeThread = new TimeThread();
+        mTimeThread.start();
 
         mCurrentDate.setText("("+ DateUtils.getCurrentDate() +")");
         // ACCESS_BACKGROUND_LOCATION exists only from API 29 (Q), so older devices get the shorter
@@ -162,6 +164,10 @@ public class PunchActivity extends BaseUI implements View.OnClickListener {
 
     @Override
     protected void onDestroy() {
+        if (mTimeThread != null) {
+            mTimeThread.interrupt();
+        }
+        mHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -345,8 +351,7 @@ public class PunchActivity extends BaseUI implements View.OnClickListener {
     };
 
     /**
-     * Posts message what = 1 roughly once a second. An interrupt is only logged and the loop goes
-     * on.
+     * Posts message what = 1 roughly once a second. An interrupt is logged and ends the loop.
      */
     private class TimeThread extends Thread{
         @Override
@@ -359,6 +364,7 @@ public class PunchActivity extends BaseUI implements View.OnClickListener {
                     mHandler.sendMessage(message);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
         }
