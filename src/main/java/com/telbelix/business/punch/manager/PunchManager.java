@@ -119,11 +119,12 @@ public class PunchManager {
                 }
             }
 
-            // On failure the callback is never invoked, so a caller waiting on onGroup gets
-            // nothing.
+            // On failure the callback receives "", the same value as for a null group.
             @Override
             public void onFail(int error, String failMsg) {
-
+                if (call != null) {
+                    call.onGroup("");
+                }
             }
         });
     }
