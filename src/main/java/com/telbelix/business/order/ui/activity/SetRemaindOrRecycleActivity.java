@@ -226,6 +226,7 @@ public class SetRemaindOrRecycleActivity extends BaseUI implements RecyclerItemC
             // The end day is the current month's maximum, e.g. 30 when this month has 30 days.
             endDate.set(year +20, selectedDate.getActualMaximum(Calendar.MONTH), selectedDate.getActualMaximum(Calendar.DAY_OF_MONTH));
             // The chosen date arrives in onTimeSelect.
+            TimePickerUtils.pvCustomTime = null;
             TimePickerUtils.timePicker(this, SetRemaindOrRecycleActivity.this, booleans, true, R.layout.pickerview_custom_time1, selectedDate, startDate, endDate);
         });
         recyclerView.addFooterView(footView);
