@@ -226,6 +226,7 @@ class DatumSearchActivity : BaseUI(), DatumSearchHistoryAdapter.SearchClickListe
                     override fun onFail(code: Int, msg: String?) {
                         binding.refreshLayout.finishLoadMore()
                         binding.refreshLayout.finishRefresh()
+                        if (!isRefresh) mPage--
                         XLog.e(msg)
                     }
                 })
@@ -261,6 +262,7 @@ class DatumSearchActivity : BaseUI(), DatumSearchHistoryAdapter.SearchClickListe
                 override fun onFail(code: Int, msg: String?) {
                     binding.refreshLayout.finishLoadMore()
                     binding.refreshLayout.finishRefresh()
+                    if (!isRefresh) mPage--
                     XLog.e(msg)
                 }
             })
