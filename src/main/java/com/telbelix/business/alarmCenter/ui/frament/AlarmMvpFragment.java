@@ -210,8 +210,8 @@ public class AlarmMvpFragment extends BaseFragmentUI {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onPause() {
+        super.onPause();
         TalkingDataSDK.onPageEnd(getContext(), "告警_"+getClass().getSimpleName());
     }
 
@@ -223,7 +223,7 @@ public class AlarmMvpFragment extends BaseFragmentUI {
         if(UserManager.getInstance().isIsLogin() && UserManager.getInstance().hasMenu(MenuType.INDEX_TITLE_MSG)){
             toQueryMsgCount();
         }
-        // Uses the same page name as onPageEnd in onDestroy, so the two calls pair up.
+        // Uses the same page name as onPageEnd in onPause, so the two calls pair up.
         TalkingDataSDK.onPageBegin(getContext(), "告警_"+getClass().getSimpleName());
     }
 
