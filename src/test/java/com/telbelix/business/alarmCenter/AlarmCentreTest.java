@@ -139,6 +139,11 @@ public class AlarmCentreTest extends AppTest {
         waitUntil("the alarm's detail", () -> "直流输入过压".equals(text(detail.getWindow().getDecorView(), R.id.tv_warn_content)));
         assertEquals("一级", text(detail.getWindow().getDecorView(), R.id.tv_warn_level));
         assertEquals("1-1#集中式逆变器", text(detail.getWindow().getDecorView(), R.id.tv_name));
+        // Scrolled down, the pinned tab bar shows the solution.
+        detail.findViewById(R.id.v_scroll).scrollTo(0, 2000);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tab_layout_top).getVisibility());
+        clickTab(detail.findViewById(R.id.tab_layout_top), 1);
+        assertEquals("检查组串串联块数，减少串联数量后复位", text(detail.getWindow().getDecorView(), R.id.tv_reason));
 
         RecyclerView handled = list(alarm, 0, 0, 1);
         waitUntil("the handled faults", () -> count(handled) == 2);
