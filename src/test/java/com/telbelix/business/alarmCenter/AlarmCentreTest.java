@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,6 +33,10 @@ import com.telbelix.business.alarmCenter.ui.frament.AlarmMvpFragment;
 import com.telbelix.business.main.ui.activity.MainMvpActivity;
 import com.telbelix.business.order.ui.activity.WorkOrderDetailActivity;
 import com.fenmedor.http.smartinspect.WorkOrderInfoBean;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,6 +108,19 @@ public class AlarmCentreTest extends AppTest {
     /** Clicks a tab of the app's CommonTabLayout (its tabs hold an icon and the title). */
     private static void clickTab(View tabLayout, int position) {
         ((ViewGroup) ((ViewGroup) tabLayout).getChildAt(0)).getChildAt(position).performClick();
+    }
+
+    /** The views under root that match, in layout order. */
+    private static List<View> views(View root, Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        if (match.test(root)) {
+            found.add(root);
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(views(((ViewGroup) root).getChildAt(i), match));
+            }
+        }
+        return found;
     }
 
     private static void confirm() {
@@ -299,9 +317,16 @@ public class AlarmCentreTest extends AppTest {
         waitUntil("the daily losses of the 30 days before the warning", () -> count(days) == 3);
         assertEquals("大同一期光伏电站", text(detail.getWindow().getDecorView(), R.id.stationNameTv));
         assertEquals("2026-12-15", text(detail.getWindow().getDecorView(), R.id.endDateTv));
+        // A start on the end date is refused; the range stays as shown, in landscape too.
+        detail.findViewById(R.id.startDateTv).performClick();
+        View picker = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((NumberPicker) views(picker, NumberPicker.class::isInstance).get(1)).setValue(12);
+        views(picker, v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())).get(0).performClick();
+        assertEquals("开始时间不能大于结束时间", ShadowToast.getTextOfLatestToast());
 
         detail.findViewById(R.id.overTurnIcon1).performClick();
         CleanWarnChartLandActivity chart = open(CleanWarnChartLandActivity.class, detail);
+        assertEquals("2026-11-15", text(chart.getWindow().getDecorView(), R.id.startDateTv));
         waitUntil("the landscape chart", () -> ((com.github.mikephil.charting.charts.CombinedChart) chart.findViewById(R.id.vCombinedChart)).getData() != null);
         assertEquals(3, ((com.github.mikephil.charting.charts.CombinedChart) chart.findViewById(R.id.vCombinedChart)).getData().getBarData().getDataSetByIndex(0).getEntryCount());
 
