@@ -420,7 +420,7 @@ public class DeviceInfoItemFragment extends BaseFragmentUI {
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
                 // A null model leaves the loading layout as it was. A reply with an empty list
-                // shows the empty view whatever the page number.
+                // shows the empty view on page 1 and ends load-more on later pages.
                 if (null != model) {
                     if (model.getList() != null && model.getList().size() > 0) {
                         loadinglayout.showContent();
@@ -428,8 +428,10 @@ public class DeviceInfoItemFragment extends BaseFragmentUI {
                         // server's total against the page that was just requested.
                         upDateUi(model.getTotalPages());
                         notifyDataSetChanged(model);
-                    } else {
+                    } else if (page == 1) {
                         loadinglayout.showEmpty();
+                    } else {
+                        refreshLayout.finishLoadMoreWithNoMoreData();
                     }
                 }
             }
@@ -441,7 +443,11 @@ public class DeviceInfoItemFragment extends BaseFragmentUI {
                 }
                 refreshLayout.finishLoadMore();
                 refreshLayout.finishRefresh();
-                loadinglayout.showError();
+                if (page > 1) {
+                    page--;
+                } else {
+                    loadinglayout.showError();
+                }
                 XLog.tag("testtest").e("----onFail:" + msg);
             }
         });
