@@ -79,6 +79,22 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void toDoCardsLeaveOutAMenuTheUserDoesNotHold() {
+        // The seed user without the two-ticket approval menu.
+        com.google.gson.JsonArray menus = backend.store.settingsTree("full").getAsJsonArray()
+                .get(0).getAsJsonObject().getAsJsonArray("children");
+        for (int i = menus.size() - 1; i >= 0; i--) {
+            if ("non_run_ticket".equals(menus.get(i).getAsJsonObject().get("code").getAsString())) {
+                menus.remove(i);
+            }
+        }
+        FragmentActivity main = home();
+        RecyclerView todo = main.findViewById(R.id.todoNoRunMenu);
+        waitUntil("the to-do cards", () -> todo.getAdapter().getItemCount() == 4);
+        assertEquals("隐患消缺", ((TextView) NoticeTest.row(todo, 3).findViewById(R.id.titleTv)).getText().toString());
+    }
+
+    @Test
     public void workOrderToDoAsksForTheRoleThenOpensTheOrders() {
         FragmentActivity main = home();
         RecyclerView todo = main.findViewById(R.id.todoNoRunMenu);
