@@ -49,7 +49,7 @@ public class CollectorLineAdapter extends BaseQuickAdapter<MonitorDevListBean.De
         } else if (!TextUtils.isEmpty(devDetailBean.getDeviceLevel())) {
             devCode.setText(devDetailBean.getDeviceLevel());
         } else {
-            devCode.setText("/" + devDetailBean.getShortCode());
+            devCode.setText("/" + (devDetailBean.getShortCode() == null ? "" : devDetailBean.getShortCode()));
         }
 
         TextView tab0Vlue = baseViewHolder.getView(R.id.tv_tab0_value);
