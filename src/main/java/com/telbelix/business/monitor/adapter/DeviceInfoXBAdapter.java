@@ -72,7 +72,7 @@ public class DeviceInfoXBAdapter extends BaseQuickAdapter< MonitorDevListBean.De
         }else if (!TextUtils.isEmpty(bean.getDeviceLevel())){
             devLevelCode.setText(bean.getDeviceLevel());
         }else {
-            devLevelCode.setText("/" +bean.getShortCode());
+            devLevelCode.setText("/" + (bean.getShortCode() == null ? "" : bean.getShortCode()));
         }
 
         TextView tvssgl = baseViewHolder.getView(R.id.tv_gl_perc);
