@@ -70,7 +70,7 @@ public class DeviceInfoJcnbAdapter extends BaseQuickAdapter< MonitorDevListBean.
                 levelCode.setText(bean.getDeviceLevel() + "/" + bean.getShortCode());
             }
         } else if (TextUtils.isEmpty(bean.getDeviceLevel())){
-            levelCode.setText("/" + bean.getShortCode());
+            levelCode.setText("/" + (bean.getShortCode() == null ? "" : bean.getShortCode()));
         }else{
             levelCode.setText(bean.getDeviceLevel());
         }
