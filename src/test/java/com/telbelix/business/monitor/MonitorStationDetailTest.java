@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +19,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
@@ -90,6 +93,10 @@ public class MonitorStationDetailTest extends AppTest {
         ViewPager pies = station.findViewById(R.id.view_pager_one);
         waitUntil("the work order pie", () -> "1".equals(
                 ((TextView) pies.getChildAt(0).findViewById(R.id.tv_number)).getText().toString()));
+        // Its slice (a level II defect) has the colour of its legend row.
+        RecyclerView legend = MonitorDevicesTest.laidOut(pies.getChildAt(0).findViewById(R.id.rv_list));
+        int rowColour = ((GradientDrawable) ((ImageView) legend.getChildAt(0).findViewById(R.id.iv_dot_1)).getDrawable()).getColor().getDefaultColor();
+        assertEquals(rowColour, ((PieChart) pies.getChildAt(0).findViewById(R.id.pie_chart)).getData().getDataSet().getColor(0));
 
         // Landscape chart of today's curve.
         station.findViewById(R.id.iv_turn).performClick();
