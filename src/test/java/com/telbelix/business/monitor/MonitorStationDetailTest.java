@@ -21,6 +21,7 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.BarDataSet;
+import com.google.gson.JsonObject;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.monitor.ui.activity.FlipPowerChartLandActivity;
@@ -126,6 +127,20 @@ public class MonitorStationDetailTest extends AppTest {
         waitUntil("the station on the map", () -> overlays(map) == 1);
         location.findViewById(R.id.iv_people).performClick();
         waitUntil("the staff on the map", () -> overlays(map) == 3);
+
+        // A station whose position is not recorded: its buttons keep the station on the map.
+        JsonObject yanggao = backend.store.find("stations", "stationCode", "DT003");
+        yanggao.remove("latitude");
+        yanggao.remove("longitude");
+        MonitorDetailMainActivity unplaced = openStation("阳高分布式电站");
+        unplaced.findViewById(R.id.tv_location).performClick();
+        idleFor(10);
+        View there = unplaced.getSupportFragmentManager().findFragmentByTag("monitor_detail_tab_3").getView();
+        MapView thereMap = findMap(there);
+        waitUntil("the station on the map", () -> overlays(thereMap) == 1);
+        there.findViewById(R.id.iv_location).performClick();
+        there.findViewById(R.id.iv_people).performClick();
+        assertEquals(1, overlays(thereMap));
     }
 
     static int overlays(MapView map) {
