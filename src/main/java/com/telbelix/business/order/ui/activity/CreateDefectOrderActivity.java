@@ -1033,11 +1033,13 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
                 String cleaned = result.replace("\\n", "");
                 scanResult = cleaned.substring(cleaned.lastIndexOf("=") + 1).trim();
             } else {
-                // A code without "qu=" leaves scanResult as the empty string.
+                // A code without "qu=" is refused, and no lookup is sent.
                 Toast.makeText(this, R.string.invaild_qrcode, Toast.LENGTH_SHORT).show();
+                return;
             }
         } else {
             Toast.makeText(this, R.string.invaild_qrcode, Toast.LENGTH_SHORT).show();
+            return;
         }
         final String finalScanResult = scanResult;
         RetrofitServiceManager.getHttpService().getOrderScanOrderNew(finalScanResult)
@@ -1117,6 +1119,12 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
 
             if (lossV.isContentEmpty())
                 return;
+            try {
+                Double.parseDouble(lossV.getEditContent());
+            } catch (NumberFormatException e) {
+                showToast(R.string.please_input_loss_v);
+                return;
+            }
 
             if (timeStart.isNeedAndEmpty())
                 return;
