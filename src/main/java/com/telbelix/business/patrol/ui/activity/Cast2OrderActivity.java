@@ -1066,6 +1066,12 @@ public class Cast2OrderActivity extends BaseUIForImage {
             if (lossV.isContentEmpty()) {
                 return;
             }
+            try {
+                Double.parseDouble(lossV.getEditContent());
+            } catch (NumberFormatException e) {
+                showToast(R.string.please_input_loss_v);
+                return;
+            }
 
             if (timeStart.isNeedAndEmpty()) {
                 return;
