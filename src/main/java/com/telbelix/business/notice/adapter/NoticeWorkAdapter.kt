@@ -56,6 +56,8 @@ class NoticeWorkAdapter(datas: MutableList<MsgPageModel>, val mContext: Context,
             tvType?.visibility = View.VISIBLE
             tvType?.text = sbt
 
+        } else {
+            tvType?.visibility = View.GONE
         }
 
         //消息状态: 0:未读，1:已读
