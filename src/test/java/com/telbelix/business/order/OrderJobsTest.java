@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
+import com.quaronex.common.widget.CustomEditText;
 import com.quaronex.common.widget.CustomEditTextImage;
 import android.widget.EditText;
 
@@ -243,7 +244,15 @@ public class OrderJobsTest extends AppTest {
         row(form, R.id.devices_type);
         choose("集中式逆变器");
         row(form, R.id.devices_name);
-        pickIn(form, SelectDevicesListActivity.class, "1-2#集中式逆变器");
+        SelectDevicesListActivity devices = startedBy(form, SelectDevicesListActivity.class);
+        RecyclerView rows = devices.findViewById(R.id.recyclerview);
+        waitUntil("the devices", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        int all = rows.getAdapter().getItemCount();
+        ((CustomEditText) devices.findViewById(R.id.search)).setEditContent("1-2");
+        devices.findViewById(R.id.search).findViewById(R.id.right_icon).performClick();
+        assertEquals("a cleared search shows each device once", all, rows.getAdapter().getItemCount());
+        tap(laidOut(rows), "1-2#集中式逆变器");
+        giveBack(form, devices);
         click(form.findViewById(R.id.defect_type));
         choose("风扇故障");
         click(form.findViewById(R.id.defect_level).findViewById(R.id.ll));
