@@ -270,7 +270,7 @@ public class OrderScreensTest extends AppTest {
         JsonObject routine = backend.store.rows("orders", o -> Store.same(o, "subject", "每日巡视围栏")).get(0).getAsJsonObject("routine");
         assertEquals(1, routine.get("reminded").getAsInt());
         assertEquals(2, routine.get("remindDayAdvance").getAsInt());
-        assertEquals("01:01", routine.get("remindTime").getAsString());
+        assertEquals("01:00", routine.get("remindTime").getAsString());
         assertEquals(1, routine.get("repeated").getAsInt());
         assertEquals(1, routine.get("repeatType").getAsInt());
         assertEquals((Calendar.getInstance().get(Calendar.YEAR) + 1) + "", routine.get("repeatEndTime").getAsString().substring(0, 4));
