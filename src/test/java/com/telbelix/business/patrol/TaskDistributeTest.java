@@ -58,4 +58,21 @@ public class TaskDistributeTest extends AppTest {
         assertEquals("李四/张三", Store.text(sub.get("insUserName")) + "/" + Store.text(sub.get("coopUserName"))); // in the picker's order
         assertEquals(2, backend.store.rows("inspectItems", i -> Store.same(i, "subTaskId", Store.text(sub.get("subTaskId")))).size());
     }
+
+    /** A second share starts after the first share's devices and covers as many devices as it is given. */
+    @Test
+    public void aSecondShareShowsItsOwnDevices() {
+        backend.store.find("inspectItems", "id", 6006).addProperty("subTaskId", 0); // a third device not yet shared
+        loginAsSeedUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TaskDistributeActivity.class).putExtra("taskId", 4001);
+        TaskDistributeActivity screen = Robolectric.buildActivity(TaskDistributeActivity.class, intent).setup().get();
+        RecyclerView rows = screen.findViewById(R.id.recyclerview);
+        waitUntil("the task row", () -> rows.getAdapter().getItemCount() > 1);
+        ((EditText) InspectManagerTest.laidOut(rows).getChildAt(0).findViewById(com.fenmedor.http.R.id.et_num)).setText("1");
+        InspectManagerTest.laidOut(rows).findViewById(R.id.iv_add_task).performClick();
+        ((EditText) InspectManagerTest.laidOut(rows).getChildAt(1).findViewById(com.fenmedor.http.R.id.et_num)).setText("1");
+        android.view.View second = InspectManagerTest.laidOut(rows).getChildAt(1);
+        assertEquals("3#直流汇流箱", InspectPlanTest.text(second, R.id.tv_devices_start_num));
+        assertEquals("3#直流汇流箱", InspectPlanTest.text(second, R.id.tv_devices_end_num));
+    }
 }
