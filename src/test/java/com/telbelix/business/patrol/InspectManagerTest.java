@@ -222,6 +222,7 @@ public class InspectManagerTest extends AppTest {
         View row = laidOut(list).getChildAt(1);
         assertEquals("XJ-DT-202612-02", InspectPlanTest.text(row, R.id.tvCode));
         assertEquals("1", InspectPlanTest.text(row, R.id.checkedCountTv));
+        assertEquals("已完成", InspectPlanTest.text(row, R.id.tv_status));
         row.findViewById(R.id.userCountView).performClick();
         SelectPersionActivity people = follow(history, SelectPersionActivity.class);
         RecyclerView names = laidOut(people.findViewById(R.id.recyclerview));
