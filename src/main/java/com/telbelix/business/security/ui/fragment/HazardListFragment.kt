@@ -140,13 +140,14 @@ class HazardListFragment : BaseFragmentUI() {
                     }
                 }
 
-                // Failure only stops the spinner that matches the request; the list is left
-                // unchanged.
+                // Failure stops the spinner that matches the request and takes back the page a
+                // load-more advanced; the list is left unchanged.
                 override fun onFail(code: Int, msg: String?) {
                     if (isRefresh) {
                         mViewBind.commentList.refreshLayout.finishRefresh()
                     } else {
                         mViewBind.commentList.refreshLayout.finishLoadMore()
+                        pageNum--
                     }
                 }
             })
