@@ -22,6 +22,7 @@ import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.global.ui.activity.ScanBarActivity;
 import com.telbelix.business.order.OrderJobsTest;
+import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
 import com.telbelix.business.patrol.ui.activity.InspectTaskActivity;
 import com.telbelix.business.patrol.ui.activity.InverterActivity;
 import com.telbelix.business.patrol.ui.activity.PrepareInspectActivity;
@@ -162,6 +163,30 @@ public class InspectTaskTest extends AppTest {
         InspectManagerTest.tap(tasks.getWindow().getDecorView(), "华北运维区域");
         tasks.findViewById(R.id.btn_sure).performClick();
         waitUntil("my tasks of 华北运维区域", () -> list.getAdapter().getItemCount() == 2);
+    }
+
+    /** A station picked in the filter and picked away again (the picker confirmed with none): all my tasks come back. */
+    @Test
+    public void clearingTheStationFilterListsAllMyTasksAgain() {
+        InspectTaskActivity tasks = openTasks();
+        RecyclerView list = tasks.findViewById(R.id.recyclerview);
+        View station = tasks.findViewById(R.id.sjv_station_name).findViewById(R.id.tv_single_value);
+        station.performClick();
+        StationOrPersionListActivity picker = InspectManagerTest.startedForResult(tasks, StationOrPersionListActivity.class);
+        RecyclerView groups = picker.findViewById(R.id.recyclerview);
+        waitUntil("the stations", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 0);
+        InspectManagerTest.tap(InspectManagerTest.laidOut(groups), "张家口光伏电站");
+        InspectManagerTest.tap(picker.getWindow().getDecorView(), "确定");
+        InspectManagerTest.giveBack(tasks, picker);
+        tasks.findViewById(R.id.btn_sure).performClick();
+        waitUntil("no task of that station", () -> list.getAdapter().getItemCount() == 0);
+
+        station.performClick();
+        picker = InspectManagerTest.startedForResult(tasks, StationOrPersionListActivity.class);
+        InspectManagerTest.tap(picker.getWindow().getDecorView(), "确定");
+        InspectManagerTest.giveBack(tasks, picker);
+        tasks.findViewById(R.id.btn_sure).performClick();
+        waitUntil("all my tasks again", () -> list.getAdapter().getItemCount() == 2);
     }
 
     /** The older current-inspection list (nothing starts it): my sub-tasks, a row per device type. */
