@@ -236,10 +236,10 @@ public class PlanFinishTimeActivity extends BaseUI{
                         break;
                     case 2:
                         Calendar calendar = getCalendarData(yyyyMMdd);
-                        // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7 and is used directly as
-                        // the array index.
+                        // Calendar.DAY_OF_WEEK runs from 1 (Sunday) to 7, so it is the array
+                        // index plus one.
                         int index = calendar.get(Calendar.DAY_OF_WEEK);
-                        setRecycle.setSecondContentText("每周（"+ SelectTimeModel.dayOfWeeks[index] +"）");
+                        setRecycle.setSecondContentText("每周（"+ SelectTimeModel.dayOfWeeks[index - 1] +"）");
                         break;
                     case 3:
                         setRecycle.setSecondContentText("每月（"+ yyyyMMdd.substring(8, 10) +"日）");
