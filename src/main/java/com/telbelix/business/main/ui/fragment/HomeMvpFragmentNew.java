@@ -890,11 +890,16 @@ public class HomeMvpFragmentNew extends BaseFragmentUI implements View.OnClickLi
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        //talkingData页面统计埋点
+        TalkingDataSDK.onPageEnd(getContext(), "首页_" + getClass().getSimpleName());
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        //talkingData页面统计埋点
-        TalkingDataSDK.onPageEnd(getContext(), "首页_" + getClass().getSimpleName());
     }
 
     private void initListener() {
