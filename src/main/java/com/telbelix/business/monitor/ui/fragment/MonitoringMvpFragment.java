@@ -623,8 +623,8 @@ public class MonitoringMvpFragment extends BaseFragmentUI implements DeptDrawerP
         }
     }
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onPause() {
+        super.onPause();
         TalkingDataSDK.onPageEnd(getContext(), "监控~MonitoringMvpFragment");
     }
 
