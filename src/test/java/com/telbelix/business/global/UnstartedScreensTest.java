@@ -37,6 +37,11 @@ public class UnstartedScreensTest extends AppTest {
         RecyclerView list = scores.findViewById(R.id.recyclerview);
         waitUntil("the ranking", () -> list.getAdapter().getItemCount() > 0);
         assertEquals(backend.store.rows("depts", d -> d.get("level").getAsInt() == 1).size(), list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        waitUntil("the region's points", () -> list.getChildCount() > 1);
+        TextView firstPoint = list.getChildAt(1).findViewById(R.id.tv_rank);
+        assertEquals("1", firstPoint.getText().toString());
+        assertEquals(scores.getColor(R.color.rank_color), firstPoint.getCurrentTextColor());
         scores.findViewById(R.id.rightIcon).performClick();
         SearchStationActivity search = NoticeTest.follow(scores, SearchStationActivity.class);
         TextView types = search.findViewById(R.id.ms_choose);
