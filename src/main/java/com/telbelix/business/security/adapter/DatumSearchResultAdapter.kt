@@ -30,6 +30,7 @@ class DatumSearchResultAdapter(datas: MutableList<DatumModel>) :
                 val nameList = bean.name.split(".")
                 name.text = nameList[0]
                 type.text = bean.format
+                type.visibility = View.VISIBLE
             } else {
                 name.text = bean.name
                 // Names without a dot, and null names, hide the type label.
