@@ -25,6 +25,8 @@ class MsgPageAdapter(datas: MutableList<MsgPageModel>,val mContext: Context) :
         // An empty attachment list hides the attachment icon.
         if (t.attachmentsLists.size == 0) {
             holder.getView<ImageView>(R.id.iv_attachments).visibility = View.GONE
+        } else {
+            holder.getView<ImageView>(R.id.iv_attachments).visibility = View.VISIBLE
         }
 
     }
