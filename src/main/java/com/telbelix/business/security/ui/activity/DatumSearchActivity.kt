@@ -84,12 +84,11 @@ class DatumSearchActivity : BaseUI(), DatumSearchHistoryAdapter.SearchClickListe
             val gson = Gson()
             val listType = object : TypeToken<List<String>>() {}.type
             mHistoryList.addAll(gson.fromJson(historySearchList, listType))
-            // The history adapter is created only when stored history was non-empty at startup.
-            // Otherwise mHistoryAdapter stays null and the later ?. calls do nothing.
-            mHistoryAdapter = DatumSearchHistoryAdapter(mHistoryList)
-            mHistoryAdapter?.setSearchClickListener(this)
-            binding.searchKeyWords.adapter = mHistoryAdapter
         }
+        // The history adapter is always created, so history recorded later in the session is shown.
+        mHistoryAdapter = DatumSearchHistoryAdapter(mHistoryList)
+        mHistoryAdapter?.setSearchClickListener(this)
+        binding.searchKeyWords.adapter = mHistoryAdapter
 
         binding.searchResult.layoutManager = LinearLayoutManager(this)
 
@@ -106,6 +105,7 @@ class DatumSearchActivity : BaseUI(), DatumSearchHistoryAdapter.SearchClickListe
                 // An empty query is ignored here, while the submit button shows a toast instead.
                 if (searchWords.isNotEmpty()) {
                     mDatumName = searchWords
+                    mPage = 1
                     requestSearchDatum(searchWords, true)
                 }
             }
@@ -154,6 +154,7 @@ class DatumSearchActivity : BaseUI(), DatumSearchHistoryAdapter.SearchClickListe
             if (TextUtils.isEmpty(mDatumName)) {
                 showToast("请输入文件名称")
             } else {
+                mPage = 1
                 requestSearchDatum(mDatumName, true)
             }
         }
@@ -218,6 +219,8 @@ class DatumSearchActivity : BaseUI(), DatumSearchHistoryAdapter.SearchClickListe
                                 // page 2 of 3 it stays on.
                                 if (mPage < datas.totalPages) {
                                     binding.refreshLayout.setNoMoreData(false)
+                                } else {
+                                    binding.refreshLayout.setNoMoreData(true)
                                 }
                             }
                         }
@@ -254,6 +257,8 @@ class DatumSearchActivity : BaseUI(), DatumSearchHistoryAdapter.SearchClickListe
                         if (!TextUtils.isEmpty(datas.totalPages.toString())) {
                             if (mPage < datas.totalPages) {
                                 binding.refreshLayout.setNoMoreData(false)
+                            } else {
+                                binding.refreshLayout.setNoMoreData(true)
                             }
                         }
                     }
@@ -315,6 +320,8 @@ class DatumSearchActivity : BaseUI(), DatumSearchHistoryAdapter.SearchClickListe
     /**点击搜索历史搜索*/
     override fun clickSearch(name: String) {
         binding.searchContent.setText(name)
+        mDatumName = name
+        mPage = 1
         requestSearchDatum(name, true)
     }
 
