@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.viewbinding.ViewBinding
-import com.fenmedor.http.BaseResponse
 import com.fenmedor.http.RetrofitServiceManager
 import com.fenmedor.http.model.SafetyDangeBean
 import com.bumptech.glide.Glide
@@ -103,7 +102,7 @@ class HazardDetailActivity :BaseUI() {
     }
 
     private fun submitData() {
-        if (afterImgUri.isNullOrEmpty()) {
+        if (afterImgUri.isNullOrEmpty() || !File(afterImgUri!!).exists()) {
             showToast("请选择整改后的图片")
             return
         }
@@ -116,18 +115,13 @@ class HazardDetailActivity :BaseUI() {
         // The loading indicator is shown only once the request is built. Both callbacks hide it.
         showLoading()
         val call = RetrofitServiceManager.getHttpService().checkDangerEdit(builder.build())
-        call.enqueue(object : retrofit2.Callback<BaseResponse<String>> {
-            override fun onFailure(call: retrofit2.Call<BaseResponse<String>>, t: Throwable) {
-                showToast("提交失败")
+        call.enqueue(object : CallBack<String>() {
+            // CallBack has already shown the reason, so only the loading indicator is hidden.
+            override fun onFail(code: Int, msg: String?) {
                 hideLoading()
             }
 
-            override fun onResponse(
-                call: retrofit2.Call<BaseResponse<String>>,
-                response: retrofit2.Response<BaseResponse<String>>
-            ) {
-                // Retrofit calls onResponse for every HTTP reply, whatever its status code. Only
-                // transport errors reach onFailure.
+            override fun onSucess(t: String?) {
                 hideLoading()
                 showSuccess("提交成功")
                 //重新拉取数据
