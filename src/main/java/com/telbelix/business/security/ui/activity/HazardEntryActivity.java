@@ -176,11 +176,12 @@ public class HazardEntryActivity extends BaseUI {
         // insertion is rejected rather than cut short. Example: with 95 characters present,
         // pasting 10 gives 105, so the paste is dropped and a toast is shown. Typing 5 gives 100,
         // which is accepted, and the counter reads "100/100".
+        // Text that the insertion replaces (a selection, or a deletion) is not counted.
         InputFilter lengthfilter=new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 int sourceLength = source.toString().length();  // 输入的字符串的长度
-                int destLength = dest.toString().length();      // 输入框之前的字符串的长度
+                int destLength = dest.toString().length() - (dend - dstart);      // 输入框中保留的字符串的长度
                 if(sourceLength+destLength > MAX_INPUT_SIZE){
                     ToastManage.s(HazardEntryActivity.this,"输入字数不能超过" + MAX_INPUT_SIZE + "个");
                     // An empty return discards the inserted text. Returning source below keeps it
@@ -200,7 +201,7 @@ public class HazardEntryActivity extends BaseUI {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 int sourceLength = source.toString().length();  // 输入的字符串的长度
-                int destLength = dest.toString().length();      // 输入框之前的字符串的长度
+                int destLength = dest.toString().length() - (dend - dstart);      // 输入框中保留的字符串的长度
                 if(sourceLength+destLength > MAX_INPUT_SIZE){
                     ToastManage.s(HazardEntryActivity.this,"输入字数不能超过" + MAX_INPUT_SIZE + "个");
                     return "";
@@ -307,6 +308,11 @@ public class HazardEntryActivity extends BaseUI {
                     .enqueue(new Callback<BaseResponse<Object>>() {
                         @Override
                         public void onResponse(Call<BaseResponse<Object>> call, Response<BaseResponse<Object>> response) {
+                            BaseResponse<Object> body = response.body();
+                            if (!response.isSuccessful() || body == null || body.getCode() != 200) {
+                                TaskProcessDialogMaker.showFail(HazardEntryActivity.this, "录入失败");
+                                return;
+                            }
                             TaskProcessDialogMaker.showSuccess(HazardEntryActivity.this, "录入成功", "确定", (v) -> {
                                 HazardEntryActivity.this.finish();
                             }, "继续录入", (v) -> {
