@@ -96,9 +96,11 @@ class InputTeamActivity : BaseUI() {
         // Deletes only the compressed copy on disk, then shows the take-photo button again.
         binding.photoDelete.setOnClickListener {
             if (mSelectImage != null) {
-                val file = File(mSelectImage!!.compressPath)
-                if (file.exists()) {
-                    file.delete()
+                if (mSelectImage!!.compressPath != null) {
+                    val file = File(mSelectImage!!.compressPath)
+                    if (file.exists()) {
+                        file.delete()
+                    }
                 }
                 binding.photoLayout.visibility = View.GONE
                 binding.takePhoto.visibility = View.VISIBLE
@@ -116,6 +118,8 @@ class InputTeamActivity : BaseUI() {
             if (null == checkMonthPopup) {
                 checkMonthPopup = MonthPopup(context, mNoEnteredMonthNameList) { value, index ->
                     binding.chlMonth.contentText = value
+                    binding.chlWeek.contentText = ""
+                    weekId = null
 
 
                     // The popup index lines up with mNoEnteredMonthList because each month and its
@@ -249,6 +253,10 @@ class InputTeamActivity : BaseUI() {
         // reach onFailure.
         RetrofitServiceManager.getHttpService().activityCreate(body).enqueue(object : Callback<BaseResponse<Any?>> {
             override fun onResponse(call: Call<BaseResponse<Any?>>, response: Response<BaseResponse<Any?>>) {
+                if (!response.isSuccessful || response.body()?.code != 200) {
+                    TaskProcessDialogMaker.showFail(this@InputTeamActivity, "录入失败")
+                    return
+                }
                 TaskProcessDialogMaker.showSuccess(this@InputTeamActivity, "录入成功")
                 finish()
             }
