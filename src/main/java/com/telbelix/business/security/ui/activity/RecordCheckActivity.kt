@@ -72,8 +72,8 @@ class RecordCheckActivity : BaseUI() {
             if (mSelectImage != null) {
                 // Only the compressed copy is deleted from disk. The file the picker returned is
                 // left where it is.
-                val imageFile = File(mSelectImage!!.compressPath)
-                if (imageFile.exists()) {
+                val imageFile = mSelectImage!!.compressPath?.let { File(it) }
+                if (imageFile != null && imageFile.exists()) {
                     imageFile.delete()
                 }
                 binding.photoLayout.visibility = View.GONE
@@ -213,6 +213,10 @@ class RecordCheckActivity : BaseUI() {
                         call: Call<BaseResponse<Any>>,
                         response: Response<BaseResponse<Any>>
                     ) {
+                        if (!response.isSuccessful || response.body()?.code != 200) {
+                            TaskProcessDialogMaker.showFail(this@RecordCheckActivity, "录入失败")
+                            return
+                        }
                         TaskProcessDialogMaker.showSuccess(this@RecordCheckActivity, "录入成功")
                         finish()
                     }
