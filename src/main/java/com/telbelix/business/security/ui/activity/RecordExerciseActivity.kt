@@ -253,7 +253,6 @@ class RecordExerciseActivity : BaseUI(){
                 .addFormDataPart("month",selectedMonth!!.month)
                 .addFormDataPart("name",selectedMonth!!.month+"月演练")
                 .addFormDataPart("drillUsers",Gson().toJson(nameArray))
-                .addFormDataPart("drillUsers",Gson().toJson(nameArray))
                 .addFormDataPart("region",mSecurityUser.region)
                 .addFormDataPart("regionId",mSecurityUser.regionId)
                 .addFormDataPart("maintenanceId",mSecurityUser.maintenanceId)
