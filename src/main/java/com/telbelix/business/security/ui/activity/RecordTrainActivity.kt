@@ -184,8 +184,8 @@ class RecordTrainActivity : BaseUI() {
             showToast("请输入时长")
             return
         }
-        val teacherName = selectedTeacher
-        if (teacherName!!.size==0) {
+        val teacherName = selectedTeacher!!
+        if (null==selectedPersion||selectedPersion!!.size==0) {
             showToast("请选择参与者")
             return
         }
@@ -201,7 +201,7 @@ class RecordTrainActivity : BaseUI() {
         // path as fallback.
         var signFile = File(selectSignList[0].compressPath ?: selectSignList[0].path)
         val namList:ArrayList<PersonName> = ArrayList()
-        // If no participants were chosen, this stays empty and is serialised as "[]".
+        // Filled from the chosen participants and serialised as a JSON array.
         selectedPersion?.forEach {
             namList.add(PersonName(it.fullName))
         }
@@ -243,6 +243,10 @@ class RecordTrainActivity : BaseUI() {
 
             override fun onResponse(call: Call<BaseResponse<String>>, response: Response<BaseResponse<String>>) {
                 hideLoading()
+                if (!response.isSuccessful || response.body()?.code != 200) {
+                    showToast("提交失败")
+                    return
+                }
                 showSuccess("提交成功")
                 onLoadData()
                 finish()
