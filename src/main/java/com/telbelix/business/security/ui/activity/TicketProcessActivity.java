@@ -98,7 +98,7 @@ public class TicketProcessActivity extends BaseUI {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 int sourceLen = source.toString().length();
-                int destLen = dest.toString().length();
+                int destLen = dest.toString().length() - (dend - dstart);
                 if (sourceLen + destLen > MAX_INPUT_SIZE) {
                     ToastManage.s(TicketProcessActivity.this, "输入字数不能超过" + MAX_INPUT_SIZE + "个");
                     return "";
