@@ -212,10 +212,10 @@ public class TicketSearchActivity extends BaseUI {
                         }
                     }
 
-                    // Caps the history. With 6 stored, index 0 is removed before the new keyword
-                    // is inserted there, keeping 6.
+                    // Caps the history. With 6 stored, the last (oldest) entry is removed before
+                    // the new keyword is inserted at index 0, keeping 6.
                     if (items.size() >= 6) {
-                        items.remove(0);
+                        items.remove(items.size() - 1);
                     }
                 }
             }
@@ -249,6 +249,7 @@ public class TicketSearchActivity extends BaseUI {
         if (StringUtils.isBlank(input)) {
             Toasty.normal(this, "请输入搜索关键字").show();
             mViewBind.refreshLayout.finishRefresh();
+            mViewBind.refreshLayout.finishLoadMore();
             return;
         }
         // Expects UserManager to hold a security user here, since its project id is read without a
@@ -279,7 +280,7 @@ public class TicketSearchActivity extends BaseUI {
                 if (ticketBean != null) {
                     List<OperateTicketBean> ticketList = ticketBean.getList();
                     if (mPageNum == 1) {
-                        if (ticketBean.getTotalCount() % mPageNum < mPageSize) {
+                        if (ticketBean.getTotalCount() <= mPageNum * mPageSize) {
                             mViewBind.refreshLayout.finishRefreshWithNoMoreData();
                         } else {
                             mViewBind.refreshLayout.finishRefresh();
@@ -292,7 +293,7 @@ public class TicketSearchActivity extends BaseUI {
 
                         mPageNum++;
                     } else {
-                        if (ticketBean.getTotalCount() % mPageNum < mPageSize) {
+                        if (ticketBean.getTotalCount() <= mPageNum * mPageSize) {
                             mViewBind.refreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             mViewBind.refreshLayout.finishLoadMore();
@@ -313,6 +314,9 @@ public class TicketSearchActivity extends BaseUI {
                 if (isDestroyed()) {
                     return;
                 }
+                mViewBind.refreshLayout.finishRefresh(false);
+                mViewBind.refreshLayout.finishLoadMore(false);
+                Toasty.normal(TicketSearchActivity.this, msg).show();
             }
         });
     }
