@@ -133,6 +133,7 @@ class NoticeFragment : BaseFragmentUI() {
                     .toDeleteMsg(body)
                     .enqueue(object : CallBack<String?>() {
                         override fun onSucess(t: String?) {
+                            pageNum = 1
                             getMsgListNew(true)
                             showSuccess("成功！")
                         }
@@ -195,13 +196,20 @@ class NoticeFragment : BaseFragmentUI() {
                     }
 
 
-                    if (datas.list.size < datas.totalCount) {
+                    if ((mAdapter?.datas?.size ?: 0) >= datas.totalCount) {
                         refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                 }
 
                 override fun onFail(code: Int, msg: String) {
                     XLog.e("onFail=$msg")
+                    if (isRefresh) {
+                        refreshLayout?.finishRefresh(false)
+                    } else {
+                        pageNum--
+                        refreshLayout?.finishLoadMore(false)
+                    }
+                    showToast(msg)
                 }
             })
     }
