@@ -39,6 +39,7 @@ class FileHelper {
                     outputStream!!.flush()
                     return true
                 } catch (e: IOException) {
+                    futureStudioIconFile.delete()
                     return false
                 } finally {
                     inputStream?.close()
