@@ -103,19 +103,19 @@ public class AppDictPopup extends CenterPopupView  {
                 if (data == null) {
                     data = new ArrayList<>();
                 }
+                if((init || mPageNum == 1) && "检查类别".equals(mCategory)){
+                    // On first load or refresh of this category, a local entry with id "-1" is put
+                    // at the top. The size check below counts it: 19 server rows plus this entry
+                    // make 20, which keeps load-more on.
+                    AppDictTypeModel appDictTypeModel = new AppDictTypeModel();
+                    appDictTypeModel.setAppDictId("-1");
+                    appDictTypeModel.setValue("日常检查");
+                    appDictTypeModel.setName("日常检查");
+
+                    data.add(0,appDictTypeModel);
+                }
                 if (init) {
                     // 首次加载
-                    if("检查类别".equals(mCategory)){
-                        // On first load of this category, a local entry with id "-1" is put at the
-                        // top. The size check below counts it: 19 server rows plus this entry make
-                        // 20, which keeps load-more on.
-                        AppDictTypeModel appDictTypeModel = new AppDictTypeModel();
-                        appDictTypeModel.setAppDictId("-1");
-                        appDictTypeModel.setValue("日常检查");
-                        appDictTypeModel.setName("日常检查");
-
-                        data.add(0,appDictTypeModel);
-                    }
                     mAdapter.setData(data);
                     // Fewer rows than the page size means this was the last page, so load-more is
                     // switched off.
