@@ -195,10 +195,11 @@ public class CheckDangeDictPopup extends CenterPopupView {
                     }else  if(category == "检查类别"){
                         checkTypeList = datas;
                     }
-                    // Either response refills the grid with the hazard list, the tab shown when
-                    // the popup opens.
-                    mAdapter.clear();
-                    mAdapter.addAll(dangeTypeList);
+                    // A response refills the grid only when its list belongs to the tab shown.
+                    if((titleSeltPosition == 0) == (category == "隐患类型")){
+                        mAdapter.clear();
+                        mAdapter.addAll(datas);
+                    }
                 }
                 progressBar1.setVisibility(GONE);
             }
