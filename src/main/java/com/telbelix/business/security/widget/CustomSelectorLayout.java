@@ -163,7 +163,8 @@ public class CustomSelectorLayout extends LinearLayout {
     }
 
     public String getSelectHint() {
-        return mValue.getHint().toString();
+        CharSequence hint = mValue.getHint();
+        return hint == null ? "" : hint.toString();
     }
 
     public void setValue(String value){
