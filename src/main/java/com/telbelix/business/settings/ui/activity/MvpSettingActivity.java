@@ -314,7 +314,7 @@ public class MvpSettingActivity extends BaseUI {
             // The Handler posts to the looper of the calling thread.
             if (i == count - 1) {
                 new Handler().postDelayed(() -> {
-                    long allSize = getAllFileSize() + PictureFileUtils.getAllImageSize(this);
+                    long allSize = getAllFileSize() + (userManager.getLocalInspectNum() == 0 ? PictureFileUtils.getAllImageSize(this) : 0);
                     String formetFileSize = FileUtils.formetFileSize(allSize);
                     tvCache.setText(formetFileSize);
                     ChintLoadingMaker.dismissProgressDialog();
