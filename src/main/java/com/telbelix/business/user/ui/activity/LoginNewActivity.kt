@@ -148,10 +148,12 @@ class LoginNewActivity : BaseUI() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val content = s.toString()
                 if (content.isEmpty()) {
+                    selTenant = null
                     binding.tenantNameRv.visibility = View.GONE
                 }
                 else {
                     if (selTenant?.tenantName == content) return
+                    selTenant = null
                     val params = CommonParam().addParam("tenantName", content)
                         .addParam("tenantStatus", 1)
                     RetrofitServiceManager.getHttpService().getTenant(params.getBody())
@@ -302,7 +304,7 @@ class LoginNewActivity : BaseUI() {
         mProfile.setName(loginModel.fullName)
         mProfile.setProperty1(loginModel.userName)
         val paramMap: MutableMap<String, Any> = HashMap()
-        paramMap["tenantId"] = loginModel.fullName
+        paramMap["tenantId"] = loginModel.tenantId ?: ""
         paramMap["tenantName"] = loginModel.fullName
         TalkingDataSDK.onLogin(loginModel.userId, mProfile, paramMap)
     }
