@@ -182,6 +182,7 @@ public class PersonalDataActivity extends BaseUIForImage {
 
             @Override
             public void onFail(int code, String msg) {
+                XLog.d("----onFail:" + code + " " + msg);
                 ChintLoadingMaker.dismissProgressDialog();
             }
         });
