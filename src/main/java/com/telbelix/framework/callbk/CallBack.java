@@ -9,6 +9,7 @@ import com.fenmedor.http.BaseResponse;
 import com.fenmedor.http.ErrorCode;
 import com.fentalin.appbase.utils.StringUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telbelix.business.global.MyApplication;
 import com.telbelix.business.user.ui.activity.LoginNewActivity;
 import com.telbelix.framework.utils.UserManager;
@@ -70,7 +71,7 @@ public abstract class CallBack<T> implements Callback<BaseResponse<T>> {
                         .url()
                         .toString();
                 // An expired session is detected only by the message text.
-                if (message.contains("登录时效已过期") || message.contains("请重新登录")) {
+                if (message != null && (message.contains("登录时效已过期") || message.contains("请重新登录"))) {
                     // For the security platform gateway, only a toast is shown and the user stays
                     // logged in.
                     if (url.startsWith("https://platform-gateway.example")) {
@@ -113,6 +114,8 @@ public abstract class CallBack<T> implements Callback<BaseResponse<T>> {
                     }
                 }
             } catch (IOException e) {
+                e.printStackTrace();
+            } catch (JsonParseException e) {
                 e.printStackTrace();
             }
 
