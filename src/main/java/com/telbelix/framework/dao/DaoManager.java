@@ -67,10 +67,10 @@ public class DaoManager {
      * 关闭所有的操作,数据库开启后,使用完毕要关闭
      */
     public synchronized void closeDataBase() {
-        // mDaoMaster stays set after this, so getDaoMaster will not open a new helper until
-        // clearDaoMaster runs.
+        // mDaoMaster is cleared after this, so getDaoMaster opens a new helper on next use.
         closeHelper();
         closeDaoSession();
+        clearDaoMaster();
     }
 
 
