@@ -298,6 +298,9 @@ public class ManagerModelFactory {
         if (submitHlRequestModelManager != null) {
             submitHlRequestModelManager = null;
         }
+        if (submitOtherRequestModelManager != null) {
+            submitOtherRequestModelManager = null;
+        }
 
         if (submitHolderRequestModelManager != null) {
             submitHolderRequestModelManager = null;
