@@ -16,8 +16,8 @@ public class FilePathUtils {
 
     /**
      * Builds <root>/inspect/<dirName>/ and returns it with a trailing separator. The root is
-     * shared external storage when mounted, otherwise the app's own documents folder. mkdirs
-     * results are not checked.
+     * shared external storage when mounted, otherwise the app's own documents folder, or its
+     * internal files folder when that is unavailable. mkdirs results are not checked.
      */
     public static String createAttachmentPath(Context context,String dirName) {
         File rootDir = null;
@@ -28,6 +28,9 @@ public class FilePathUtils {
             rootDir = Environment.getExternalStorageDirectory();
         }else{
             rootDir=context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+        }
+        if (rootDir == null) {
+            rootDir = context.getFilesDir();
         }
         if (rootDir != null && !rootDir.exists()) {
             rootDir.mkdirs();
