@@ -51,11 +51,14 @@ public class MediaManager {
             mMediaPlayer.setOnCompletionListener(onCompletionListenter);
             mMediaPlayer.setDataSource(filePath);
             // prepare() blocks the calling thread until the source is ready. Any failure in this
-            // block is only logged.
+            // block is logged and reported through the completion listener.
             mMediaPlayer.prepare();
             mMediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (onCompletionListenter != null) {
+                onCompletionListenter.onCompletion(mMediaPlayer);
+            }
         }
     }
 
@@ -67,7 +70,7 @@ public class MediaManager {
     }
 
     public synchronized static void stop() {
-        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
+        if (mMediaPlayer != null && (mMediaPlayer.isPlaying() || isPause)) {
             mMediaPlayer.stop();
             isPause = false;
         }
