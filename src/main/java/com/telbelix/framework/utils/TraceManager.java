@@ -292,13 +292,13 @@ public class TraceManager {
         @Override
         public void onPushCallback(byte messageType, PushMessage pushMessage) {
             if (messageType < 0x03 || messageType > 0x04) {
-                Toasty.warning(context, pushMessage.getMessage());
+                Toasty.warning(context, pushMessage.getMessage()).show();
                 return;
             }
             FenceAlarmPushInfo alarmPushInfo = pushMessage.getFenceAlarmPushInfo();
             if (null == alarmPushInfo) {
                 Toasty.warning(context, String.format("onPushCallback, messageType:%d, messageContent:%s ",
-                        messageType, pushMessage));
+                        messageType, pushMessage)).show();
                 return;
             }
             StringBuffer alarmInfo = new StringBuffer();
@@ -310,6 +310,7 @@ public class TraceManager {
                     messageType == 0x03 ? "云端" : "本地");
             alarmInfo.append("围栏：");
             alarmInfo.append(alarmPushInfo.getFenceName());
+            Toasty.warning(context, alarmInfo.toString()).show();
 
         }
 
