@@ -133,11 +133,19 @@ public class UpdateAppUtils implements HttpManager {
             while ((len = is.read(buff)) != -1) {
                 os.write(buff, 0, len);
                 currentLength += len;
-                progress = (int) (currentLength * 100 / totalLength);
-                downloadListener.onProgress(progress, 100L);
-                if (progress == 100) {
-                    downloadListener.onResponse(file);
+                if (totalLength > 0) {
+                    progress = (int) (currentLength * 100 / totalLength);
+                    downloadListener.onProgress(progress, 100L);
+                    if (progress == 100) {
+                        downloadListener.onResponse(file);
+                    }
                 }
+            }
+            if (currentLength == 0) {
+                downloadListener.onError("服务器资源错误！");
+            } else if (totalLength <= 0) {
+                downloadListener.onProgress(100, 100L);
+                downloadListener.onResponse(file);
             }
         } catch (FileNotFoundException e) {
             downloadListener.onError("未找到文件！");
