@@ -19,6 +19,7 @@ import com.telbelix.framework.dao.ManagerModelFactory;
 import com.telbelix.framework.eventBus.UploadInspectFinishEvent;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -60,14 +61,19 @@ public class UploadCombineBoxUtils {
         QueryBuilder<SubmitHolderRequestModel> submitHolderRequestModelQueryBuilder = ManagerModelFactory.getInstance()
                 .getSubmitHolderRequestModelManager().queryBuilder();
         // This is a substring match on the stored scan-code text, not an equality test. Subtask 12
-        // also matches text that contains 123 or 412.
+        // also matches text that contains 123 or 412, so the rows are then kept only when their
+        // scan code's subtask id equals subTaskId.
         submitHolderRequestModelQueryBuilder.where(SubmitHolderRequestModelDao.Properties.ScanCodeModel.like("%" + subTaskId + "%"));//根据当前subtaskid查找
         if ("error_code".equals(qrCode)) {
             submitHolderRequestModelQueryBuilder.where(SubmitHolderRequestModelDao.Properties.TimeFlag.eq(timeFlag));
         } else {
             submitHolderRequestModelQueryBuilder.where(SubmitHolderRequestModelDao.Properties.TimeFlag.eq(timeFlag), SubmitHolderRequestModelDao.Properties.QrCode.eq(qrCode));
         }
-        return submitHolderRequestModelQueryBuilder.list();
+        List<SubmitHolderRequestModel> list = submitHolderRequestModelQueryBuilder.list();
+        for (Iterator<SubmitHolderRequestModel> it = list.iterator(); it.hasNext(); ) {
+            if (it.next().getScanCodeModel().getSubTaskId() != subTaskId) it.remove();
+        }
+        return list;
     }
 
     public static void uploadHolderData(int subTaskId, long timeFlag, int inspectWorkId, String qrCode) {
@@ -79,8 +85,7 @@ public class UploadCombineBoxUtils {
     }
 
     /**
-     * Uploads each row's image. A row is saved and submitted only when the callback's index equals
-     * the last position in the list.
+     * Uploads each row's image. Each row is saved and submitted in its own callback.
      */
     public static void uploadHolder(List<SubmitHolderRequestModel> holderList, int inspectWorkId) {
         for (int i = 0; i < holderList.size(); i++) {
@@ -90,16 +95,13 @@ public class UploadCombineBoxUtils {
                 itemModel.setWorkId(inspectWorkId);
             }
             // The loop position is passed as the index and comes back in the callback. Upload
-            // order is therefore irrelevant, and only the last position's row reaches
-            // submitHolder.
+            // order is therefore irrelevant, and every row reaches submitHolder.
             UploadFileUtils.uploadImage(itemModel.getHolderDescImgUrl(), i, (index, url) -> {
-                if (index == holderList.size() - 1) {
-                    itemModel.setHolderDescImgUrl(url);
-                    // The row is saved locally with the new URL before the request. If the request
-                    // fails, the stored row already carries the uploaded URL.
-                    updateLocalHolderData(itemModel);
-                    submitHolder(itemModel);
-                }
+                itemModel.setHolderDescImgUrl(url);
+                // The row is saved locally with the new URL before the request. If the request
+                // fails, the stored row already carries the uploaded URL.
+                updateLocalHolderData(itemModel);
+                submitHolder(itemModel);
             });
         }
     }
@@ -107,7 +109,7 @@ public class UploadCombineBoxUtils {
 
     /**
      * Same matching rules as queryHolderData, including the "error_code" sentinel and the
-     * substring match on subtask id.
+     * exact subtask id check after the substring match.
      */
     public static List<SubmitModuleRequestModel> queryModuleData(int subTaskId, long timeFlag, String qrCode) {
         QueryBuilder<SubmitModuleRequestModel> submitModuleRequestModelQueryBuilder = ManagerModelFactory.getInstance()
@@ -118,7 +120,11 @@ public class UploadCombineBoxUtils {
         } else {
             submitModuleRequestModelQueryBuilder.where(SubmitModuleRequestModelDao.Properties.TimeFlag.eq(timeFlag), SubmitModuleRequestModelDao.Properties.QrCode.eq(qrCode));
         }
-        return submitModuleRequestModelQueryBuilder.list();
+        List<SubmitModuleRequestModel> list = submitModuleRequestModelQueryBuilder.list();
+        for (Iterator<SubmitModuleRequestModel> it = list.iterator(); it.hasNext(); ) {
+            if (it.next().getScanCodeModel().getSubTaskId() != subTaskId) it.remove();
+        }
+        return list;
     }
 
     public static void uploadModuleData(int subTaskId, long timeFlag, int inspectWorkId, String qrCode) {
@@ -128,8 +134,8 @@ public class UploadCombineBoxUtils {
     }
 
     /**
-     * Module counterpart of uploadHolder, with the same rules: -99 keeps the work id, and only the
-     * last index saves and submits.
+     * Module counterpart of uploadHolder, with the same rules: -99 keeps the work id, and each
+     * row saves and submits.
      */
     public static void uploadModule(List<SubmitModuleRequestModel> moduleList, int inspectWorkId) {
         for (int i = 0; i < moduleList.size(); i++) {
@@ -138,11 +144,9 @@ public class UploadCombineBoxUtils {
                 itemModel.setWorkId(inspectWorkId);
             }
             UploadFileUtils.uploadImage(itemModel.getModuleDescImgUrl(), i, (index, url) -> {
-                if (index == moduleList.size() - 1) {
-                    itemModel.setModuleDescImgUrl(url);
-                    updateLocalModuleData(itemModel);
-                    submitModule(itemModel);
-                }
+                itemModel.setModuleDescImgUrl(url);
+                updateLocalModuleData(itemModel);
+                submitModule(itemModel);
             });
         }
     }
@@ -157,7 +161,11 @@ public class UploadCombineBoxUtils {
         } else {
             submitHlRequestModelQueryBuilder.where(SubmitHlRequestModelDao.Properties.TimeFlag.eq(timeFlag), SubmitHlRequestModelDao.Properties.QrCode.eq(qrCode));
         }
-        return submitHlRequestModelQueryBuilder.list();
+        List<SubmitHlRequestModel> list = submitHlRequestModelQueryBuilder.list();
+        for (Iterator<SubmitHlRequestModel> it = list.iterator(); it.hasNext(); ) {
+            if (it.next().getScanCodeModel().getSubTaskId() != subTaskId) it.remove();
+        }
+        return list;
     }
 
     public static List<SubmitOtherRequestModel> queryOtherData(int subTaskId, long timeFlag, String qrCode) {
@@ -169,7 +177,11 @@ public class UploadCombineBoxUtils {
         } else {
             submitOtherRequestModelQueryBuilder.where(SubmitOtherRequestModelDao.Properties.TimeFlag.eq(timeFlag), SubmitOtherRequestModelDao.Properties.QrCode.eq(qrCode));
         }
-        return submitOtherRequestModelQueryBuilder.list();
+        List<SubmitOtherRequestModel> list = submitOtherRequestModelQueryBuilder.list();
+        for (Iterator<SubmitOtherRequestModel> it = list.iterator(); it.hasNext(); ) {
+            if (it.next().getScanCodeModel().getSubTaskId() != subTaskId) it.remove();
+        }
+        return list;
     }
 
 
@@ -197,18 +209,16 @@ public class UploadCombineBoxUtils {
                 itemModel.setWorkId(inspectWorkId);
             }
             UploadFileUtils.uploadImage(itemModel.getStatusDescImgUrl(), i, (index, url) -> {
-                if (index == otherList.size() - 1) {
-                    // Assumes a non-empty URL, since substring(length - 1) throws on "". For
-                    // example, "a.jpg,b.jpg," becomes "a.jpg,b.jpg". Only one trailing comma is
-                    // removed.
-                    if (url.substring(url.length() - 1).equals(",")) {
-                        url = url.substring(0, url.length() - 1);
-                    }
-                    XLog.i("statusDescImgUrl1--" + url);
-                    itemModel.setStatusDescImgUrl(url);
-                    updateLocalOtherData(itemModel);
-                    submitOther(itemModel);
+                // Assumes a non-empty URL, since substring(length - 1) throws on "". For
+                // example, "a.jpg,b.jpg," becomes "a.jpg,b.jpg". Only one trailing comma is
+                // removed.
+                if (url.substring(url.length() - 1).equals(",")) {
+                    url = url.substring(0, url.length() - 1);
                 }
+                XLog.i("statusDescImgUrl1--" + url);
+                itemModel.setStatusDescImgUrl(url);
+                updateLocalOtherData(itemModel);
+                submitOther(itemModel);
             });
         }
     }
@@ -224,15 +234,13 @@ public class UploadCombineBoxUtils {
                 itemModel.setWorkId(inspectWorkId);
             }
             UploadFileUtils.uploadImage(itemModel.getStatusDescImgUrl(), i, (index, url) -> {
-                if (index == hlList.size() - 1) {
-                    if (url.substring(url.length() - 1).equals(",")) {
-                        url = url.substring(0, url.length() - 1);
-                    }
-                    XLog.i("statusDescImgUrl2--" + url);
-                    itemModel.setStatusDescImgUrl(url);
-                    updateLocalHlData(itemModel);
-                    submitHl(itemModel);
+                if (url.substring(url.length() - 1).equals(",")) {
+                    url = url.substring(0, url.length() - 1);
                 }
+                XLog.i("statusDescImgUrl2--" + url);
+                itemModel.setStatusDescImgUrl(url);
+                updateLocalHlData(itemModel);
+                submitHl(itemModel);
             });
         }
     }
@@ -288,10 +296,9 @@ public class UploadCombineBoxUtils {
 
 
     private static void submitHl(SubmitHlRequestModel submitHlRequestModel) {
-        // Here serialization runs before stationId is set, so the JSON snapshot holds whatever
-        // stationId the row had before this call.
-        submitHlRequestModel.setInspectDeviceItem(new Gson().toJson(submitHlRequestModel));
+        // stationId is set before serialization, so the JSON snapshot holds the current stationId.
         submitHlRequestModel.setStationId(submitHlRequestModel.getScanCodeModel().getStationId());
+        submitHlRequestModel.setInspectDeviceItem(new Gson().toJson(submitHlRequestModel));
         Call<BaseResponse<Boolean>> call = RetrofitServiceManager.getHttpService().submitHlNew(submitHlRequestModel);
         call.enqueue(new CallBack<Boolean>() {
             @Override
