@@ -119,7 +119,7 @@ public class UploadExceptionUtils {
 
             @Override
             public void onFail(int code, String msg) {
-
+                uploadInspectException(requestModel.getSubTaskId(), code);
             }
         });
     }
