@@ -13,6 +13,7 @@ import com.telbelix.framework.eventBus.DcsUploadInspectEvent;
 import com.telbelix.framework.eventBus.UploadInspectFinishEvent;
 
 import java.io.File;
+import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -110,11 +111,12 @@ public class UploadFileUtils {
 
             }
 
-            // On failure imageUrlCallback is not invoked at all, so a caller waiting on it gets
-            // nothing.
+            // On failure imageUrlCallback receives an empty string.
             @Override
             public void onFail(String code) {
-
+                if (null != imageUrlCallback) {
+                    imageUrlCallback.getImageUrl("");
+                }
             }
         });
     }
@@ -214,6 +216,9 @@ public class UploadFileUtils {
                     // local path.
                     EventBus.getDefault().post(new UploadInspectFinishEvent(1, false));
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+                uploadCallback.uploadSucess(index, num, filePath);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -249,6 +254,9 @@ public class UploadFileUtils {
 
                     EventBus.getDefault().post(new UploadInspectFinishEvent(1, false));
                 }
+            } catch (IOException e) {
+                e.printStackTrace();
+                uploadCallback.uploadSucess(index, filePath);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -286,7 +294,7 @@ public class UploadFileUtils {
         File file = new File(imagePath);
         // A missing or zero-length file adds nothing to the result. The walk just moves to the
         // next lower index, or finishes when it reaches index 0.
-        if (!file.exists() || file.length() == 0) {
+        if (!imagePath.contains("http") && (!file.exists() || file.length() == 0)) {
             if (index == 0) {
                 imageUrlCallback.getImageUrl(stringBuilder.toString());
             } else {
@@ -313,7 +321,6 @@ public class UploadFileUtils {
             }
         } else {
             uploadImageSyn(imagePath, index, (index1, imagePath1) -> {
-                index1 -= 1;
                 if (index1 <= 0) {
                     index1 = 0;
                 }
@@ -333,6 +340,7 @@ public class UploadFileUtils {
                         --index1;
                         if (index1 < 0) {
                             imageUrlCallback.getImageUrl(stringBuilder.toString());
+                            return;
                         }
                     }
                     //回调进行递归
@@ -409,6 +417,7 @@ public class UploadFileUtils {
                         --index12;
                         if (index12 < 0) {
                             imageUrlCallback.getImageUrl(num, stringBuilder.toString());
+                            return;
                         }
                     }
                     //回调进行递归
