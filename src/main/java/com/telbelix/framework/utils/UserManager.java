@@ -140,6 +140,7 @@ public class UserManager {
             Thread.sleep(1000);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         if (!(listMenuTree == null) && !(listMenuTree.size() == 0)) {
             ManagerModelFactory.getInstance().getMenuTreeItemModelManager()
@@ -216,7 +217,7 @@ public class UserManager {
         }
     }
 
-    public void increseLocalInspectNum() {
+    public synchronized void increseLocalInspectNum() {
         int num = preferences.getInt(getUserExitInspectDataKey());
         num = num + 1;
         preferences.set(getUserExitInspectDataKey(), num);
@@ -293,6 +294,7 @@ public class UserManager {
         preferences.remove("login_status");
         preferences.remove("deptId");
         preferences.remove("securityToken");
+        securityUser = null;
         preferences.remove("INSPECT_REFRESH_APP_TOKEN");
         preferences.remove("Fullname");
         preferences.remove("deptName");
@@ -310,6 +312,7 @@ public class UserManager {
         preferences.remove("menu_tree_list_station");
         if (leafMenuTree != null)
             leafMenuTree = null;
+        roleModelList = null;
 
 
     }
