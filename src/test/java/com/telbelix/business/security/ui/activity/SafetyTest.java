@@ -188,6 +188,21 @@ public class SafetyTest extends AppTest {
         waitUntil("the photo of the result", () -> photo(detail.findViewById(R.id.afterImgv)));
     }
 
+    @Test
+    public void hazardIsNotSentForRectificationWithoutAPhotoOfTheResult() {
+        HazardTabActivity tabs = Robolectric.buildActivity(HazardTabActivity.class, tapMenu(openSafetyHome(), "隐患消缺"))
+                .setup().get();
+        RecyclerView list = tabs.findViewById(R.id.viewPager).findViewById(R.id.recyclerview);
+        waitUntil("the hazards to rectify", () -> list.getAdapter().getItemCount() == 2);
+        tap(list, "综合楼灭火器过期");
+        HazardDetailActivity detail = Robolectric.buildActivity(HazardDetailActivity.class,
+                shadowOf(tabs).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.submitBtnView).performClick();
+        assertEquals("请选择整改后的图片", ShadowToast.getTextOfLatestToast());
+        idleFor(500);
+        assertEquals("0", backend.store.find("hazards", "checkDangerId", "602").get("state").getAsString());
+    }
+
     /** Whether the view shows a photo the stand-in served (not the placeholder shown when none comes). */
     private static boolean photo(android.widget.ImageView view) {
         return view.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
