@@ -254,6 +254,38 @@ public class SafetyTest extends AppTest {
                 java.nio.charset.StandardCharsets.UTF_8));
     }
 
+    @Test
+    public void librarySearchesOfAVisitAreListedAndOneTappedThereIsSearchedAgain() {
+        DatumActivity library = Robolectric.buildActivity(DatumActivity.class, tapMenu(openSafetyHome(), "资料库")).setup().get();
+        library.findViewById(R.id.tv_search).performClick();
+        DatumSearchActivity search = Robolectric.buildActivity(DatumSearchActivity.class,
+                shadowOf(library).getNextStartedActivity()).setup().get();
+        RecyclerView results = search.findViewById(R.id.searchResult);
+        type(search, R.id.searchContent, "规范");
+        search.findViewById(R.id.searchSubmit).performClick();
+        waitUntil("the forms found", () -> {
+            layoutAll(results);
+            return find(results, "工作票填写规范") != null;
+        });
+        type(search, R.id.searchContent, "预案");
+        search.findViewById(R.id.searchSubmit).performClick();
+        waitUntil("the plans found", () -> {
+            layoutAll(results);
+            return find(results, "防汛应急预案") != null;
+        });
+        search.findViewById(R.id.ivClear).performClick();
+        RecyclerView history = search.findViewById(R.id.searchKeyWords);
+        org.junit.Assert.assertNotNull("the history list", history.getAdapter());
+        assertEquals(2, history.getAdapter().getItemCount());
+        tap(history, "规范");
+        waitUntil("the forms found again", () -> {
+            layoutAll(results);
+            return find(results, "工作票填写规范") != null;
+        });
+        assertEquals("[\"规范\",\"预案\"]", com.quaronex.common.utils.SpUtils.getString(search,
+                com.telbelix.framework.utils.ConstantUtils.HISTORY_DATUM, ""));
+    }
+
     /** A click the screen guards against double taps (ClickUtil: one a second). */
     private static void guardedClick(View view) throws InterruptedException {
         Thread.sleep(1001);
