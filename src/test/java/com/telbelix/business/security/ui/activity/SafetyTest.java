@@ -445,6 +445,18 @@ public class SafetyTest extends AppTest {
     }
 
     @Test
+    public void fullHazardDescriptionIsReplacedByWhatIsTypedOverIt() {
+        HazardEntryActivity entry = Robolectric.buildActivity(HazardEntryActivity.class, tapMenu(openSafetyHome(), "隐患录入"))
+                .setup().get();
+        EditText description = entry.findViewById(R.id.hazardDesInput);
+        String full = "围栏破损".repeat(25);
+        description.setText(full);
+        description.getText().replace(0, full.length(), "围栏倒塌");
+        assertEquals("围栏倒塌", description.getText().toString());
+        assertEquals("4/100", text(entry.getWindow().getDecorView(), R.id.hazardDesLimit));
+    }
+
+    @Test
     public void rejectionNeedsItsReason() {
         loginAsSeedUser();
         OperateTicketBean ticket = new OperateTicketBean();
