@@ -359,6 +359,27 @@ public class SafetyTest extends AppTest {
     }
 
     @Test
+    public void teamActivityTheServerRefusesIsNotShownAsSaved() throws Exception {
+        InputTeamActivity team = Robolectric.buildActivity(InputTeamActivity.class, tapMenu(openSafetyHome(), "班组活动"))
+                .setup().get();
+        waitUntil("the activity types", () -> team.getTypeNameList().size() == 3);
+        guardedClick(team.findViewById(R.id.chl_month));
+        tap(dialog(), "1月");
+        tap(dialog(), "确定");
+        guardedClick(team.findViewById(R.id.chl_week));
+        tap(dialog(), "第2周");
+        guardedClick(team.findViewById(R.id.chl_action_type));
+        tap(dialog(), "班前会");
+        guardedClick(team.findViewById(R.id.chl_people));
+        pickPeople(team, "张三");
+        pickPhoto(team, team.findViewById(R.id.takePhoto));
+        backend.store.delete("safetyEntries", "id", "821"); // the month's plan is withdrawn meanwhile
+        guardedClick(team.findViewById(R.id.btn_submit));
+        waitUntil("the failure message", () -> "录入失败".equals(text(dialog(), R.id.title)));
+        assertEquals(false, team.isFinishing());
+    }
+
+    @Test
     public void drillIsRecordedWithItsPhotos() throws Exception {
         RecordExerciseActivity drill = Robolectric.buildActivity(RecordExerciseActivity.class, tapMenu(openSafetyHome(), "应急演练"))
                 .setup().get();
