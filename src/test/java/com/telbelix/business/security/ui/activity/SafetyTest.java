@@ -433,6 +433,26 @@ public class SafetyTest extends AppTest {
     }
 
     @Test
+    public void trainingWithoutAttendeesIsNotSent() throws Exception {
+        RecordTrainActivity training = Robolectric.buildActivity(RecordTrainActivity.class, tapMenu(openSafetyHome(), "培训录入"))
+                .setup().get();
+        RecyclerView months = training.findViewById(R.id.monthRv);
+        waitUntil("the training months", () -> months.getAdapter().getItemCount() == 12);
+        training.findViewById(R.id.chl_month).performClick();
+        tap(dialog(), "1月");
+        tap(dialog(), "确定");
+        training.findViewById(R.id.chl_people).performClick();
+        pickPeople(training, "张三");
+        ((EditText) training.findViewById(R.id.timeInput).findViewById(R.id.et_content)).setText("2");
+        pickPhoto(training, training.findViewById(R.id.takePhotoView));
+        pickPhoto(training, training.findViewById(R.id.takeSignPhotoView));
+        training.findViewById(R.id.submit_btn).performClick();
+        assertEquals("请选择参与者", ShadowToast.getTextOfLatestToast());
+        idleFor(500);
+        assertEquals(false, backend.store.find("trainings", "safetyTrainingId", "701").has("duration"));
+    }
+
+    @Test
     public void ticketsAreSearchedByNumberAndTheSearchIsRemembered() {
         TicketListActivity tickets = Robolectric.buildActivity(TicketListActivity.class, tapMenu(openSafetyHome(), "操作票"))
                 .setup().get();
