@@ -475,6 +475,30 @@ public class SafetyTest extends AppTest {
     }
 
     @Test
+    public void ticketSearchLoadsThePageAfterAFullOneAndKeepsTheSixNewestKeywords() {
+        for (int i = 10; i <= 30; i++) {
+            JsonObject ticket = backend.store.find("tickets", "oaNo", "OA2026120101").deepCopy();
+            ticket.addProperty("operationTicketId", String.valueOf(9000 + i));
+            ticket.addProperty("oaNo", "OA20270101" + i);
+            backend.store.insert("tickets", "operationTicketId", ticket);
+        }
+        openSafetyHome();
+        PreferencesUtil.getInstance().set("操作票_Search_key_word", "k6;k5;k4;k3;k2;k1;");
+        TicketSearchActivity search = Robolectric.buildActivity(TicketSearchActivity.class, new Intent()).setup().get();
+        type(search, R.id.searchContent, "OA20270101");
+        search.findViewById(R.id.searchSubmit).performClick();
+        RecyclerView found = search.findViewById(R.id.searchResult);
+        waitUntil("the first page", () -> found.getAdapter().getItemCount() == 20);
+        assertEquals("OA20270101;k6;k5;k4;k3;k2;", PreferencesUtil.getInstance().getString("操作票_Search_key_word"));
+        View results = search.findViewById(R.id.refreshLayout);
+        layoutAll(results);
+        long now = android.os.SystemClock.uptimeMillis();
+        results.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 100, 600, 0));
+        results.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 100, 100, 0));
+        waitUntil("the second page", () -> found.getAdapter().getItemCount() == 21);
+    }
+
+    @Test
     public void hazardWithoutPhotoIsNotSent() {
         HazardEntryActivity entry = Robolectric.buildActivity(HazardEntryActivity.class, tapMenu(openSafetyHome(), "隐患录入"))
                 .setup().get();
