@@ -156,7 +156,30 @@ public class NoticeTest extends AppTest {
         assertNull(backend.store.find("messages", "id", "8007"));
     }
 
-    static RecyclerView itemList(com.telbelix.business.notice.ui.activity.NoticeListActivity notices, int type) {
+    @Test
+    public void safetyRemindersLoadTheirSecondPageAndADeleteReloadsTheFirst() {
+        loginAsSeedUser();
+        for (int i = 8101; i <= 8111; i++) {
+            com.google.gson.JsonObject safety = backend.store.find("messages", "id", "8005").deepCopy();
+            safety.addProperty("id", String.valueOf(i));
+            backend.store.insert("messages", "id", safety);
+        }
+        com.telbelix.business.security.ui.activity.NoticeTabActivity tabs = Robolectric.buildActivity(
+                com.telbelix.business.security.ui.activity.NoticeTabActivity.class, new Intent().putExtra("flag", 4)).setup().get();
+        RecyclerView unreadList = itemList(tabs, 0);
+        waitUntil("the first page", () -> unreadList.getAdapter().getItemCount() == 10);
+        View refresh = (View) unreadList.getParent().getParent();
+        row(unreadList, 0);
+        touch(refresh, android.view.MotionEvent.ACTION_DOWN, 100, 600);
+        touch(refresh, android.view.MotionEvent.ACTION_UP, 100, 100);
+        waitUntil("the second page", () -> unreadList.getAdapter().getItemCount() == 12);
+        swipeAndTap(unreadList, 0, 0, 1);
+        idleFor(400);
+        com.telbelix.business.order.OrderJobsTest.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitUntil("the first page again", () -> backend.store.table("messages").size() == 18 && unreadList.getAdapter().getItemCount() == 10);
+    }
+
+    static RecyclerView itemList(androidx.fragment.app.FragmentActivity notices, int type) {
         for (androidx.fragment.app.Fragment f : notices.getSupportFragmentManager().getFragments()) {
             if (f.getArguments() != null && f.getArguments().getInt("type") == type) {
                 return f.getView().findViewById(R.id.recyclerview);
