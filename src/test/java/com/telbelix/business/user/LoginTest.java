@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
@@ -50,6 +51,17 @@ public class LoginTest extends AppTest {
             login.findViewById(R.id.btn_login).performClick();
             waitUntil("the refusal", () -> "该账号没有权限".equals(ShadowToast.getTextOfLatestToast()));
             assertNull(shadowOf(login).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void aCompanyTypedOverThePickedOneIsAskedForAgain() {
+        try (ActivityController<LoginNewActivity> controller = Robolectric.buildActivity(LoginNewActivity.class).setup()) {
+            LoginNewActivity login = controller.get();
+            fillLogin(login, TENANT, USER, PASSWORD);
+            ((EditText) login.findViewById(R.id.companyNameEt)).setText("晴川光伏发电有限公司");
+            login.findViewById(R.id.btn_login).performClick();
+            assertEquals("请选择正确的企业", ShadowToast.getTextOfLatestToast());
         }
     }
 
