@@ -65,6 +65,7 @@ public class MvpSettingActivityTest extends MineTab {
 
         String token = settings.getSharedPreferences("config", 0).getString("NEW_APP_TOKEN", null);
         assertNotNull(backend.store.userOfToken(token));
+        assertEquals(token, UserManager.getInstance().getSecurityUser().getToken());
         settings.findViewById(R.id.tv_out).performClick();
         waitUntil("the question", () -> ShadowDialog.getLatestDialog().findViewById(R.id.btnAntsDialogRight) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnAntsDialogRight).performClick();
@@ -72,5 +73,6 @@ public class MvpSettingActivityTest extends MineTab {
         assertEquals(LoginNewActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertFalse(UserManager.getInstance().isIsLogin());
         assertNull(backend.store.userOfToken(token));
+        assertEquals("", UserManager.getInstance().getSecurityUser().getToken());
     }
 }
