@@ -2,6 +2,7 @@ package com.telbelix.business.feedBack;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.drawable.AnimationDrawable;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
@@ -18,9 +19,11 @@ import com.telbelix.business.main.ui.fragment.MineTab;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import backend.Store;
 
@@ -63,6 +66,32 @@ public class FeedbackTest extends MineTab {
         waitUntil("the detail to close", detail::isFinishing);
         idleFor(200);
         waitUntil("the pending list to shrink", () -> pending.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aVoiceThatCannotBeLoadedStopsItsWave() {
+        JsonObject withVoice = backend.store.find("feedbacks", "id", "502");
+        withVoice.addProperty("voice", backend.url() + "/files/0/voice.aac");
+        withVoice.addProperty("voiceDuration", "3");
+        AtomicBoolean asked = new AtomicBoolean();
+        // The player knows no such voice.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            asked.set(true);
+            return null;
+        });
+        openMine();
+        FeedbackActivity feedback = tap(R.id.tv_fankui);
+        RecyclerView pending = pendingList(feedback);
+        waitUntil("the pending feedback", () -> pending.getAdapter().getItemCount() == 2);
+        pending.measure(0, 0);
+        pending.layout(0, 0, 1000, 2000);
+        pending.getChildAt(0).performClick();
+        VoiceToSpeakDetailActivity detail = follow(feedback);
+        waitForText(detail, "巡检APP离线上传偶尔失败");
+        AnimationDrawable wave = (AnimationDrawable) detail.findViewById(R.id.iv_voice).getBackground();
+        detail.findViewById(R.id.ll_voice).performClick();
+        waitUntil("the player to ask for the voice", asked::get);
+        waitUntil("the wave to stop", () -> !wave.isRunning());
     }
 
     private static RecyclerView pendingList(FeedbackActivity feedback) {
