@@ -22,8 +22,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import androidx.viewpager.widget.ViewPager;
+
+import backend.Store;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends AppTest {
@@ -64,6 +67,24 @@ public class MainScreenTest extends AppTest {
             waitUntil("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("是否升级到1.1版本？", shadowOf(dialog).getTitle().toString());
+        }
+    }
+
+    @Test
+    public void anEmptyUpdatePackageEndsTheDownloadWithAMessage() {
+        JsonObject empty = new JsonObject();
+        empty.addProperty("data", "");
+        backend.store.insert("uploads", "fileId", empty);
+        JsonObject version = new JsonObject();
+        version.addProperty("versionCode", 2);
+        version.addProperty("versionNumber", "1.1");
+        version.addProperty("updateType", "1");
+        version.addProperty("fileUrl", backend.url() + "/files/" + Store.text(empty.get("fileId")) + "/inspect-1.1.apk");
+        backend.store.table("appVersions").add(version);
+        try (ActivityController<MainMvpActivity> main = openMain()) {
+            waitUntil("the update dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            waitUntil("the download's end", () -> "下载失败：服务器资源错误！".equals(ShadowToast.getTextOfLatestToast()));
         }
     }
 
