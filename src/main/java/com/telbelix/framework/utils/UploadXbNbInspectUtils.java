@@ -15,6 +15,7 @@ import com.telbelix.framework.dao.manager.SubmitNbRequestModelManager;
 import com.telbelix.framework.dao.manager.SubmitXbRequestModelManager;
 import com.telbelix.framework.eventBus.UploadInspectFinishEvent;
 
+import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,7 +64,8 @@ public class UploadXbNbInspectUtils {
         submitXbRequestModelManager.detachAll();
         QueryBuilder<SubmitXbRequestModel> submitXbRequestModelQueryBuilder = submitXbRequestModelManager.queryBuilder();
         // This is a substring match on the stored scan-code text, so every record whose text
-        // contains the subtask id's digits is included.
+        // contains the subtask id's digits is included; records of another subtask are dropped
+        // below.
         submitXbRequestModelQueryBuilder.where(SubmitXbRequestModelDao.Properties.ScanCodeModel.like("%" + subTaskId + "%"));
         // "error_code" widens the match to every record with this time flag, instead of one QR
         // code.
@@ -75,7 +77,11 @@ public class UploadXbNbInspectUtils {
                     SubmitXbRequestModelDao.Properties.TimeFlag.eq(timeFlag),
                     SubmitXbRequestModelDao.Properties.QrCode.eq(qrCode));
         }
-        return submitXbRequestModelQueryBuilder.list();
+        List<SubmitXbRequestModel> list = submitXbRequestModelQueryBuilder.list();
+        for (Iterator<SubmitXbRequestModel> it = list.iterator(); it.hasNext(); ) {
+            if (it.next().getScanCodeModel().getSubTaskId() != subTaskId) it.remove();
+        }
+        return list;
     }
 
     /**
@@ -181,7 +187,11 @@ public class UploadXbNbInspectUtils {
                     SubmitNbRequestModelDao.Properties.QrCode.eq(qrCode));
         }
 
-        return submitNbRequestModelQueryBuilder.list();
+        List<SubmitNbRequestModel> list = submitNbRequestModelQueryBuilder.list();
+        for (Iterator<SubmitNbRequestModel> it = list.iterator(); it.hasNext(); ) {
+            if (it.next().getScanCodeModel().getSubTaskId() != subTaskId) it.remove();
+        }
+        return list;
     }
 
     /**
