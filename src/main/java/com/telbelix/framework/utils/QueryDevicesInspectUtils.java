@@ -21,8 +21,8 @@ import java.util.List;
 
 /**
  * Reads the locally saved inspection record of one device. Each getter matches like the
- * UploadCombineBoxUtils queries: the sub-task id inside the stored scan-code text, the time
- * flag, and the QR code unless it is "error_code". Returns the first match, or null.
+ * UploadCombineBoxUtils queries: the sub-task id of the stored scan code, the time flag, and the
+ * QR code unless it is "error_code". Returns the first match, or null.
  */
 public class QueryDevicesInspectUtils {
 
@@ -66,7 +66,9 @@ public class QueryDevicesInspectUtils {
 
     private static <T> T query(QueryBuilder<T> builder, Property scanCodeModel, Property timeFlagProperty,
             Property qrCodeProperty, int subTaskId, long timeFlag, String qrCode) {
-        builder.where(scanCodeModel.like("%" + subTaskId + "%"));
+        // The scan code is stored as Gson JSON text, which always writes the int subTaskId and
+        // never as its last field, so an exact id is followed by a comma.
+        builder.where(scanCodeModel.like("%\"subTaskId\":" + subTaskId + ",%"));
         if ("error_code".equals(qrCode)) {
             builder.where(timeFlagProperty.eq(timeFlag));
         } else {
