@@ -284,6 +284,38 @@ public class InspectTaskTest extends AppTest {
         waitUntil("the local rows to go", () -> db.getSubmitNbRequestModelManager().queryAll().isEmpty());
     }
 
+    /** The photo was taken while the network was there a moment and the form saved without it: the upload keeps the photo's address. */
+    @Test
+    public void aPhotoUploadedBeforeTheFormWasSavedOfflineIsKeptByTheLaterUpload() throws Exception {
+        InspectTaskActivity tasks = openTasks();
+        ManagerModelFactory db = ManagerModelFactory.getInstance();
+        waitUntil("the offline copy", () -> db.getInspectItemListBeanManager().queryAll().size() == 5);
+        network(false);
+        ScanBarActivity scanner = prepareAndStart(tasks);
+        scan(scanner, "QR7001");
+        idleFor(100);
+        InverterActivity form = follow(scanner, InverterActivity.class);
+        network(true);
+        fillInverterForm(form);
+        uploaded(1);
+        String photo = Store.text(backend.store.table("uploads").get(0).getAsJsonObject().get("url"));
+        network(false);
+        form.findViewById(R.id.tv_complete).performClick();
+        confirm(form);
+        assertEquals(photo, db.getSubmitNbRequestModelManager().queryAll().get(0).getDcVImgUrl());
+
+        network(true);
+        InspectTaskActivity again = Robolectric.buildActivity(InspectTaskActivity.class).setup().get();
+        waitUntil("the pending count", () -> again.findViewById(R.id.tv_upload_num).isShown());
+        again.findViewById(R.id.tv_upload).performClick();
+        com.telbelix.business.patrol.ui.activity.UploadInspectDataActivity upload =
+                follow(again, com.telbelix.business.patrol.ui.activity.UploadInspectDataActivity.class);
+        InspectManagerTest.laidOut(upload.findViewById(R.id.recyclerview));
+        upload.findViewById(R.id.btn_upload_all).performClick();
+        waitUntil("the upload", () -> Store.same(backend.store.find("inspectItems", "id", 6001), "state", "1"));
+        assertEquals(photo, Store.text(backend.store.find("inspectWorks", "id", 6001).getAsJsonObject("data").get("dcVImgUrl")));
+    }
+
     @Test
     public void historyOfMyInspections() {
         InspectTaskActivity tasks = openTasks();
