@@ -19,7 +19,6 @@ import com.telbelix.framework.dao.ManagerModelFactory;
 import com.telbelix.framework.eventBus.UploadInspectFinishEvent;
 
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -60,20 +59,15 @@ public class UploadCombineBoxUtils {
     public static List<SubmitHolderRequestModel> queryHolderData(int subTaskId, long timeFlag, String qrCode) {
         QueryBuilder<SubmitHolderRequestModel> submitHolderRequestModelQueryBuilder = ManagerModelFactory.getInstance()
                 .getSubmitHolderRequestModelManager().queryBuilder();
-        // This is a substring match on the stored scan-code text, not an equality test. Subtask 12
-        // also matches text that contains 123 or 412, so the rows are then kept only when their
-        // scan code's subtask id equals subTaskId.
-        submitHolderRequestModelQueryBuilder.where(SubmitHolderRequestModelDao.Properties.ScanCodeModel.like("%" + subTaskId + "%"));//根据当前subtaskid查找
+        // The stored scan code is Gson's JSON text, where the int subTaskId is always written and
+        // followed by a comma (inspectWorkId comes after it), so this matches that id exactly.
+        submitHolderRequestModelQueryBuilder.where(SubmitHolderRequestModelDao.Properties.ScanCodeModel.like("%\"subTaskId\":" + subTaskId + ",%"));//根据当前subtaskid查找
         if ("error_code".equals(qrCode)) {
             submitHolderRequestModelQueryBuilder.where(SubmitHolderRequestModelDao.Properties.TimeFlag.eq(timeFlag));
         } else {
             submitHolderRequestModelQueryBuilder.where(SubmitHolderRequestModelDao.Properties.TimeFlag.eq(timeFlag), SubmitHolderRequestModelDao.Properties.QrCode.eq(qrCode));
         }
-        List<SubmitHolderRequestModel> list = submitHolderRequestModelQueryBuilder.list();
-        for (Iterator<SubmitHolderRequestModel> it = list.iterator(); it.hasNext(); ) {
-            if (it.next().getScanCodeModel().getSubTaskId() != subTaskId) it.remove();
-        }
-        return list;
+        return submitHolderRequestModelQueryBuilder.list();
     }
 
     public static void uploadHolderData(int subTaskId, long timeFlag, int inspectWorkId, String qrCode) {
@@ -109,22 +103,18 @@ public class UploadCombineBoxUtils {
 
     /**
      * Same matching rules as queryHolderData, including the "error_code" sentinel and the
-     * exact subtask id check after the substring match.
+     * exact subtask id match.
      */
     public static List<SubmitModuleRequestModel> queryModuleData(int subTaskId, long timeFlag, String qrCode) {
         QueryBuilder<SubmitModuleRequestModel> submitModuleRequestModelQueryBuilder = ManagerModelFactory.getInstance()
                 .getSubmitModuleRequestModelManager().queryBuilder();
-        submitModuleRequestModelQueryBuilder.where(SubmitModuleRequestModelDao.Properties.ScanCodeModel.like("%" + subTaskId + "%"));
+        submitModuleRequestModelQueryBuilder.where(SubmitModuleRequestModelDao.Properties.ScanCodeModel.like("%\"subTaskId\":" + subTaskId + ",%"));
         if ("error_code".equals(qrCode)) {
             submitModuleRequestModelQueryBuilder.where(SubmitModuleRequestModelDao.Properties.TimeFlag.eq(timeFlag));
         } else {
             submitModuleRequestModelQueryBuilder.where(SubmitModuleRequestModelDao.Properties.TimeFlag.eq(timeFlag), SubmitModuleRequestModelDao.Properties.QrCode.eq(qrCode));
         }
-        List<SubmitModuleRequestModel> list = submitModuleRequestModelQueryBuilder.list();
-        for (Iterator<SubmitModuleRequestModel> it = list.iterator(); it.hasNext(); ) {
-            if (it.next().getScanCodeModel().getSubTaskId() != subTaskId) it.remove();
-        }
-        return list;
+        return submitModuleRequestModelQueryBuilder.list();
     }
 
     public static void uploadModuleData(int subTaskId, long timeFlag, int inspectWorkId, String qrCode) {
@@ -155,33 +145,25 @@ public class UploadCombineBoxUtils {
     public static List<SubmitHlRequestModel> queryHlData(int subTaskId, long timeFlag, String qrCode) {
         QueryBuilder<SubmitHlRequestModel> submitHlRequestModelQueryBuilder = ManagerModelFactory.getInstance()
                 .getSubmitHlRequestModelManager().queryBuilder();
-        submitHlRequestModelQueryBuilder.where(SubmitHlRequestModelDao.Properties.ScanCodeModel.like("%" + subTaskId + "%"));
+        submitHlRequestModelQueryBuilder.where(SubmitHlRequestModelDao.Properties.ScanCodeModel.like("%\"subTaskId\":" + subTaskId + ",%"));
         if ("error_code".equals(qrCode)) {
             submitHlRequestModelQueryBuilder.where(SubmitHlRequestModelDao.Properties.TimeFlag.eq(timeFlag));
         } else {
             submitHlRequestModelQueryBuilder.where(SubmitHlRequestModelDao.Properties.TimeFlag.eq(timeFlag), SubmitHlRequestModelDao.Properties.QrCode.eq(qrCode));
         }
-        List<SubmitHlRequestModel> list = submitHlRequestModelQueryBuilder.list();
-        for (Iterator<SubmitHlRequestModel> it = list.iterator(); it.hasNext(); ) {
-            if (it.next().getScanCodeModel().getSubTaskId() != subTaskId) it.remove();
-        }
-        return list;
+        return submitHlRequestModelQueryBuilder.list();
     }
 
     public static List<SubmitOtherRequestModel> queryOtherData(int subTaskId, long timeFlag, String qrCode) {
         QueryBuilder<SubmitOtherRequestModel> submitOtherRequestModelQueryBuilder = ManagerModelFactory.getInstance()
                 .getSubmitOtherRequestModelManager().queryBuilder();
-        submitOtherRequestModelQueryBuilder.where(SubmitOtherRequestModelDao.Properties.ScanCodeModel.like("%" + subTaskId + "%"));
+        submitOtherRequestModelQueryBuilder.where(SubmitOtherRequestModelDao.Properties.ScanCodeModel.like("%\"subTaskId\":" + subTaskId + ",%"));
         if ("error_code".equals(qrCode)) {
             submitOtherRequestModelQueryBuilder.where(SubmitOtherRequestModelDao.Properties.TimeFlag.eq(timeFlag));
         } else {
             submitOtherRequestModelQueryBuilder.where(SubmitOtherRequestModelDao.Properties.TimeFlag.eq(timeFlag), SubmitOtherRequestModelDao.Properties.QrCode.eq(qrCode));
         }
-        List<SubmitOtherRequestModel> list = submitOtherRequestModelQueryBuilder.list();
-        for (Iterator<SubmitOtherRequestModel> it = list.iterator(); it.hasNext(); ) {
-            if (it.next().getScanCodeModel().getSubTaskId() != subTaskId) it.remove();
-        }
-        return list;
+        return submitOtherRequestModelQueryBuilder.list();
     }
 
 

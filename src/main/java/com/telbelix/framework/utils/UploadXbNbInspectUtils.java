@@ -15,7 +15,6 @@ import com.telbelix.framework.dao.manager.SubmitNbRequestModelManager;
 import com.telbelix.framework.dao.manager.SubmitXbRequestModelManager;
 import com.telbelix.framework.eventBus.UploadInspectFinishEvent;
 
-import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,10 +62,8 @@ public class UploadXbNbInspectUtils {
         SubmitXbRequestModelManager submitXbRequestModelManager =ManagerModelFactory.getInstance().getSubmitXbRequestModelManager();
         submitXbRequestModelManager.detachAll();
         QueryBuilder<SubmitXbRequestModel> submitXbRequestModelQueryBuilder = submitXbRequestModelManager.queryBuilder();
-        // This is a substring match on the stored scan-code text, so every record whose text
-        // contains the subtask id's digits is included; records of another subtask are dropped
-        // below.
-        submitXbRequestModelQueryBuilder.where(SubmitXbRequestModelDao.Properties.ScanCodeModel.like("%" + subTaskId + "%"));
+        // Matches the stored scan code's exact subtask id, as in UploadCombineBoxUtils.
+        submitXbRequestModelQueryBuilder.where(SubmitXbRequestModelDao.Properties.ScanCodeModel.like("%\"subTaskId\":" + subTaskId + ",%"));
         // "error_code" widens the match to every record with this time flag, instead of one QR
         // code.
         if ("error_code".equals(qrCode)) {
@@ -77,11 +74,7 @@ public class UploadXbNbInspectUtils {
                     SubmitXbRequestModelDao.Properties.TimeFlag.eq(timeFlag),
                     SubmitXbRequestModelDao.Properties.QrCode.eq(qrCode));
         }
-        List<SubmitXbRequestModel> list = submitXbRequestModelQueryBuilder.list();
-        for (Iterator<SubmitXbRequestModel> it = list.iterator(); it.hasNext(); ) {
-            if (it.next().getScanCodeModel().getSubTaskId() != subTaskId) it.remove();
-        }
-        return list;
+        return submitXbRequestModelQueryBuilder.list();
     }
 
     /**
@@ -178,7 +171,7 @@ public class UploadXbNbInspectUtils {
         SubmitNbRequestModelManager submitNbRequestModelDao = ManagerModelFactory.getInstance().getSubmitNbRequestModelManager();
         submitNbRequestModelDao.detachAll();
         QueryBuilder<SubmitNbRequestModel> submitNbRequestModelQueryBuilder = submitNbRequestModelDao.queryBuilder();
-        submitNbRequestModelQueryBuilder.where(SubmitNbRequestModelDao.Properties.ScanCodeModel.like("%" + subTaskId + "%"));
+        submitNbRequestModelQueryBuilder.where(SubmitNbRequestModelDao.Properties.ScanCodeModel.like("%\"subTaskId\":" + subTaskId + ",%"));
         if ("error_code".equals(qrCode)) {
             submitNbRequestModelQueryBuilder.where(SubmitNbRequestModelDao.Properties.TimeFlag.eq(timeFlag));
         } else {
@@ -187,11 +180,7 @@ public class UploadXbNbInspectUtils {
                     SubmitNbRequestModelDao.Properties.QrCode.eq(qrCode));
         }
 
-        List<SubmitNbRequestModel> list = submitNbRequestModelQueryBuilder.list();
-        for (Iterator<SubmitNbRequestModel> it = list.iterator(); it.hasNext(); ) {
-            if (it.next().getScanCodeModel().getSubTaskId() != subTaskId) it.remove();
-        }
-        return list;
+        return submitNbRequestModelQueryBuilder.list();
     }
 
     /**
