@@ -21,7 +21,7 @@ import com.telbelix.framework.callbk.CallBack
 import com.quaronex.common.widget.recycleview.swipe.SwipeMenuItemClickListener
 import com.quaronex.inspect.databinding.FragmentNoticeListBinding
 import retrofit2.Call
-import unnamed.NoticeAdapterFactory
+import com.telbelix.business.notice.adapter.NoticeAdapterFactory
 
 class NoticeListFragment(val mStatus: Int, val mFlag: Int, val callBack:NoticeTabsActivity.IFragmentCallback) : BaseFragmentUI(){
     //mStatus 0未读，1已读

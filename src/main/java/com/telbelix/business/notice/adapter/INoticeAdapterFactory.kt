@@ -1,6 +1,4 @@
-package unnamed
-
-import com.telbelix.business.notice.adapter.NoticeCommonAdapter
+package com.telbelix.business.notice.adapter
 
 /**
  * 通过工厂生产adapter

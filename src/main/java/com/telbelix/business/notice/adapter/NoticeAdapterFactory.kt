@@ -1,13 +1,7 @@
-package unnamed
+package com.telbelix.business.notice.adapter
 
 import android.content.Context
 import com.fenmedor.http.model.MsgPageModel
-import com.telbelix.business.notice.adapter.NoticeCommonAdapter
-import com.telbelix.business.notice.adapter.NoticeCompanyAdapter
-import com.telbelix.business.notice.adapter.NoticeInspectAdapter
-import com.telbelix.business.notice.adapter.NoticeOperationAdapter
-import com.telbelix.business.notice.adapter.NoticeSecutityAdapter
-import com.telbelix.business.notice.adapter.NoticeWorkAdapter
 
 /**
  * 消息adapter工厂类
