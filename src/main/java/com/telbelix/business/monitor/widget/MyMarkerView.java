@@ -97,8 +97,7 @@ public class MyMarkerView extends MarkerView {
                 DeviceSnBean bean = (DeviceSnBean) e.getData();
                 String hour = getHour(bean.getTs());
                 tvDate.setText(hour);
-                // The first value is cast to CharSequence, so it must be a string type.
-                tvGonglv.setText((CharSequence) bean.getValues().get(0));
+                tvGonglv.setText(bean.getValues().get(0));
             }
         }
         super.refreshContent(e, highlight);

@@ -283,13 +283,13 @@ public class MoreChartLandActivity extends BaseUI implements  OnMarkValueClickLi
 
         // Later loads reuse the existing data sets by index, which assumes the number and order of
         // series still match the first load. Visibility set on a data set survives these updates.
-        if (lineChartDl.getData() != null && ((LineData) lineChartDl.getData()).getDataSetCount() > 0) {
-            for(int index = 0 ; index < ((LineData) lineChartDl.getData()).getDataSetCount() ; index ++){
-                LineDataSet set1 = (LineDataSet) ((LineData) lineChartDl.getData()).getDataSetByIndex(index);
+        if (lineChartDl.getData() != null && lineChartDl.getData().getDataSetCount() > 0) {
+            for(int index = 0 ; index < lineChartDl.getData().getDataSetCount() ; index ++){
+                LineDataSet set1 = (LineDataSet) lineChartDl.getData().getDataSetByIndex(index);
                 set1.setValues(listYvalue.get(index));
                 set1.notifyDataSetChanged();
             }
-            ((LineData) lineChartDl.getData()).notifyDataChanged();
+            lineChartDl.getData().notifyDataChanged();
             lineChartDl.notifyDataSetChanged();
             lineChartDl.invalidate();
 
@@ -320,13 +320,13 @@ public class MoreChartLandActivity extends BaseUI implements  OnMarkValueClickLi
     private void toQueryVisLine() {
         for (int i = 0 ; i < mCurrentList.size() ; i ++) {
             if (mCurrentList.get(i).isChecked()) {
-                if (lineChartDl.getData() != null && ((LineData) lineChartDl.getData()).getDataSetCount() > 0) {
-                    LineDataSet lineSet = (LineDataSet) ((LineData) lineChartDl.getData()).getDataSetByIndex(i);
+                if (lineChartDl.getData() != null && lineChartDl.getData().getDataSetCount() > 0) {
+                    LineDataSet lineSet = (LineDataSet) lineChartDl.getData().getDataSetByIndex(i);
                     lineSet.setVisible(true);
                 }
             } else {
-                if (lineChartDl.getData() != null && ((LineData) lineChartDl.getData()).getDataSetCount() > 0) {
-                    LineDataSet lineSet = (LineDataSet) ((LineData) lineChartDl.getData()).getDataSetByIndex(i);
+                if (lineChartDl.getData() != null && lineChartDl.getData().getDataSetCount() > 0) {
+                    LineDataSet lineSet = (LineDataSet) lineChartDl.getData().getDataSetByIndex(i);
                     lineSet.setVisible(false);
                 }
             }
@@ -668,16 +668,16 @@ public class MoreChartLandActivity extends BaseUI implements  OnMarkValueClickLi
                 if (mCurrentList.get(i).isChecked()) {
                     list.add(mCurrentList.get(i));
                     // 设置曲线显示
-                    if (lineChartDl.getData() != null && ((LineData) lineChartDl.getData()).getDataSetCount() > 0) {
-                        LineDataSet lineSet = (LineDataSet) ((LineData) lineChartDl.getData()).getDataSetByIndex(i);
+                    if (lineChartDl.getData() != null && lineChartDl.getData().getDataSetCount() > 0) {
+                        LineDataSet lineSet = (LineDataSet) lineChartDl.getData().getDataSetByIndex(i);
                         lineSet.setVisible(true);
                     }
 
                     mCurrentShowList.add(mCurrentList.get(i));
                 } else {
                     // 设置曲线显示
-                    if (lineChartDl.getData() != null && ((LineData) lineChartDl.getData()).getDataSetCount() > 0) {
-                        LineDataSet lineSet = (LineDataSet) ((LineData) lineChartDl.getData()).getDataSetByIndex(i);
+                    if (lineChartDl.getData() != null && lineChartDl.getData().getDataSetCount() > 0) {
+                        LineDataSet lineSet = (LineDataSet) lineChartDl.getData().getDataSetByIndex(i);
                         lineSet.setVisible(false);
                     }
 

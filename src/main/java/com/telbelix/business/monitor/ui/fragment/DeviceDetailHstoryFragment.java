@@ -870,13 +870,13 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
             listYvalue.add(yValue1);
         }
         if (lineChart.getData() != null &&
-            ((LineData) lineChart.getData()).getDataSetCount() > 0) {
-            for (int i = 0; i < ((LineData) lineChart.getData()).getDataSetCount(); i++) {
-                LineDataSet dataSet = (LineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(i);
+            lineChart.getData().getDataSetCount() > 0) {
+            for (int i = 0; i < lineChart.getData().getDataSetCount(); i++) {
+                LineDataSet dataSet = (LineDataSet) lineChart.getData().getDataSetByIndex(i);
                 dataSet.setValues(listYvalue.get(i));
                 dataSet.notifyDataSetChanged();
             }
-            ((LineData) lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
             lineChart.invalidate();
         } else {
@@ -1019,13 +1019,13 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
         // This assumes the count of series equals the count of data sets. The marker is created
         // only on the first fill, so it keeps the mCurrentList it was built with.
         if (lineChartDl.getData() != null &&
-            ((LineData) lineChartDl.getData()).getDataSetCount() > 0) {
-            for (int i = 0; i < ((LineData) lineChartDl.getData()).getDataSetCount(); i++) {
-                LineDataSet dataSet = (LineDataSet) ((LineData) lineChartDl.getData()).getDataSetByIndex(i);
+            lineChartDl.getData().getDataSetCount() > 0) {
+            for (int i = 0; i < lineChartDl.getData().getDataSetCount(); i++) {
+                LineDataSet dataSet = (LineDataSet) lineChartDl.getData().getDataSetByIndex(i);
                 dataSet.setValues(listYvalue.get(i));
                 dataSet.notifyDataSetChanged();
             }
-            ((LineData) lineChartDl.getData()).notifyDataChanged();
+            lineChartDl.getData().notifyDataChanged();
             lineChartDl.notifyDataSetChanged();
             lineChartDl.invalidate();
         } else {
@@ -1082,13 +1082,13 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
         }
         // The refill branch puts the same single series into every existing data set.
         if (lineChartQxt.getData() != null &&
-            ((LineData) lineChartQxt.getData()).getDataSetCount() > 0) {
-            for (int i = 0; i < ((LineData) lineChartQxt.getData()).getDataSetCount(); i++) {
-                LineDataSet dataSet = (LineDataSet) ((LineData) lineChartQxt.getData()).getDataSetByIndex(i);
+            lineChartQxt.getData().getDataSetCount() > 0) {
+            for (int i = 0; i < lineChartQxt.getData().getDataSetCount(); i++) {
+                LineDataSet dataSet = (LineDataSet) lineChartQxt.getData().getDataSetByIndex(i);
                 dataSet.setValues(yValue1);
                 dataSet.notifyDataSetChanged();
             }
-            ((LineData) lineChartQxt.getData()).notifyDataChanged();
+            lineChartQxt.getData().notifyDataChanged();
             lineChartQxt.notifyDataSetChanged();
             lineChartQxt.invalidate();
         } else {
@@ -1763,16 +1763,16 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
             if(mCurrentList.get(i).isChecked()){
                 // 显示
                 if (lineChartDl.getData() != null &&
-                        ((LineData) lineChartDl.getData()).getDataSetCount() > 0) {
-                    LineDataSet dataSet = (LineDataSet) ((LineData) lineChartDl.getData()).
+                        lineChartDl.getData().getDataSetCount() > 0) {
+                    LineDataSet dataSet = (LineDataSet) lineChartDl.getData().
                             getDataSetByIndex(i);
                     dataSet.setVisible(true);
                 }
             }else{
                 // 不显示
                 if (lineChartDl.getData() != null &&
-                        ((LineData) lineChartDl.getData()).getDataSetCount() > 0) {
-                    LineDataSet dataSet = (LineDataSet) ((LineData) lineChartDl.getData()).
+                        lineChartDl.getData().getDataSetCount() > 0) {
+                    LineDataSet dataSet = (LineDataSet) lineChartDl.getData().
                             getDataSetByIndex(i);
                     dataSet.setVisible(false);
                 }
@@ -1792,8 +1792,8 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
             if(mCurrentList.get(i).isChecked()){
                 // 显示
                 if (lineChartDl.getData() != null &&
-                        ((LineData) lineChartDl.getData()).getDataSetCount() > 0) {
-                    LineDataSet dataSet = (LineDataSet) ((LineData) lineChartDl.getData()).
+                        lineChartDl.getData().getDataSetCount() > 0) {
+                    LineDataSet dataSet = (LineDataSet) lineChartDl.getData().
                             getDataSetByIndex(i);
                     dataSet.setVisible(true);
                 }
@@ -1801,8 +1801,8 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
             }else{
                 // 不显示
                 if (lineChartDl.getData() != null &&
-                        ((LineData) lineChartDl.getData()).getDataSetCount() > 0) {
-                    LineDataSet dataSet = (LineDataSet) ((LineData) lineChartDl.getData()).
+                        lineChartDl.getData().getDataSetCount() > 0) {
+                    LineDataSet dataSet = (LineDataSet) lineChartDl.getData().
                             getDataSetByIndex(i);
                     dataSet.setVisible(false);
                 }
@@ -1894,17 +1894,17 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                     list.add(mCurrentList.get(i));
                     // 显示
                     if (lineChartDl.getData() != null &&
-                            ((LineData) lineChartDl.getData()).getDataSetCount() > 0) {
+                            lineChartDl.getData().getDataSetCount() > 0) {
 
-                        LineDataSet dataSet = (LineDataSet) ((LineData) lineChartDl.getData()).getDataSetByIndex(i);
+                        LineDataSet dataSet = (LineDataSet) lineChartDl.getData().getDataSetByIndex(i);
                         dataSet.setVisible(true);
                     }
                     mCurrentShowList.add(mCurrentList.get(i));
                 } else {
                     if (lineChartDl.getData() != null &&
-                            ((LineData) lineChartDl.getData()).getDataSetCount() > 0) {
+                            lineChartDl.getData().getDataSetCount() > 0) {
                         // 不显示
-                        LineDataSet dataSet = (LineDataSet) ((LineData) lineChartDl.getData()).getDataSetByIndex(i);
+                        LineDataSet dataSet = (LineDataSet) lineChartDl.getData().getDataSetByIndex(i);
                         dataSet.setVisible(false);
                     }
                     mCurrentShowList.remove(mCurrentList.get(i));

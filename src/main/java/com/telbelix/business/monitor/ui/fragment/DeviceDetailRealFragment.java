@@ -784,9 +784,9 @@ public class DeviceDetailRealFragment extends BaseFragmentUI {
             // Only the first value of each sample is plotted, at x = its list index. An empty
             // value is drawn as 0. The bean is attached so the marker can read it.
             if (!TextUtils.isEmpty(list.get(j).getValues().get(0))) {
-                yValue1.add(new Entry((float) j, Float.parseFloat(list.get(j).getValues().get(0)), list.get(j)));
+                yValue1.add(new Entry(j, Float.parseFloat(list.get(j).getValues().get(0)), list.get(j)));
             } else {
-                yValue1.add(new Entry((float) j, 0, list.get(j)));
+                yValue1.add(new Entry(j, 0, list.get(j)));
             }
         }
 
