@@ -71,8 +71,7 @@ public class CablineAdapter extends BaseQuickAdapter<MonitorDevListBean.DevDetai
             // The value must parse as a decimal, or the BigDecimal constructor throws
             // NumberFormatException. Stripping zeros and printing plainly turns "50.00" into "50"
             // and "1.0E+3" into "1000".
-            BigDecimal bds2 = new BigDecimal(stationCapacity.getValue());
-            String value = bds2.stripTrailingZeros().toPlainString();
+            String value = new BigDecimal(stationCapacity.getValue()).stripTrailingZeros().toPlainString();
             String unit = TextUtils.isEmpty(stationCapacity.getUnit()) ? "kW" : stationCapacity.getUnit();
             tab2Value.setText(value + " " + unit);
             tab2Value.setTextColor(Color.parseColor("#4E5969"));

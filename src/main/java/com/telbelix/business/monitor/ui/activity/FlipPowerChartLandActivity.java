@@ -632,8 +632,7 @@ public class FlipPowerChartLandActivity extends BaseUI {
 
     private List<LineDataSet> initValueAxis(List<ArrayList<Entry>> listYvalue) {
         ChartUtils utils = new ChartUtils();
-        List<LineDataSet> yAxis = utils.initValueAxis(this, listYvalue);
-        return yAxis;
+        return utils.initValueAxis(this, listYvalue);
     }
 
     /**

@@ -273,9 +273,8 @@ public class WaterLandActivity extends BaseUI {
 
     private LineDataSet initqxtValueAxis(ArrayList<Entry> yValues) {
         Drawable cloudsDrawable = ContextCompat.getDrawable(this, R.drawable.bg_round_blue_filldrawable);
-        LineDataSet set1 = new ChartUtils().initqxtValueAxis(this, yValues, Color.parseColor("#488BFF"),
+        return new ChartUtils().initqxtValueAxis(this, yValues, Color.parseColor("#488BFF"),
                 cloudsDrawable);
-        return set1;
     }
 
     /**

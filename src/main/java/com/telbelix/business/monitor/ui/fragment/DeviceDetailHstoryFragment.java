@@ -894,8 +894,7 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
 
     // 获取数据集合
     private List<LineDataSet> initValueAxis(List<ArrayList<Entry>> list) {
-        List<LineDataSet> lineDataSets = new ChartUtils().initValueAxis(getActivity(), list);
-        return lineDataSets;
+        return new ChartUtils().initValueAxis(getActivity(), list);
     }
 
     /**
@@ -1109,8 +1108,7 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
      */
     private LineDataSet initqxtValueAxis(ArrayList<Entry> values) {
         Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.bg_round_blue_filldrawable);
-        LineDataSet dataSet=new ChartUtils().initqxtValueAxis(getActivity(),values,Color.parseColor("#488BFF"),drawable);
-        return dataSet;
+        return new ChartUtils().initqxtValueAxis(getActivity(),values,Color.parseColor("#488BFF"),drawable);
     }
 
     /**

@@ -599,8 +599,7 @@ public class PowerOverviewFragment extends BaseFragmentUI {
      * @param list
      */
     private List<LineDataSet> initValueAxis(List<ArrayList<Entry>> list) {
-        List<LineDataSet> lineDataSets = new ChartUtils().initValueAxis(getActivity(), list);
-        return lineDataSets;
+        return new ChartUtils().initValueAxis(getActivity(), list);
     }
 
     /**
