@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmedor.http.model.DeviceTypeBean;
-import com.fentalin.appbase.utils.AppUtils;
 import com.telbelix.business.global.widget.GridSpaceItemDecoration;
 import com.telbelix.business.monitor.widget.NoTouchRecyclerView;
 import com.telbelix.framework.utils.ConstantUtils;
@@ -81,7 +80,6 @@ public class PowerDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (bean.getStatusList() != null && bean.getStatusList().size() > 0) {
             holder.rvList.setVisibility(View.VISIBLE);
             PowerDeviceItemAdapter oneAdapter = new PowerDeviceItemAdapter(context, bean.getStatusList());
-            int space = AppUtils.dp2px(context, 8f);
             holder.rvList.addItemDecoration(new GridSpaceItemDecoration(1, 0, 0, 0, 0));
             holder.rvList.setLayoutManager(new GridLayoutManager(context, 1));
             holder.rvList.setAdapter(oneAdapter);

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 import com.fenmedor.http.model.PowerInfoItemBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.telbelix.business.monitor.widget.NoTouchRecyclerView;
 import com.quaronex.inspect.R;
 
 import java.util.List;
@@ -20,6 +19,5 @@ public class RvPowerInfoAdapter extends BaseQuickAdapter<PowerInfoItemBean, Base
     protected void convert(@NonNull BaseViewHolder baseViewHolder, PowerInfoItemBean powerInfoItemBean) {
         // Only the section title is bound per item, taken from getShowName.
         baseViewHolder.setText(R.id.tv_title, powerInfoItemBean.getShowName());
-        NoTouchRecyclerView view = baseViewHolder.getView(R.id.rv_list);
     }
 }

@@ -356,7 +356,6 @@ public class WaterLandActivity extends BaseUI {
                     // view's height, minus 10dp. For example, top 200px, height 120px and 10dp =
                     // 30px give 290px.
                     int offset = location[1] + view.getHeight() - AppUtils.dp2px(this, 10);
-                    int offsetX = llQxzPop.getWidth() / 2;
                     popWindow.showAtLocation(parent, Gravity.NO_GRAVITY, 0, offset);
                     llQxzPop.setBackgroundResource(R.drawable.bg_round_blue_8r_dim);
                     ivDown.setImageResource(R.mipmap.icon_up_arrow_gray);

@@ -1385,7 +1385,6 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                 // Places the picker 10dp above the bottom edge of the tapped view, measured from
                 // the top of ll_qxz_pop on screen.
                 int h = location[1] + view.getHeight()- AppUtils.dp2px(getActivity(),10);
-                int halfWidth = llQxzPop.getWidth() / 2;
                 popWindow.showAtLocation(v, Gravity.NO_GRAVITY, 0, h);
                 llQxzPop.setBackgroundResource(R.drawable.bg_round_blue_8r_dim);
                 ivDown.setImageResource(R.mipmap.icon_up_arrow_gray);

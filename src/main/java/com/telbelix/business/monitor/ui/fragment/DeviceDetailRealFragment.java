@@ -314,7 +314,6 @@ public class DeviceDetailRealFragment extends BaseFragmentUI {
                     // top on screen + its height − 10 dp, so it overlaps the selector by 10 dp.
                     int coordinateY = location[1] + isAllView.getHeight() - AppUtils.dp2px(getActivity(), 10);
 
-                    int wm = llPop.getWidth() / 2;
                     popWindow.showAtLocation(v, Gravity.NO_GRAVITY, coordinateX, coordinateY);
                     llPop.setBackgroundResource(R.drawable.bg_round_blue_8r_dim);
                     ivDown.setImageResource(R.mipmap.icon_up_arrow_gray);
