@@ -41,6 +41,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.util.XPopupUtils;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.business.global.constant.MenuType;
 import com.telbelix.business.global.ui.activity.OrderScanCodeNewActivity;
 import com.telbelix.business.global.widget.GridSpaceItemDecoration;
@@ -480,7 +481,7 @@ public class MonitoringMvpFragment extends BaseFragmentUI implements DeptDrawerP
 
     /**
      * This requests camera and storage permissions, then starts the scanner, if the camera
-     * permission is granted, for a result with request code 1110.
+     * permission is granted, for a result with request code REQUEST_SCAN_QRCODE.
      */
     private void toSao() {
         RxPermissions rxPermission = new RxPermissions(getActivity());
@@ -490,7 +491,7 @@ public class MonitoringMvpFragment extends BaseFragmentUI implements DeptDrawerP
                         return;
                     }
                     Intent intent = new Intent(getContext(), OrderScanCodeNewActivity.class);
-                    startActivityForResult(intent, 1110);
+                    startActivityForResult(intent, Constant.REQUEST_SCAN_QRCODE);
                 });
     }
 
