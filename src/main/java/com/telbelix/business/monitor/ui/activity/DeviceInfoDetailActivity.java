@@ -404,8 +404,8 @@ public class DeviceInfoDetailActivity extends BaseUI {
         private WeakReference<DeviceInfoDetailActivity> refer;
         private DeviceInfoDetailActivity instance;
 
-        public MyHandler(DeviceInfoDetailActivity clazz) {
-            refer = new WeakReference<DeviceInfoDetailActivity>(clazz);
+        public MyHandler(DeviceInfoDetailActivity activity) {
+            refer = new WeakReference<DeviceInfoDetailActivity>(activity);
             instance = refer.get();
         }
 

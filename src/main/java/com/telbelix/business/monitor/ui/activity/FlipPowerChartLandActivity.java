@@ -953,8 +953,8 @@ public class FlipPowerChartLandActivity extends BaseUI {
 
         private WeakReference<FlipPowerChartLandActivity> refer;  //弱引用
 
-        public MyHandler(FlipPowerChartLandActivity clazz) {
-            refer = new WeakReference<>(clazz); //弱引用持有Handler中的对象
+        public MyHandler(FlipPowerChartLandActivity activity) {
+            refer = new WeakReference<>(activity); //弱引用持有Handler中的对象
             instance = refer.get();
         }
 

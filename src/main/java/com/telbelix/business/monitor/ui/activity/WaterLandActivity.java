@@ -528,8 +528,8 @@ public class WaterLandActivity extends BaseUI {
 
         private WeakReference<WaterLandActivity> refer;
 
-        public MyHandler(WaterLandActivity clazz) {
-            refer = new WeakReference<WaterLandActivity>(clazz);
+        public MyHandler(WaterLandActivity activity) {
+            refer = new WeakReference<WaterLandActivity>(activity);
         }
 
         @Override

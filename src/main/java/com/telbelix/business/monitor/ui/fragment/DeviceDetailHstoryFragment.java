@@ -1703,8 +1703,8 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
      */
     private static class MyHandler extends Handler {
         private WeakReference<DeviceDetailHstoryFragment> refer;
-        public MyHandler(DeviceDetailHstoryFragment clazz) {
-            refer = new WeakReference<>(clazz);
+        public MyHandler(DeviceDetailHstoryFragment fragment) {
+            refer = new WeakReference<>(fragment);
         }
 
         @Override

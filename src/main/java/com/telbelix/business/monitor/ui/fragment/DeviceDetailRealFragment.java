@@ -1085,8 +1085,8 @@ public class DeviceDetailRealFragment extends BaseFragmentUI {
         private WeakReference<DeviceDetailRealFragment> refer;
         private DeviceDetailRealFragment instance;
 
-        public MyHandler(DeviceDetailRealFragment clazz) {
-            refer = new WeakReference<>(clazz);
+        public MyHandler(DeviceDetailRealFragment fragment) {
+            refer = new WeakReference<>(fragment);
             instance = refer.get();
         }
 

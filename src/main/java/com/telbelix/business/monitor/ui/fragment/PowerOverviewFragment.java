@@ -914,8 +914,8 @@ public class PowerOverviewFragment extends BaseFragmentUI {
         private WeakReference<PowerOverviewFragment> refer;
         private PowerOverviewFragment instance;
 
-        public MyHandler(PowerOverviewFragment clazz) {
-            this.refer = new WeakReference<PowerOverviewFragment>(clazz);
+        public MyHandler(PowerOverviewFragment fragment) {
+            this.refer = new WeakReference<PowerOverviewFragment>(fragment);
             instance = refer.get();
         }
 
