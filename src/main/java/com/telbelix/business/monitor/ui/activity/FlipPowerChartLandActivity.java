@@ -787,8 +787,8 @@ public class FlipPowerChartLandActivity extends BaseUI {
             } else {
                 dates = DateUtils.getDateAfter(date, 1);
             }
-            Date tmmp_date = format.parse(dates);
-            long times = tmmp_date.getTime();
+            Date newDate = format.parse(dates);
+            long times = newDate.getTime();
 
             Date now_date = new Date();
             long timesNow = now_date.getTime();

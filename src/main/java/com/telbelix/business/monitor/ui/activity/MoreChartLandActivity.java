@@ -511,25 +511,25 @@ public class MoreChartLandActivity extends BaseUI implements  OnMarkValueClickLi
         Date date = null;
         try {
             date = sdf.parse(datestr);
-            String d = "";
+            String newDay = "";
             // 0 moves back one day, and any other value moves forward one day.
             if (num == 0) {
                 //获取前一天日期
-                d = DateUtils.getDateBefore(date, 1);
+                newDay = DateUtils.getDateBefore(date, 1);
             } else {
                 //获取后一天日期
-                d = DateUtils.getDateAfter(date, 1);
+                newDay = DateUtils.getDateAfter(date, 1);
             }
-            Date newDate = sdf.parse(d);
-            long ts1 = newDate.getTime();
-            long ts2 = new Date().getTime();
+            Date newDate = sdf.parse(newDay);
+            long newTime = newDate.getTime();
+            long nowTime = new Date().getTime();
             // newDate is midnight of the new day, so moving to today is allowed and moving to any
             // later day is refused with a toast.
-            if(ts1 > ts2){
+            if(newTime > nowTime){
                 showToast(getResources().getString(com.fenmedor.http.R.string.date_tip_3));
             }
             else {
-                tvDate.setText(d);
+                tvDate.setText(newDay);
                 getDeviceCurrent();
             }
         } catch (ParseException e) {

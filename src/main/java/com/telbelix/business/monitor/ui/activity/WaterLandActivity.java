@@ -393,10 +393,10 @@ public class WaterLandActivity extends BaseUI {
 
             // Compares midnight of the new day with now, so stepping forward to today is allowed
             // and stepping to tomorrow is refused.
-            Date date1 = sdf.parse(change_date);
-            long d = date1.getTime();
-            long dd = new Date().getTime();
-            if (d > dd) {
+            Date newDate = sdf.parse(change_date);
+            long newTime = newDate.getTime();
+            long nowTime = new Date().getTime();
+            if (newTime > nowTime) {
                 //最新的一天,不能进行点击
                 showToast(getResources().getString(com.fenmedor.http.R.string.date_tip_3));
                 return;

@@ -1645,20 +1645,20 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
         String datestr=tvDate.getText().toString();
         try {
             Date date = dateFormat.parse(datestr);
-            String d;
+            String newDay;
             if(type==0){
-                d= DateUtils.getDateBefore(date,1);
+                newDay= DateUtils.getDateBefore(date,1);
             }else{
-                d=DateUtils.getDateAfter(date,1);
+                newDay=DateUtils.getDateAfter(date,1);
             }
-            Date date1=dateFormat.parse(d);
-            long dateTime = date1.getTime();
-            long timeGetTime = new Date().getTime();
-            if(dateTime>timeGetTime) {
+            Date newDate=dateFormat.parse(newDay);
+            long dateTime = newDate.getTime();
+            long nowTime = new Date().getTime();
+            if(dateTime>nowTime) {
                 showToast(getResources().getString(R.string.date_tip_3));
                 return;
             }
-            tvDate.setText(d);
+            tvDate.setText(newDay);
             if(tvDate.equals(tvClDate)){
                 toGetClData(false);
             }else if(tvDate.equals(tvZlDate)){

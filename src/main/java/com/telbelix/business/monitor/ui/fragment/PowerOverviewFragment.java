@@ -733,14 +733,14 @@ public class PowerOverviewFragment extends BaseFragmentUI {
         try {
 
             Date date = dateFormat.parse(datestr);
-            String d;
+            String newDay;
             if (type == 0) {
-                d = DateUtils.getDateBefore(date, 1);
+                newDay = DateUtils.getDateBefore(date, 1);
             } else {
-                d = DateUtils.getDateAfter(date, 1);
+                newDay = DateUtils.getDateAfter(date, 1);
             }
-            Date date1 = dateFormat.parse(d);
-            long datelong = date1.getTime();
+            Date newDate = dateFormat.parse(newDay);
+            long datelong = newDate.getTime();
             long currentTime = new Date().getTime();
             // The parsed date is local midnight. Today is therefore accepted, and any later day is
             // refused with a toast.
@@ -748,7 +748,7 @@ public class PowerOverviewFragment extends BaseFragmentUI {
                 showToast(getString(com.fenmedor.http.R.string.date_tip_3));
                 return;
             }
-            tvClDate.setText(d);
+            tvClDate.setText(newDay);
             getCapabilityData();
 
         } catch (ParseException e) {
