@@ -686,8 +686,8 @@ public class MonitorbarchartFragment extends BaseFragmentUI {
             String date = year + "-" + month + "-" + day;
             if (index == 0) {
                 //比较时间
-                boolean size = new DateUtils().toTwoComparisons(date, tvEndDate.getText().toString(), "yyyy-MM-dd");
-                if (size) {
+                boolean invalid = new DateUtils().toTwoComparisons(date, tvEndDate.getText().toString(), "yyyy-MM-dd");
+                if (invalid) {
                     showToast(getResources().getString(com.quaronex.inspect.R.string.date_tip_1));
                     return;
                 } else {
@@ -702,8 +702,8 @@ public class MonitorbarchartFragment extends BaseFragmentUI {
 
             } else if (index == 1) {
                 //比较时间
-                boolean size = new DateUtils().toTwoComparisons(tvStartDate.getText().toString(), date, "yyyy-MM-dd");
-                if (size) {
+                boolean invalid = new DateUtils().toTwoComparisons(tvStartDate.getText().toString(), date, "yyyy-MM-dd");
+                if (invalid) {
                     showToast(getResources().getString(com.quaronex.inspect.R.string.date_tip_1));
                     return;
                 } else {
@@ -736,8 +736,8 @@ public class MonitorbarchartFragment extends BaseFragmentUI {
             String date = year + "-" + month;
             if (index == 0) {
                 //比较时间
-                boolean size = new DateUtils().toTwoComparisons(date, tvEndDate.getText().toString(), "yyyy-MM");
-                if (size) {
+                boolean invalid = new DateUtils().toTwoComparisons(date, tvEndDate.getText().toString(), "yyyy-MM");
+                if (invalid) {
                     showToast(getResources().getString(com.quaronex.inspect.R.string.date_tip_1));
                     return;
 
@@ -753,8 +753,8 @@ public class MonitorbarchartFragment extends BaseFragmentUI {
                 }
             } else if (index == 1) {
                 //比较时间
-                boolean size = new DateUtils().toTwoComparisons(tvStartDate.getText().toString(), date, "yyyy-MM");
-                if (size) {
+                boolean invalid = new DateUtils().toTwoComparisons(tvStartDate.getText().toString(), date, "yyyy-MM");
+                if (invalid) {
                     showToast(getResources().getString(com.quaronex.inspect.R.string.date_tip_1));
                     return;
                 } else {

@@ -455,8 +455,8 @@ public class PowerLocationFragment extends BaseFragmentUI {
                 // The trace position overwrites the bean's coordinates only when this comparison
                 // with the attendance time returns true. The bean is changed in place, so later
                 // redraws reuse it.
-                boolean size = new DateUtils().toTwoComparisons(date, userbean.getAttendanceTime(), "yyyy-MM-dd HH:mm:ss");
-                if (size) {
+                boolean traceIsLater = new DateUtils().toTwoComparisons(date, userbean.getAttendanceTime(), "yyyy-MM-dd HH:mm:ss");
+                if (traceIsLater) {
                     userbean.setLatitude(String.valueOf(latitude));
                     userbean.setLongitude(String.valueOf(longitude));
                 }
