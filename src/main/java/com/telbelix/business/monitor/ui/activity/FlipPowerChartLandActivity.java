@@ -469,10 +469,10 @@ public class FlipPowerChartLandActivity extends BaseUI {
                 // With a positive station capacity, radiation is scaled by capacity/1000. For
                 // example, radiation 800 with capacity "5000" gives 800 × 5 = 4000.
                 if (!TextUtils.isEmpty(mStationCap) && Double.parseDouble(mStationCap) > 0) {
-                    double longitude = Float.parseFloat(item.get(1));
-                    double capact = Double.parseDouble(mStationCap) / 1000;
-                    double sss = longitude * capact;
-                    yValue2.add(new Entry(j, (float) sss, summaryListBean));
+                    double radiation = Float.parseFloat(item.get(1));
+                    double capacityScale = Double.parseDouble(mStationCap) / 1000;
+                    double scaledRadiation = radiation * capacityScale;
+                    yValue2.add(new Entry(j, (float) scaledRadiation, summaryListBean));
                 } else {
                     yValue2.add(new Entry(j, (float) Double.parseDouble(item.get(1)), summaryListBean));
                 }
@@ -573,10 +573,10 @@ public class FlipPowerChartLandActivity extends BaseUI {
                         // Same capacity scaling as in refreshCapLinedata: radiation × capacity /
                         // 1000.
                         if (!TextUtils.isEmpty(mStationCap) && Double.parseDouble(mStationCap) > 0) {
-                            double longitude = Double.parseDouble(mGonglvList.get(i).getRadiation());
-                            double capact = Double.parseDouble(mStationCap) / 1000;
-                            double sss = longitude * capact;
-                            yValue.add(new Entry(i, (float) sss, mGonglvList.get(i)));
+                            double radiation = Double.parseDouble(mGonglvList.get(i).getRadiation());
+                            double capacityScale = Double.parseDouble(mStationCap) / 1000;
+                            double scaledRadiation = radiation * capacityScale;
+                            yValue.add(new Entry(i, (float) scaledRadiation, mGonglvList.get(i)));
                         } else {
                             yValue.add(new Entry(i, Float.parseFloat(mGonglvList.get(i).getRadiation()), mGonglvList.get(i)));
                         }

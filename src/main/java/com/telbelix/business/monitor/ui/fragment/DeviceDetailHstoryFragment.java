@@ -851,8 +851,8 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                             // Radiation is scaled by capacity / 1000 when a positive capacity is
                             // known. Example: radiation 800 with capacity "500" plots 800 * 0.5 =
                             // 400. Without a capacity the raw radiation is plotted.
-                            double a = Double.parseDouble(mGonglvList.get(j).getRadiation()) * (Double.parseDouble(mStationCap) / 1000);
-                            yValue1.add(new Entry(j, (float) a, mGonglvList.get(j)));
+                            double scaledRadiation = Double.parseDouble(mGonglvList.get(j).getRadiation()) * (Double.parseDouble(mStationCap) / 1000);
+                            yValue1.add(new Entry(j, (float) scaledRadiation, mGonglvList.get(j)));
                         } else {
                             yValue1.add(new Entry(j, Float.parseFloat(mGonglvList.get(j).getRadiation()), mGonglvList.get(j)));
                         }
