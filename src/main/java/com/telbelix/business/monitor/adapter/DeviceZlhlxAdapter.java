@@ -49,11 +49,11 @@ public class DeviceZlhlxAdapter extends BaseQuickAdapter<MonitorDevListBean.DevD
             // just then keeps recycled holders from stacking one decoration per bind.
             if (rv.getAdapter() == null) {
                 //item之间的间隔
-                int space = AppUtils.dp2px(getContext(), 2f);
-                int space2 = AppUtils.dp2px(getContext(), 4f);
+                int columnSpace = AppUtils.dp2px(getContext(), 2f);
+                int rowSpace = AppUtils.dp2px(getContext(), 4f);
                 // The 7 here is the same 7 used as the column count on the grid below. Change both
                 // together.
-                rv.addItemDecoration(new GridSpaceItemDecoration(7, 0, 0, space, space2));
+                rv.addItemDecoration(new GridSpaceItemDecoration(7, 0, 0, columnSpace, rowSpace));
             }
             rv.setLayoutManager(new GridLayoutManager(getContext(), 7));
             rv.setAdapter(itemAdapter);

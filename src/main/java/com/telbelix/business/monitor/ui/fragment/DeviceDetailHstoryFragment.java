@@ -402,9 +402,9 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
      */
     private void setCurrentAdapter() {
         if (labelAdapter == null) {
-            int space = AppUtils.dp2px(getActivity(), 4);
-            int space2 = AppUtils.dp2px(getActivity(), 4);
-            rvListLabel.addItemDecoration(new GridSpaceItemDecoration(5, 0, 0, space2, space));
+            int rowSpace = AppUtils.dp2px(getActivity(), 4);
+            int columnSpace = AppUtils.dp2px(getActivity(), 4);
+            rvListLabel.addItemDecoration(new GridSpaceItemDecoration(5, 0, 0, columnSpace, rowSpace));
             rvListLabel.setLayoutManager(new GridLayoutManager(getActivity(), 5));
             labelAdapter = new RvDeviceHisLabelAdapter(mCurrentShowList);
             rvListLabel.setAdapter(labelAdapter);

@@ -186,8 +186,8 @@ public class DeviceInfoItemFragment extends BaseFragmentUI {
         });
         loadinglayout.showLoading();
         // An 8 dp spacing, converted to pixels, is applied in a single-column grid.
-        int m = AppUtils.dp2px(getActivity(), 8);
-        recyclerview.addItemDecoration(new GridSpaceItemDecoration(1, 0, m, 0, m));
+        int space = AppUtils.dp2px(getActivity(), 8);
+        recyclerview.addItemDecoration(new GridSpaceItemDecoration(1, 0, space, 0, space));
         recyclerview.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         // Adapters are attached before the first request. notifyDataSetChanged relies on the
         // matching adapter field being non-null by the time a reply arrives.

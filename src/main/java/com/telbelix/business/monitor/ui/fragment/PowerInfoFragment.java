@@ -101,10 +101,10 @@ public class PowerInfoFragment extends BaseFragmentUI {
     private void init() {
         infoAdapter = new RvPowerInInfoAdapter(daList);
         int space = AppUtils.dp2px(getActivity(), 8);
-        int space1 = AppUtils.dp2px(getActivity(), 15);
+        int edgeSpace = AppUtils.dp2px(getActivity(), 15);
         // The span count 2 must match the GridLayoutManager below. The 15dp and 8dp spacings are
         // converted to pixels first.
-        rvList.addItemDecoration(new GridSpaceItemDecoration(2, space1, space, space, space));
+        rvList.addItemDecoration(new GridSpaceItemDecoration(2, edgeSpace, space, space, space));
         rvList.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         rvList.setAdapter(infoAdapter);
     }
