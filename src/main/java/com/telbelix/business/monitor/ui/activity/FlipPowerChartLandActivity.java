@@ -250,20 +250,20 @@ public class FlipPowerChartLandActivity extends BaseUI {
         body.deviceSn = mDevId;
         body.stationCode = mStationCode;
         String uri;
-        List<String> po = new ArrayList<>();
+        List<String> points = new ArrayList<>();
         // Device type picks both the endpoint and the single point code sent. Types other than 4
         // and 5 use the inverter endpoint with a third code.
         if (ConstantUtils.mDevType_4 == mDeviceTypeCode) {
             uri = "api/device/monitor/inverter/capability";
-            po.add("P207M013");
+            points.add("P207M013");
         } else if (ConstantUtils.mDevType_5 == mDeviceTypeCode) {
             uri = "api/device/monitor/boxChange/capability";
-            po.add("P304M014");
+            points.add("P304M014");
         } else {
             uri = "api/device/monitor/inverter/capability";
-            po.add("P206M019");
+            points.add("P206M019");
         }
-        body.points = po;
+        body.points = points;
 
         RetrofitServiceManager.getHttpService().getDailyAmplitudeList(uri, body).enqueue(new CallBack<DailyAmpBean>() {
             @Override

@@ -541,19 +541,19 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
         bean.endDate = tvClDate.getText().toString();
         bean.deviceSn = mDevId;
         bean.stationCode = mStationCode;
-        List<String> po = new ArrayList<>();
+        List<String> points = new ArrayList<>();
         String url = "";
         if (mDevType_4 == mDeviceTypeCode) {
             url = "api/device/monitor/inverter/capability";
-            po.add("P207M013");
+            points.add("P207M013");
         } else if (mDevType_5 == mDeviceTypeCode) {
             url = "api/device/monitor/boxChange/capability";
-            po.add("P304M014");
+            points.add("P304M014");
         } else{
             url = "api/device/monitor/inverter/capability";
-            po.add("P206M019");
+            points.add("P206M019");
         }
-        bean.points = po;
+        bean.points = points;
         RetrofitServiceManager.getHttpService()
             .getDailyAmplitudeList(url, bean)
             .enqueue(new CallBack<DailyAmpBean>() {
@@ -632,14 +632,14 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                         if (model != null && model.size() > 0) {
                             mTableTopBeans.clear();
                             List<TableTopListBean> topList = new ArrayList<>();
-                            List<String> po = new ArrayList<>();
+                            List<String> points = new ArrayList<>();
                             for (int i = 0; i < model.size(); i++) {
                                 ShowBean value = model.get(i).getValue();
                                 TableTopListBean tableTopListBean = new TableTopListBean(value.getShowName(), value.getUnit());
                                 tableTopListBean.setPointCode(model.get(i).getPointCode());
                                 tableTopListBean.setDeviceTypeCode(mDeviceTypeCode);
                                 topList.add(tableTopListBean);
-                                po.add(model.get(i).getPointCode());
+                                points.add(model.get(i).getPointCode());
                             }
                             mTableTopBeans.addAll(topList);
                             mTopSelect.clear();
@@ -648,7 +648,7 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                             if(mDeviceTypeCode==mDevType_8){
                                 setWeatherPop(topList);
                             }
-                            getTabelContentList(0, po, tvStateDate.getText().toString(), tvEndDate.getText().toString());
+                            getTabelContentList(0, points, tvStateDate.getText().toString(), tvEndDate.getText().toString());
                         }
                     }
 
@@ -662,7 +662,7 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
     /**
      * 获取表格列表
      */
-    private void getTabelContentList(int type, List<String> po, String start, String end) {
+    private void getTabelContentList(int type, List<String> points, String start, String end) {
         DeviceSnBodyBean bodyBean = new DeviceSnBodyBean();
         bodyBean.startDate = start;
         bodyBean.endDate = end;
@@ -674,13 +674,13 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
         }
         // With no points there is no request, but the loading dialog is still dismissed. Every
         // path ends in TO_LOADING_DATA, so a dialog shown before the call always closes.
-        if(po.size()<=0){
+        if(points.size()<=0){
             if(handler!=null){
                 handler.sendEmptyMessage(TO_LOADING_DATA);
             }
             return;
         }
-        bodyBean.points = po;
+        bodyBean.points = points;
         RetrofitServiceManager.getHttpService()
                 .getDeviceSnList(bodyBean)
                 .enqueue(new CallBack<List<DeviceSnBean>>() {
@@ -741,7 +741,7 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                     if (list != null && list.size() > 0) {
                         mCurrentList.addAll(list);
                         String linename = "";
-                        List<String>po=new ArrayList<>();
+                        List<String>points=new ArrayList<>();
                         for (int i = 0; i < mCurrentList.size(); i++) {
                             ShowBeanColor bean = mCurrentList.get(i);
                             // Colours are assigned by index from ColorUtils.colorss, so the list
@@ -752,7 +752,7 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                             if (i < 2) {
                                 linename = linename + bean.getShowName() + "、";
                             }
-                            po.add(bean.getName());
+                            points.add(bean.getName());
                         }
                         mCurrentShowList.clear();
                         mCurrentShowList.addAll(mCurrentList);
@@ -769,7 +769,7 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                         }
                         // Start and end are the same date, so this requests one day of every
                         // current point, in mCurrentList order.
-                        getTabelContentList(2, po, tvZlDate.getText().toString(), tvZlDate.getText().toString());
+                        getTabelContentList(2, points, tvZlDate.getText().toString(), tvZlDate.getText().toString());
                     }
                 }
                 @Override
@@ -784,11 +784,11 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
      */
     private void setUpMoreLineData() {
         if(mCurrentList.size()>0){
-            List<String> po = new ArrayList<>();
+            List<String> points = new ArrayList<>();
             for (int i = 0; i <mCurrentList.size(); i++) {
-                po.add(mCurrentList.get(i).getName());
+                points.add(mCurrentList.get(i).getName());
             }
-            getTabelContentList(2, po, tvZlDate.getText().toString(), tvZlDate.getText().toString());
+            getTabelContentList(2, points, tvZlDate.getText().toString(), tvZlDate.getText().toString());
         }else{
             getDeviceCurrent();
         }
@@ -803,9 +803,9 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
         bodyBean.endDate = tvQxtDate.getText().toString();
         bodyBean.deviceSn = mDevId;
         bodyBean.orderBy = "asc";
-        List<String>po=new ArrayList<>();
-        po.add(mWeatherpopId);
-        bodyBean.points = po;
+        List<String>points=new ArrayList<>();
+        points.add(mWeatherpopId);
+        bodyBean.points = points;
         RetrofitServiceManager.getHttpService()
                 .getDeviceSnList(bodyBean)
                 .enqueue(new CallBack<List<DeviceSnBean>>() {
@@ -1421,13 +1421,13 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                 mTopSelect.add(bean);
             }
         }
-        List<String> po = new ArrayList<>();
+        List<String> points = new ArrayList<>();
         for (TableTopListBean bean : mTopSelect) {
-            po.add(bean.getPointCode());
+            points.add(bean.getPointCode());
         }
         topTableAdapter.notifyDataSetChanged();
         ChintLoadingMaker.showProgressDialog(getActivity());
-        getTabelContentList(0, po, tvStateDate.getText().toString(), tvEndDate.getText().toString());
+        getTabelContentList(0, points, tvStateDate.getText().toString(), tvEndDate.getText().toString());
     }
 
 
@@ -1493,12 +1493,12 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                     showToast(getResources().getString(R.string.date_tip_2));
                     return;
                 }
-                List<String> po = new ArrayList<>();
+                List<String> points = new ArrayList<>();
                 for (TableTopListBean bean : mTopSelect) {
-                    po.add(bean.getPointCode());
+                    points.add(bean.getPointCode());
                 }
                 ChintLoadingMaker.showProgressDialog(getActivity());
-                getTabelContentList(0, po, tvStateDate.getText().toString(), tvEndDate.getText().toString());
+                getTabelContentList(0, points, tvStateDate.getText().toString(), tvEndDate.getText().toString());
             }else if(tvDate.equals(tvEndDate)){
                 tvDate.setText(date);
                 boolean invalid = new DateUtils().toTwoComparisons(tvStateDate.getText().toString(), date,
@@ -1513,12 +1513,12 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                     showToast(getResources().getString(R.string.date_tip_4));
                     return;
                 }
-                List<String> po = new ArrayList<>();
+                List<String> points = new ArrayList<>();
                 for (TableTopListBean bean : mTopSelect) {
-                    po.add(bean.getPointCode());
+                    points.add(bean.getPointCode());
                 }
                 ChintLoadingMaker.showProgressDialog(getActivity());
-                getTabelContentList(0, po, tvStateDate.getText().toString(), tvEndDate.getText().toString());
+                getTabelContentList(0, points, tvStateDate.getText().toString(), tvEndDate.getText().toString());
             }else if(tvDate.equals(tvClDate)){
                 tvDate.setText(date);
                 toGetClData(false);
@@ -1549,9 +1549,9 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
             mTopSelect.clear();
             mTopSelect.addAll(mSelectTabletopLabelList);
 
-            List<String> po = new ArrayList<>();
+            List<String> points = new ArrayList<>();
             for (TableTopListBean bean : mTopSelect) {
-                po.add(bean.getPointCode());
+                points.add(bean.getPointCode());
             }
             topTableAdapter.notifyDataSetChanged();
 
@@ -1569,7 +1569,7 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                 return;
             }
             ChintLoadingMaker.showProgressDialog(getActivity());
-            getTabelContentList(0, po, start, end);
+            getTabelContentList(0, points, start, end);
         } else if (requestCode == TO_CHART_LAND && resultCode == TO_CHART_LAND) {
             String date = data.getStringExtra("date");
             tvClDate.setText(date);

@@ -705,9 +705,9 @@ public class DeviceDetailRealFragment extends BaseFragmentUI {
         bodyBean.endDate = DateUtils.getCurrentDate();
         bodyBean.deviceSn = mId;
         bodyBean.orderBy = "asc";
-        List<String> po = new ArrayList<>();
-        po.add(mWeatherpopId);
-        bodyBean.points = po;
+        List<String> points = new ArrayList<>();
+        points.add(mWeatherpopId);
+        bodyBean.points = points;
 
         RetrofitServiceManager.getHttpService().getDeviceSnList(bodyBean)
                 .enqueue(new CallBack<List<DeviceSnBean>>() {
