@@ -117,14 +117,13 @@ public class DeviceInfoItemFragment extends BaseFragmentUI {
 
     /**
      * The bundle keys "type", "code" and "id" must match those read in onHandledArguments.
-     * position is stored as the device type code.
      */
-    public static DeviceInfoItemFragment newInstance(int position, String mStationCode, String mStationId) {
+    public static DeviceInfoItemFragment newInstance(int deviceTypeCode, String stationCode, String stationId) {
         DeviceInfoItemFragment fragment = new DeviceInfoItemFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("type", position);
-        bundle.putString("code", mStationCode);
-        bundle.putString("id", mStationId);
+        bundle.putInt("type", deviceTypeCode);
+        bundle.putString("code", stationCode);
+        bundle.putString("id", stationId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -225,66 +224,66 @@ public class DeviceInfoItemFragment extends BaseFragmentUI {
             jcnbAdapter = new DeviceInfoJcnbAdapter(zcList);
             recyclerview.setAdapter(jcnbAdapter);
             jcnbAdapter.setOnItemClickListener((adapter, view, position) -> {
-                MonitorDevListBean.DevDetailBean menuTreeBean = zcList.get(position);
-                toDetailActivity(menuTreeBean.getId(), String.valueOf(menuTreeBean.getStatus()));
+                MonitorDevListBean.DevDetailBean bean = zcList.get(position);
+                toDetailActivity(bean.getId(), String.valueOf(bean.getStatus()));
             });
         } else if (mDeviceTypeCode == ConstantUtils.mDevType_3) {
             zlhlxAdapter = new DeviceZlhlxAdapter(combinerBoxListBeans);
             recyclerview.setAdapter(zlhlxAdapter);
             zlhlxAdapter.setOnItemClickListener((adapter, view, position) -> {
-                MonitorDevListBean.DevDetailBean menuTreeBean = combinerBoxListBeans.get(position);
-                toDetailActivity(menuTreeBean.getId(), String.valueOf(menuTreeBean.getStatus()));
+                MonitorDevListBean.DevDetailBean bean = combinerBoxListBeans.get(position);
+                toDetailActivity(bean.getId(), String.valueOf(bean.getStatus()));
             });
 
         } else if (mDeviceTypeCode == ConstantUtils.mDevType_5) {
             xbAdapter = new DeviceInfoXBAdapter(boxChangeBeanList);
             recyclerview.setAdapter(xbAdapter);
             xbAdapter.setOnItemClickListener((adapter, view, position) -> {
-                MonitorDevListBean.DevDetailBean menuTreeBean = boxChangeBeanList.get(position);
-                toDetailActivity(menuTreeBean.getId(), String.valueOf(menuTreeBean.getStatus()));
+                MonitorDevListBean.DevDetailBean bean = boxChangeBeanList.get(position);
+                toDetailActivity(bean.getId(), String.valueOf(bean.getStatus()));
             });
         } else if (mDeviceTypeCode == ConstantUtils.mDevType_6) {
             cablineAdapter = new CablineAdapter(cabList);
             recyclerview.setAdapter(cablineAdapter);
             cablineAdapter.setOnItemClickListener((adapter, view, position) -> {
-                MonitorDevListBean.DevDetailBean menuTreeBean = cabList.get(position);
-                toDetailActivity(menuTreeBean.getId(), String.valueOf(menuTreeBean.getStatus()));
+                MonitorDevListBean.DevDetailBean bean = cabList.get(position);
+                toDetailActivity(bean.getId(), String.valueOf(bean.getStatus()));
             });
         } else if (mDeviceTypeCode == ConstantUtils.mDevType_4) {
             jlboxAdapter = new DeviceJiaoLiuBoxAdapter(combList);
             recyclerview.setAdapter(jlboxAdapter);
             jlboxAdapter.setOnItemClickListener((adapter, view, position) -> {
-                MonitorDevListBean.DevDetailBean menuTreeBean = combList.get(position);
+                MonitorDevListBean.DevDetailBean bean = combList.get(position);
                 // This type passes a null state to the detail screen. The other types pass the
                 // item's status as a string.
-                toDetailActivity(menuTreeBean.getId(), null);
+                toDetailActivity(bean.getId(), null);
             });
         } else if (mDeviceTypeCode == ConstantUtils.mDevType_7) {
             collectorLineAdapter = new CollectorLineAdapter(collectorList);
             recyclerview.setAdapter(collectorLineAdapter);
             collectorLineAdapter.setOnItemClickListener((adapter, view, position) -> {
-                MonitorDevListBean.DevDetailBean menuTreeBean = collectorList.get(position);
-                toDetailActivity(menuTreeBean.getId(), String.valueOf(menuTreeBean.getStatus()));
+                MonitorDevListBean.DevDetailBean bean = collectorList.get(position);
+                toDetailActivity(bean.getId(), String.valueOf(bean.getStatus()));
             });
         } else if (mDeviceTypeCode == ConstantUtils.mDevType_8) {
             weatherAdater = new DeviceInfoWeatherAdater(weatherListBeans);
             recyclerview.setAdapter(weatherAdater);
             weatherAdater.setOnItemClickListener((adapter, view, position) -> {
-                MonitorDevListBean.DevDetailBean menuTreeBean = weatherListBeans.get(position);
-                toDetailActivity(menuTreeBean.getId(), String.valueOf(menuTreeBean.getStatus()));
+                MonitorDevListBean.DevDetailBean bean = weatherListBeans.get(position);
+                toDetailActivity(bean.getId(), String.valueOf(bean.getStatus()));
             });
         } else if (ConstantUtils.mDevType_10 == mDeviceTypeCode) {
             energyAdapter = new DevEnergyAdapter(enerList);
             recyclerview.setAdapter(energyAdapter);
             energyAdapter.setOnItemClickListener((adapter, view, position) -> {
-                MonitorDevListBean.DevDetailBean menuTreeBean = enerList.get(position);
-                toDetailActivity(menuTreeBean.getId(), String.valueOf(menuTreeBean.getStatus()));
+                MonitorDevListBean.DevDetailBean bean = enerList.get(position);
+                toDetailActivity(bean.getId(), String.valueOf(bean.getStatus()));
             });
         } else if (ConstantUtils.IsDeviceEnd(mDeviceTypeCode)) {
             deviceDuanAdapter = new DeviceDuanAdapter(duanList);
             recyclerview.setAdapter(deviceDuanAdapter);
             deviceDuanAdapter.setOnItemClickListener((adapter, view, position) -> {
-                MonitorDevListBean.DevDetailBean menuTreeBean = duanList.get(position);
+                MonitorDevListBean.DevDetailBean bean = duanList.get(position);
                 //端设备权限管理
                 if (!UserManager.getInstance().hasMenu(MenuType.STATION_DEV_REL)) {
                     showToast(getResources().getString(R.string.dialog_tip));
@@ -293,12 +292,12 @@ public class DeviceInfoItemFragment extends BaseFragmentUI {
                 // End devices pass the item's own deviceTypeCode to the detail screen instead of
                 // this fragment's type code. They repeat the permission check from
                 // toDetailActivity.
-                Intent intent1 = new Intent(getActivity(), DeviceInfoDetailActivity.class);
-                intent1.putExtra("id", menuTreeBean.getId());
-                intent1.putExtra("device", String.valueOf(menuTreeBean.getDeviceTypeCode()));
-                intent1.putExtra("code", mStationCode);
-                intent1.putExtra("state", String.valueOf(menuTreeBean.getStatus()));
-                startActivity(intent1);
+                Intent intent = new Intent(getActivity(), DeviceInfoDetailActivity.class);
+                intent.putExtra("id", bean.getId());
+                intent.putExtra("device", String.valueOf(bean.getDeviceTypeCode()));
+                intent.putExtra("code", mStationCode);
+                intent.putExtra("state", String.valueOf(bean.getStatus()));
+                startActivity(intent);
             });
         }
     }
@@ -319,9 +318,9 @@ public class DeviceInfoItemFragment extends BaseFragmentUI {
                 // and mAllStatus [A, B].
                 mAllStatus.clear();
                 List<DevStatusBean.StatusListBean> statusListBeans = new ArrayList<>();
-                DevStatusBean.StatusListBean bean1 = new DevStatusBean.StatusListBean();
-                bean1.setName("全部");
-                statusListBeans.add(bean1);
+                DevStatusBean.StatusListBean allBean = new DevStatusBean.StatusListBean();
+                allBean.setName("全部");
+                statusListBeans.add(allBean);
                 // getStatusList is assumed non-null here. A null list would throw in addAll.
                 statusListBeans.addAll(model.getStatusList());
                 for (DevStatusBean.StatusListBean bean : model.getStatusList()) {
@@ -528,12 +527,12 @@ public class DeviceInfoItemFragment extends BaseFragmentUI {
             showToast(getResources().getString(R.string.dialog_tip));
             return;
         }
-        Intent intent1 = new Intent(getActivity(), DeviceInfoDetailActivity.class);
-        intent1.putExtra("id", id);
-        intent1.putExtra("device", String.valueOf(mDeviceTypeCode));
-        intent1.putExtra("code", mStationCode);
-        intent1.putExtra("state", state);
-        startActivity(intent1);
+        Intent intent = new Intent(getActivity(), DeviceInfoDetailActivity.class);
+        intent.putExtra("id", id);
+        intent.putExtra("device", String.valueOf(mDeviceTypeCode));
+        intent.putExtra("code", mStationCode);
+        intent.putExtra("state", state);
+        startActivity(intent);
     }
 
     @OnClick({R.id.iv_select})
