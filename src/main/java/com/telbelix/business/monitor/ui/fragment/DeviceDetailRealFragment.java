@@ -304,15 +304,15 @@ public class DeviceDetailRealFragment extends BaseFragmentUI {
 
                     //控件在屏幕上的绝对位置
                     int[] location = new int[2];
-                    View isAllView = getActivity().findViewById(R.id.ll_pop);
-                    if (isAllView != null) {
-                        isAllView.getLocationOnScreen(location);
+                    View popView = getActivity().findViewById(R.id.ll_pop);
+                    if (popView != null) {
+                        popView.getLocationOnScreen(location);
                     }
 
                     int coordinateX = 0;
                     // Anchors the popup just under ll_pop at the left screen edge. y = the view's
                     // top on screen + its height − 10 dp, so it overlaps the selector by 10 dp.
-                    int coordinateY = location[1] + isAllView.getHeight() - AppUtils.dp2px(getActivity(), 10);
+                    int coordinateY = location[1] + popView.getHeight() - AppUtils.dp2px(getActivity(), 10);
 
                     popWindow.showAtLocation(v, Gravity.NO_GRAVITY, coordinateX, coordinateY);
                     llPop.setBackgroundResource(R.drawable.bg_round_blue_8r_dim);
@@ -661,39 +661,39 @@ public class DeviceDetailRealFragment extends BaseFragmentUI {
      */
     private void setCominerBox(MonitorDevDetailBean model) {
         if (model.getPower() != null) {
-            String v = model.getPower().getValue();
+            String value = model.getPower().getValue();
             String unit = model.getPower().getUnit();
-            if (TextUtils.isEmpty(v)) {
-                v = "--";
+            if (TextUtils.isEmpty(value)) {
+                value = "--";
             }
             if (TextUtils.isEmpty(unit)) {
                 unit = "kwh";
             }
-            tvTab1.setText(v + " " + unit);
+            tvTab1.setText(value + " " + unit);
         }
 
         if (model.getReactivePower() != null) {
-            String v = model.getReactivePower().getValue();
+            String value = model.getReactivePower().getValue();
             String unit = model.getReactivePower().getUnit();
-            if (TextUtils.isEmpty(v)) {
-                v = "--";
+            if (TextUtils.isEmpty(value)) {
+                value = "--";
             }
             if (TextUtils.isEmpty(unit)) {
                 unit = "kwh";
             }
-            tvTab2.setText(v + " " + unit);
+            tvTab2.setText(value + " " + unit);
         }
 
         if (model.getPower() != null) {
-            String v = model.getPower().getValue();
+            String value = model.getPower().getValue();
             String unit = model.getPower().getUnit();
-            if (TextUtils.isEmpty(v)) {
-                v = "--";
+            if (TextUtils.isEmpty(value)) {
+                value = "--";
             }
             if (TextUtils.isEmpty(unit)) {
                 unit = "%";
             }
-            tvTab3.setText(v + " " + unit);
+            tvTab3.setText(value + " " + unit);
         }
     }
 
@@ -866,15 +866,15 @@ public class DeviceDetailRealFragment extends BaseFragmentUI {
             @Override
             public String getFormattedValue(float value) {
                 if (xValue.size() > 0) {
-                    int realValue = (int) value;
+                    int index = (int) value;
 
                     // Out-of-range axis positions fall back to the first label instead of
                     // throwing.
-                    if (realValue < 0 || realValue >= xValue.size()) {
-                        realValue = 0;
+                    if (index < 0 || index >= xValue.size()) {
+                        index = 0;
                     }
 
-                    return xValue.get(realValue);
+                    return xValue.get(index);
                 } else {
                     return "";
                 }
@@ -995,25 +995,25 @@ public class DeviceDetailRealFragment extends BaseFragmentUI {
      * Maps a state code to a dot/text colour and a label. Any code outside states 1–6, including
      * 0, shows the grey "未接入" label.
      */
-    private void setDevState(int mState) {
+    private void setDevState(int state) {
         String color = "";
         String status = "";
-        if (mState == ConstantUtils.mDevState_1) {
+        if (state == ConstantUtils.mDevState_1) {
             color = "#12B76A";
             status = "正常";
-        } else if (mState == ConstantUtils.mDevState_2) {
+        } else if (state == ConstantUtils.mDevState_2) {
             color = "#F79009";
             status = "离线";
-        } else if (mState == ConstantUtils.mDevState_3) {
+        } else if (state == ConstantUtils.mDevState_3) {
             color = "#9B0000";
             status = "告警";
-        } else if (mState == ConstantUtils.mDevState_4) {
+        } else if (state == ConstantUtils.mDevState_4) {
             color = "#00A5C2";
             status = "低效";
-        } else if (mState == ConstantUtils.mDevState_5) {
+        } else if (state == ConstantUtils.mDevState_5) {
             color = "#00A5C2";
             status = "10%<离散率≤20%";
-        } else if (mState == ConstantUtils.mDevState_6) {
+        } else if (state == ConstantUtils.mDevState_6) {
             color = "#8A3FD4";
             status = "离散率>20%";
         } else {
