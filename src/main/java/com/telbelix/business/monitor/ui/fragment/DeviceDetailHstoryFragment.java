@@ -828,11 +828,11 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
 
     // 设置曲线mark
     private void initLineChart(LineChart chart) {
-        boolean mIsRight = false;
+        boolean isRight = false;
         if (chart.equals(lineChart)) {
-            mIsRight = true;
+            isRight = true;
         }
-        new ChartUtils().initLineChart(chart, mIsRight, mStationCap);
+        new ChartUtils().initLineChart(chart, isRight, mStationCap);
         setLineMarkDiss(chart);
     }
 
@@ -1135,32 +1135,32 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
         // would go negative in int arithmetic. The start date is 30 days before the end date.
         String startTime = sdf.format(warnDate.getTime() - (long) 1000 * 60 * 60 * 24*30);
 
-        MonitorbarchartFragment fr = MonitorbarchartFragment.newInstance(0, mStationCode, mDevId,startTime, endTime,0);
+        MonitorbarchartFragment dayFragment = MonitorbarchartFragment.newInstance(0, mStationCode, mDevId,startTime, endTime,0);
 
-        FragmentTransaction tran = getChildFragmentManager().beginTransaction();
-        tran.add(R.id.fl_layout, fr);
-        tran.commitAllowingStateLoss();
+        FragmentTransaction dayTransaction = getChildFragmentManager().beginTransaction();
+        dayTransaction.add(R.id.fl_layout, dayFragment);
+        dayTransaction.commitAllowingStateLoss();
 
-        MonitorbarchartFragment fr1 = MonitorbarchartFragment.newInstance(1, mStationCode, mDevId,
+        MonitorbarchartFragment monthFragment = MonitorbarchartFragment.newInstance(1, mStationCode, mDevId,
             DateUtils.getNowData("yyyy") + "-01",
             DateUtils.getNowData("yyyy-MM"),0);
-        FragmentTransaction tran2 = getChildFragmentManager().beginTransaction();
-        tran2.add(R.id.fl_layout, fr1);
-        tran2.commitAllowingStateLoss();
+        FragmentTransaction monthTransaction = getChildFragmentManager().beginTransaction();
+        monthTransaction.add(R.id.fl_layout, monthFragment);
+        monthTransaction.commitAllowingStateLoss();
 
-        MonitorbarchartFragment fr2 = MonitorbarchartFragment.newInstance(2, mStationCode, mDevId,
+        MonitorbarchartFragment yearFragment = MonitorbarchartFragment.newInstance(2, mStationCode, mDevId,
             String.valueOf(Integer.parseInt(DateUtils.getNowData("yyyy")) - 6),
             DateUtils.getNowData("yyyy"),0);
-        FragmentTransaction tran3 = getChildFragmentManager().beginTransaction();
-        tran3.add(R.id.fl_layout, fr2);
-        tran3.commitAllowingStateLoss();
+        FragmentTransaction yearTransaction = getChildFragmentManager().beginTransaction();
+        yearTransaction.add(R.id.fl_layout, yearFragment);
+        yearTransaction.commitAllowingStateLoss();
 
         // The fmList order is the tag order 0, 1, 2. chooseFrag, the iv_fdl_turn launch and the
         // TO_HIS_STATIS result all index it by that tag.
-        fmList.add(fr);
-        fmList.add(fr1);
-        fmList.add(fr2);
-        showFragment(fr);
+        fmList.add(dayFragment);
+        fmList.add(monthFragment);
+        fmList.add(yearFragment);
+        showFragment(dayFragment);
     }
 
     /**
@@ -1170,16 +1170,16 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
     private void showFragment(Fragment fragment) {
         if (fragment != null) {
             fragment.setUserVisibleHint(true);
-            FragmentTransaction fr = getChildFragmentManager().beginTransaction();
-            hideAllFragment(fr);
-            fr.show(fragment);
-            fr.commitAllowingStateLoss();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            hideAllFragment(transaction);
+            transaction.show(fragment);
+            transaction.commitAllowingStateLoss();
         }
     }
 
-    private void hideAllFragment(FragmentTransaction fr) {
+    private void hideAllFragment(FragmentTransaction transaction) {
         for (int i = 0; i < fmList.size(); i++) {
-            fr.hide(fmList.get(i));
+            transaction.hide(fmList.get(i));
         }
     }
 
@@ -1575,23 +1575,23 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
             tvClDate.setText(date);
             toGetClData( false);
         } else if (requestCode == TO_MORE_CHART_LAND && resultCode == TO_MORE_CHART_LAND) {
-            String mLinename = data.getStringExtra("linename");
-            String mLineCount = data.getStringExtra("linecount");
+            String lineName = data.getStringExtra("linename");
+            String lineCount = data.getStringExtra("linecount");
             // These are deserialized copies, so mCurrentList stops being the list the marker and
             // earlier code held.
             clickList = (List<ShowBeanColor>) data.getSerializableExtra("clickList");
             mCurrentList = (List<ShowBeanColor>) data.getSerializableExtra("currentList");
-            List<ShowBeanColor> mShow = (List<ShowBeanColor>) data.getSerializableExtra("showList");
+            List<ShowBeanColor> shownList = (List<ShowBeanColor>) data.getSerializableExtra("showList");
             String date = data.getStringExtra("date");
             tvZlDate.setText(date);
 
-            if (mShow.size() > 2) {
-                tvLineCount.setText(mLineCount);
+            if (shownList.size() > 2) {
+                tvLineCount.setText(lineCount);
                 tvLineCount.setVisibility(View.VISIBLE);
             } else {
                 tvLineCount.setVisibility(View.INVISIBLE);
             }
-            tvLineName.setText(mLinename);
+            tvLineName.setText(lineName);
             if(handler!=null){
                 handler.sendEmptyMessage(TO_HANDLER_DATA);
             }
@@ -1624,12 +1624,12 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
         }else if(requestCode == TO_HIS_WATER_LAND &&
                 resultCode == TO_HIS_WATER_LAND){
             String date=data.getStringExtra("date");
-            String mWeaPopId=data.getStringExtra("popId");
+            String weatherPopId=data.getStringExtra("popId");
             int clickPos=data.getIntExtra("clickPos",0);
             String title=data.getStringExtra("title");
             tvQxtDate.setText(date);
             mClickPos=clickPos;
-            mWeatherpopId=mWeaPopId;
+            mWeatherpopId=weatherPopId;
             tvPopTitle.setText(title);
             getWeatherPopData();
         }
@@ -1816,8 +1816,8 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
      * onChartSingleTapped, which posts the same delay. A new gesture cancels the pending hide. The
      * three charts share one markTask, so there is one timer for all of them.
      */
-    private void setLineMarkDiss(LineChart ld) {
-        ld.setOnChartGestureListener(new OnChartGestureListener() {
+    private void setLineMarkDiss(LineChart chart) {
+        chart.setOnChartGestureListener(new OnChartGestureListener() {
             @Override
             public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
                 if (handler != null) {
