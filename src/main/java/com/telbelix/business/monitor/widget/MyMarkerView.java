@@ -62,8 +62,8 @@ public class MyMarkerView extends MarkerView {
                         tvGonglv.setText("功率 --" + mUnit);
                     }
                     if (!TextUtils.isEmpty(bean.getRadiation()) && !bean.getRadiation().equals("0")) {
-                        String ac = DateUtils.subZeroAndDot(df.format(Double.parseDouble(bean.getRadiation())));
-                        tvSSFS.setText("瞬时辐射 " + ac + "W/m²");
+                        String radiation = DateUtils.subZeroAndDot(df.format(Double.parseDouble(bean.getRadiation())));
+                        tvSSFS.setText("瞬时辐射 " + radiation + "W/m²");
                     } else {
                         tvSSFS.setText("瞬时辐射 --W/m²");
                     }
@@ -87,8 +87,8 @@ public class MyMarkerView extends MarkerView {
                     if (bean.getRadiation().equals("0")) {
                         tvSSFS.setText("瞬时辐射 " + bean.getRadiation() + "W/m²");
                     } else {
-                        String ac = DateUtils.subZeroAndDot(df.format(Double.parseDouble(bean.getRadiation())));
-                        tvSSFS.setText("瞬时辐射 " + ac + "W/m²");
+                        String radiation = DateUtils.subZeroAndDot(df.format(Double.parseDouble(bean.getRadiation())));
+                        tvSSFS.setText("瞬时辐射 " + radiation + "W/m²");
                     }
                 } else {
                     tvSSFS.setText("瞬时辐射 --W/m²");

@@ -40,7 +40,7 @@ public class SortPopWindow extends PopupWindow {
     /**
      * Holds the deviceType of the last clicked item, not an index.
      */
-    private int mClickPost = 0;
+    private int mClickDevType = 0;
 
     public SortPopWindow(Context context, List<DeviceTypeBean> list,int code) {
         super(context);
@@ -58,8 +58,8 @@ public class SortPopWindow extends PopupWindow {
         madapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
-                mClickPost = list.get(position).getDeviceType();
-                madapter.upPos(mClickPost);
+                mClickDevType = list.get(position).getDeviceType();
+                madapter.upPos(mClickDevType);
                 // A listener must be set before the first click, or this throws a
                 // NullPointerException.
                 rvCityClickListener.toClick(position, list.get(position));
