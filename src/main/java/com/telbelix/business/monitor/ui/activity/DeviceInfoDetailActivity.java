@@ -134,9 +134,9 @@ public class DeviceInfoDetailActivity extends BaseUI {
         }
 
         initFloatWindow();
-        ImageView viewById = (ImageView) findViewById(R.id.iv_back1);
-        if (viewById != null) {
-            viewById.setOnClickListener(v -> {
+        ImageView backView = (ImageView) findViewById(R.id.iv_back1);
+        if (backView != null) {
+            backView.setOnClickListener(v -> {
                 finish();
             });
         }

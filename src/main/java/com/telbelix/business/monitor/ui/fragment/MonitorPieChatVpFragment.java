@@ -360,15 +360,15 @@ public class MonitorPieChatVpFragment extends BaseFragmentUI {
     }
 
     private void setData(ArrayList<PieEntry> entries) {
-        boolean isall = true;
+        boolean allZero = true;
         for (PieEntry entry : entries) {
             if (entry.getY() > 0) {
-                isall = false;
+                allZero = false;
                 break;
             }
         }
         // all values are zero: add a placeholder slice so the ring is still drawn
-        if (isall) {
+        if (allZero) {
             entries.add(new PieEntry(1, ""));
         }
 

@@ -394,8 +394,8 @@ public class MonitorbarchartFragment extends BaseFragmentUI {
                         List<Integer> barColor = new ArrayList<>();
                         barColor.add(Color.parseColor("#3DDFFF"));
                         barColor.add(Color.parseColor("#488BFF"));
-                        CombinedChartManager combineChartManager1 = new CombinedChartManager(getActivity(), vCombined);
-                        combineChartManager1.showCombinedChart(times, barData, lLinedata, barColor, Color.parseColor("#32D583"), list);
+                        CombinedChartManager combineChartManager = new CombinedChartManager(getActivity(), vCombined);
+                        combineChartManager.showCombinedChart(times, barData, lLinedata, barColor, Color.parseColor("#32D583"), list);
                         barMoveTo(times);
                     } else {
                         vCombined.clear();
@@ -459,8 +459,8 @@ public class MonitorbarchartFragment extends BaseFragmentUI {
 
             times.add(listBeans.get(index).getDate());
         }
-        CombinedChartManager combineChartManager1 = new CombinedChartManager(getActivity(), vCombined);
-        combineChartManager1.showCombinedChart(times, barOne, lineData, Color.parseColor("#488BFF"), Color.parseColor("#32D583"), listBeans);
+        CombinedChartManager combineChartManager = new CombinedChartManager(getActivity(), vCombined);
+        combineChartManager.showCombinedChart(times, barOne, lineData, Color.parseColor("#488BFF"), Color.parseColor("#32D583"), listBeans);
         // A matrix scaled 1x1 replaces the current viewport transform, which drops any earlier
         // zoom. Pinch zoom is turned on only when there are more than 12 points.
         if (times.size() > 12) {
@@ -583,8 +583,8 @@ public class MonitorbarchartFragment extends BaseFragmentUI {
             // Sizes the zoom so about seven bars fit in the view. For example, 14 entries give 14
             // / 7 = 2, a 2x zoom, and the rest is reached by dragging. With seven or fewer entries
             // the factor is 1 or less.
-            float f = datas.size() / 7f;
-            vBarchart.zoom(f, 1f, 0f, 0f); // X轴缩放系数，1f不缩放(其实就是不变)
+            float scaleX = datas.size() / 7f;
+            vBarchart.zoom(scaleX, 1f, 0f, 0f); // X轴缩放系数，1f不缩放(其实就是不变)
         }
 
         MyBarMarkerView mv = new MyBarMarkerView(getActivity(), com.quaronex.inspect.R.layout.mvp_custom_marker_view);

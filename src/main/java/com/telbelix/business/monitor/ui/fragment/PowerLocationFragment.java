@@ -326,7 +326,7 @@ public class PowerLocationFragment extends BaseFragmentUI {
             // read it to restore the normal icon, then null it.
             mClickMarker = marker;
             marker.setIcon(icon);
-            LatLng p = marker.getPosition();
+            LatLng markerLatLng = marker.getPosition();
             // The inflated layout is turned into a bitmap for the info window, so its views are
             // filled before fromView is called.
             final View view = View.inflate(getActivity(), R.layout.layout_view_marker, null);
@@ -390,7 +390,7 @@ public class PowerLocationFragment extends BaseFragmentUI {
             };
             // The negative y offset lifts the window 140 pixels above the marker position so it
             // does not cover the icon.
-            InfoWindow infoWindow = new InfoWindow(BitmapDescriptorFactory.fromView(view), p, -140, listener);
+            InfoWindow infoWindow = new InfoWindow(BitmapDescriptorFactory.fromView(view), markerLatLng, -140, listener);
             vMap.getMap().showInfoWindow(infoWindow);
             return true;
         }
