@@ -149,17 +149,17 @@ public class DeviceInfoAllListActivity extends BaseUI {
             v.getLocationOnScreen(location);
         // Screen y of the title's bottom edge plus 5 dp. For example, top 60 px, height 48 px and
         // 5 dp = 15 px at 3x density give 123.
-        int h = location[1] + v.getHeight() + AppUtils.dp2px(this, heightNumber);
+        int offsetY = location[1] + v.getHeight() + AppUtils.dp2px(this, heightNumber);
         // UNSPECIFIED lets the content report its natural size before the window is shown.
-        int width = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);//设置宽高
-        int height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-        popWindow.getContentView().measure(width, height);//执行测量方法
-        int dialogw = popWindow.getContentView().getMeasuredWidth() / 2;//拿到窗体的宽度
-        int dw = AppUtils.getDevicesWidth(this) / 2;//屏幕一半的宽度
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);//设置宽高
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        popWindow.getContentView().measure(widthSpec, heightSpec);//执行测量方法
+        int halfPopupWidth = popWindow.getContentView().getMeasuredWidth() / 2;//拿到窗体的宽度
+        int halfScreenWidth = AppUtils.getDevicesWidth(this) / 2;//屏幕一半的宽度
         // This offset centres the popup horizontally. For example, a 1080 px screen and a 600 px
         // popup give 540 - 300 = 240.
-        int w = dw - dialogw;//相减得到偏移量
-        popWindow.showAtLocation(v, Gravity.NO_GRAVITY, w, h);
+        int offsetX = halfScreenWidth - halfPopupWidth;//相减得到偏移量
+        popWindow.showAtLocation(v, Gravity.NO_GRAVITY, offsetX, offsetY);
         vBg.setVisibility(View.VISIBLE);
         vBg.setAnimation(AnimationUtils.loadAnimation(this, R.anim.dd_mask_in));
         // Also hides the mask when the popup closes by other means, such as an outside touch.
