@@ -295,7 +295,7 @@ public class SetRemaindOrRecycleActivity extends BaseUI implements RecyclerItemC
         }else if (adapter.getSelectItems().size() > 0) {
             // Only the first selected row is used. The result is a new model, so incoming fields
             // not set here are not returned.
-            RemaindOrCircleModel model = (RemaindOrCircleModel) adapter.getSelectItems().get(0);
+            RemaindOrCircleModel model = adapter.getSelectItems().get(0);
             SelectTimeModel selectTimeModel = new SelectTimeModel();
             selectTimeModel.setReminderTimePoint(getTime());
             selectTimeModel.setAheadTime(model.getTitle());
@@ -316,7 +316,7 @@ public class SetRemaindOrRecycleActivity extends BaseUI implements RecyclerItemC
             if (adapter.getSelectItems().size() < 1) {
                 Toast.makeText(this, com.quaronex.inspect.R.string.please_select_one, Toast.LENGTH_SHORT).show();
             } else {
-                RemaindOrCircleModel model = (RemaindOrCircleModel) adapter.getSelectItems().get(0);
+                RemaindOrCircleModel model = adapter.getSelectItems().get(0);
                 SelectTimeModel selectTimeModel = new SelectTimeModel();
                 // End date priority: a newly picked date, then the incoming end time. With
                 // neither, the page stays open and asks for one.

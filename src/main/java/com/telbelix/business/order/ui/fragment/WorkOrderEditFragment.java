@@ -1067,7 +1067,7 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
         }
 
         if (Objects.nonNull(defectSysId)) {
-            requestGetDeviceName.setDefectSystemId((long) defectSysId.intValue());
+            requestGetDeviceName.setDefectSystemId(defectSysId.intValue());
         }
         requestGetDeviceName.setStationIds(stationIdList);
         RetrofitServiceManager.getHttpService().getDisDevicesTypeListNew(requestGetDeviceName).enqueue(new CallBack<List<StationPersionModel>>() {
@@ -1109,7 +1109,7 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
      */
     private void selectItemType(String[] titles, String type) {
         new XPopup.Builder(getContext())
-                .maxHeight((int) (XPopupUtils.getScreenHeight(getContext()) / 3 * 2))
+                .maxHeight(XPopupUtils.getScreenHeight(getContext()) / 3 * 2)
                 .asBottomList("请选择",
                         titles, (position, text) -> {
                             setContent(titles, type, position);
