@@ -252,12 +252,11 @@ public class CreateTranctionOrderActivity extends BaseUI {
         // are.
         if (data == null) return;
 
-        // The time page replies with result code 1022, the person page with -1, the value of
-        // RESULT_OK.
+        // The time page replies with result code 1022, the person page with RESULT_OK.
         if (resultCode == 1022 && requestCode == 1999) {//选择计划完成时间、重复日期
             selectTimeModel = data.getParcelableExtra("select_time");
             time.setSecondTitle(getTime(selectTimeModel)).setSecondTitleVisable(View.VISIBLE);
-        } else if (resultCode == -1 && requestCode == 1112) {   //选择执行人
+        } else if (resultCode == RESULT_OK && requestCode == 1112) {   //选择执行人
             selectedPersion = data.getParcelableArrayListExtra("persion_info");
             StringBuilder s = new StringBuilder();
             for (int i = 0; i < selectedPersion.size(); i++) {

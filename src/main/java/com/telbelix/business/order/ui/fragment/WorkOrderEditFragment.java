@@ -876,8 +876,8 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled pickers are ignored.
-        if (resultCode == -1) {
+        // Any other result code, as from a cancelled picker, is ignored.
+        if (resultCode == Activity.RESULT_OK) {
             if (Objects.isNull(data)) {
                 return;
             }
