@@ -78,8 +78,8 @@ public class SearchResultActivity extends BaseUI implements OnRefreshListener, O
         // The empty state stays on screen until the first search runs.
         loadingLayout.showEmpty();
         loadingLayout.setRetryListener(v -> {
-            // 0 is REFRESH_UP, so a retry shows the full-screen loader.
-            mRefreshType = 0;
+            // A retry shows the full-screen loader.
+            mRefreshType = REFRESH_UP;
             pageNum = 1;
             String searchWords = toolBarBuilder.getSearchValue();
             if (TextUtils.isEmpty(searchWords)) {
@@ -109,7 +109,7 @@ public class SearchResultActivity extends BaseUI implements OnRefreshListener, O
     }
 
     private void startSearch() {
-        mRefreshType = 0;
+        mRefreshType = REFRESH_UP;
         pageNum = 1;
         String searchWords = toolBarBuilder.getSearchValue();
         if (TextUtils.isEmpty(searchWords)) {

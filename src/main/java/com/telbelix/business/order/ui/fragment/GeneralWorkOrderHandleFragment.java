@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -1128,7 +1129,7 @@ public class GeneralWorkOrderHandleFragment extends BaseFragmentForImage {
                 }
                 // Shows the result first, then dismisses the progress dialog before closing the
                 // screen.
-                Toasty.custom(getContext(), "验收操作成功", getContext().getResources().getDrawable(com.fenmedor.http.R.drawable.ic_check_white_24dp), 0, true).show();
+                Toasty.custom(getContext(), "验收操作成功", getContext().getResources().getDrawable(com.fenmedor.http.R.drawable.ic_check_white_24dp), Toast.LENGTH_SHORT, true).show();
                 ChintLoadingMaker.dismissProgressDialog();
                 EventBus.getDefault().post(new UpdateHomeEvent());
                 EventBus.getDefault().post(new QualifiedSucessEvent(isWorkOut));
@@ -1140,7 +1141,7 @@ public class GeneralWorkOrderHandleFragment extends BaseFragmentForImage {
                 if (getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
-                Toasty.custom(getContext(), "验收操作失败", getContext().getResources().getDrawable(com.fenmedor.http.R.drawable.ic_error_outline_white_24dp), 0, true).show();
+                Toasty.custom(getContext(), "验收操作失败", getContext().getResources().getDrawable(com.fenmedor.http.R.drawable.ic_error_outline_white_24dp), Toast.LENGTH_SHORT, true).show();
                 ChintLoadingMaker.dismissProgressDialog();
             }
         });
