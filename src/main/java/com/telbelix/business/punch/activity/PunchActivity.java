@@ -47,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Today's punch screen. It shows a clock that updates every second, today's records and the next
- * attendance type. It starts trace gathering when that type is 1.
+ * attendance type. It starts trace gathering when that type is END_WORK.
  */
 public class PunchActivity extends BaseUI implements View.OnClickListener {
 
@@ -185,16 +185,16 @@ public class PunchActivity extends BaseUI implements View.OnClickListener {
     }
 
     /**
-     * Also stores the type in PunchManager. Only 0 and 1 change the label; any other value leaves
-     * the previous text.
+     * Also stores the type in PunchManager. Only GO_WORK and END_WORK change the label; any other
+     * value leaves the previous text.
      */
     private void refreshPunchState(int punchType) {
         PunchManager.getInstance().setPunchState(punchType);
         switch (punchType) {
-            case 0:
+            case PunchManager.PunchState.GO_WORK:
                 mPunchTypeTv.setText(getString(com.quaronex.inspect.R.string.home_clock_in));
                 break;
-            case 1:
+            case PunchManager.PunchState.END_WORK:
                 mPunchTypeTv.setText(getString(com.quaronex.inspect.R.string.home_clock_out));
                 break;
         }
@@ -207,16 +207,16 @@ public class PunchActivity extends BaseUI implements View.OnClickListener {
     }
 
     /**
-     * Only type 1 starts trace gathering, and permissions are requested again on every call. On
-     * denial a PunchPopup with type 3 is shown instead.
+     * Only END_WORK starts trace gathering, and permissions are requested again on every call. On
+     * denial a PunchPopup with GO_WORK_PERMISSION_SET is shown instead.
      */
     private void checkPuchTrace(int punCheck) {
-        if (punCheck == 1) {
+        if (punCheck == PunchManager.PunchState.END_WORK) {
             RxPermissions mRxPermissions = new RxPermissions(this);
             mRxPermissions.request(permissionsGroup).subscribe(granted -> {
                 //通过定位权限打开轨迹
                 if (!granted) {
-                    new XPopup.Builder(this).asCustom(new PunchPopup(this, 3)).show();
+                    new XPopup.Builder(this).asCustom(new PunchPopup(this, PunchManager.PunchState.GO_WORK_PERMISSION_SET)).show();
                 } else {
                     TraceManager.getInstance().startTrace(new PunchTraceListener() {
                         @Override
@@ -277,7 +277,7 @@ public class PunchActivity extends BaseUI implements View.OnClickListener {
     /**
      * The punch dialog opens only when every permission in permissionsGroup is granted. It ignores
      * outside touches and back, so it closes only from its own content. On denial a PunchPopup
-     * with type 2 is shown.
+     * with PERMISSION_SET is shown.
      */
     @Override
     public void onClick(View v) {
@@ -292,7 +292,7 @@ public class PunchActivity extends BaseUI implements View.OnClickListener {
                                 .dismissOnBackPressed(false)
                                 .asCustom(punchDlg).show();
                     } else {
-                        new XPopup.Builder(this).asCustom(new PunchPopup(this, 2)).show();
+                        new XPopup.Builder(this).asCustom(new PunchPopup(this, PunchManager.PunchState.PERMISSION_SET)).show();
                     }
                 });
                 break;
