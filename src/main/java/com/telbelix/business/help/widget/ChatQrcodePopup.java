@@ -74,9 +74,7 @@ public class ChatQrcodePopup extends CenterPopupView {
                     .setBitmapColor(Color.BLACK)
                     .setBitmapBackgroundColor(Color.WHITE)
                     .create();
-            Bitmap qrBitmap = ScanUtil.buildBitmap(url, HmsScan.QRCODE_SCAN_TYPE, width, width, options);
-
-            return qrBitmap;
+            return ScanUtil.buildBitmap(url, HmsScan.QRCODE_SCAN_TYPE, width, width, options);
         } catch (WriterException e) {
             e.printStackTrace();
             Log.e("ChntLog", e.getMessage()

@@ -1041,8 +1041,7 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
             Toast.makeText(this, R.string.invaild_qrcode, Toast.LENGTH_SHORT).show();
             return;
         }
-        final String finalScanResult = scanResult;
-        RetrofitServiceManager.getHttpService().getOrderScanOrderNew(finalScanResult)
+        RetrofitServiceManager.getHttpService().getOrderScanOrderNew(scanResult)
                 .enqueue(new CallBack<ScanStationModel>() {
             @Override
             public void onSucess(ScanStationModel scanStationModel) {

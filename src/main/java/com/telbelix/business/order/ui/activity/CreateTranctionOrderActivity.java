@@ -276,8 +276,7 @@ public class CreateTranctionOrderActivity extends BaseUI {
     private String getTime(SelectTimeModel model) {
         // Gives year.month.day time with a two-digit month, e.g. month 7 gives "07"; the day is
         // used as returned.
-        String select = model.getYear() + "." + getMonth(model) + "." + model.getDayOfMonth() + " " + model.getTime();
-        return select;
+        return model.getYear() + "." + getMonth(model) + "." + model.getDayOfMonth() + " " + model.getTime();
     }
 
     private String getMonth(SelectTimeModel model) {

@@ -518,8 +518,7 @@ public class InspectOrderActivity extends BaseUI implements ViewPager.OnPageChan
     private int getFloatWindowPositonY() {
         // Multiplies before dividing to keep integer precision: a height of 1999 gives 7996 / 5 =
         // 1599.
-        int height = AppUtils.getDevicesHeight(this) * 4 / 5;
-        return height;
+        return AppUtils.getDevicesHeight(this) * 4 / 5;
     }
 
     private void initFloatWindow() {

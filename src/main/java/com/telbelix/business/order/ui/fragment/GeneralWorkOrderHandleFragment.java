@@ -717,12 +717,10 @@ public class GeneralWorkOrderHandleFragment extends BaseFragmentForImage {
                 addPicture(requestCode, selectList, num, maxSelectNum);
                 break;
             case 1992:
-                int num2 = maxSelectNum - selectReasonUrlList.size();
-                addPicture(requestCode, selectList, num2, maxSelectNum);
+                addPicture(requestCode, selectList, maxSelectNum - selectReasonUrlList.size(), maxSelectNum);
                 break;
             case 1993:
-                int num3 = maxSelectNum - selectProcessUrlList.size();
-                addPicture(requestCode, selectList, num3, maxSelectNum);
+                addPicture(requestCode, selectList, maxSelectNum - selectProcessUrlList.size(), maxSelectNum);
                 break;
         }
     }

@@ -347,8 +347,7 @@ public class HelpOrderFragment extends BaseFragmentForImage {
                 addPicture(requestCode, selectList, num, maxSelectNum);
                 break;
             case 4097:
-                int num1 = maxSelectNum - assistanceMattersUploadedList.size();
-                addPicture(requestCode, selectList, num1, maxSelectNum);
+                addPicture(requestCode, selectList, maxSelectNum - assistanceMattersUploadedList.size(), maxSelectNum);
                 break;
         }
     }

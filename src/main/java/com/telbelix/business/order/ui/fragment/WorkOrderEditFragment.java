@@ -391,8 +391,7 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
             intent.putExtra("devices_type_abb", devicesTypeList);
             intent.putExtra("selectDefectFactor", defectFactorId);
             // Unboxing defectSysId here needs a defect system to be set.
-            int[] list = {defectSysId};
-            intent.putExtra("selectDefectSystem", list);
+            intent.putExtra("selectDefectSystem", new int[]{defectSysId});
             startActivityForResult(intent, 1036);
         });
     }
