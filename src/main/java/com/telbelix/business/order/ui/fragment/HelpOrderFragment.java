@@ -65,8 +65,8 @@ public class HelpOrderFragment extends BaseFragmentForImage {
     private WorkOrderHelpApplyInfo mWorkOrderApplyInfo;
     private WorkOrderInfoBean mWorkOrderInfo;
     private int maxSelectNum = 4;
-    private GridImageAdapter gridImageAdapter1;
-    private GridImageAdapter gridImageAdapter2;
+    private GridImageAdapter projectPaperImageAdapter;
+    private GridImageAdapter assistanceMattersImageAdapter;
     private WorkOrderUserInfo mWorkOrderUserInfo;
     private WorkOrderUserInfo.HelperListDTO helper;
     private String[] pictureOrVedio = {"拍照", "拍视频", "从手机相册选择"};
@@ -137,11 +137,11 @@ public class HelpOrderFragment extends BaseFragmentForImage {
         // Request codes 4096 (project paper) and 4097 (assistance matters) route the same grid
         // through addPicture, onActivityResult, updateImageAdapter, deletePicture and
         // setItemImageUrlOrPath, so changing one means changing all of them.
-        gridImageAdapter1 = getImageAdapter(cetiProjectPaper, 4096);
-        setImageAdapter(cetiProjectPaper, gridImageAdapter1, projectPaperList, maxSelectNum);
+        projectPaperImageAdapter = getImageAdapter(cetiProjectPaper, 4096);
+        setImageAdapter(cetiProjectPaper, projectPaperImageAdapter, projectPaperList, maxSelectNum);
 
-        gridImageAdapter2 = getImageAdapter(mAssistanceMatters, 4097);
-        setImageAdapter(mAssistanceMatters, gridImageAdapter2, assistanceMattersList, maxSelectNum);
+        assistanceMattersImageAdapter = getImageAdapter(mAssistanceMatters, 4097);
+        setImageAdapter(mAssistanceMatters, assistanceMattersImageAdapter, assistanceMattersList, maxSelectNum);
         cetiProjectPaper.setlineVisible(View.VISIBLE);
         //---------------附件---------------------------
         mGrideFileAdapter = getFileAdapter(cetiProjectPaper, 1200);
@@ -202,8 +202,8 @@ public class HelpOrderFragment extends BaseFragmentForImage {
         // The problem attachment string feeds both the file list with its URLs and the
         // project-paper image list with its URLs.
         spileFileAndImage(mWorkOrderApplyInfo.getProblemAttachedUrl(), files, fileUrls, projectPagerUploadedList, projectPaperImageUrl);
-        setImageToAdapter(true, projectPagerUploadedList, gridImageAdapter1, cetiProjectPaper);
-        setImageToAdapter(true, mWorkOrderApplyInfo.getLiveAttachedUrl(), gridImageAdapter2, mAssistanceMatters);
+        setImageToAdapter(true, projectPagerUploadedList, projectPaperImageAdapter, cetiProjectPaper);
+        setImageToAdapter(true, mWorkOrderApplyInfo.getLiveAttachedUrl(), assistanceMattersImageAdapter, mAssistanceMatters);
         setFileToAdapter(true, files, mGrideFileAdapter, cetiProjectPaper);
     }
 
@@ -293,10 +293,10 @@ public class HelpOrderFragment extends BaseFragmentForImage {
         super.addPicture(requestCode);
         switch (requestCode) {
             case 4096:
-                showPictureOrVedioDialog(projectPaperList, requestCode, gridImageAdapter1);
+                showPictureOrVedioDialog(projectPaperList, requestCode, projectPaperImageAdapter);
                 break;
             case 4097:
-                showPictureOrVedioDialog(assistanceMattersList, requestCode, gridImageAdapter2);
+                showPictureOrVedioDialog(assistanceMattersList, requestCode, assistanceMattersImageAdapter);
                 break;
         }
     }
@@ -382,11 +382,11 @@ public class HelpOrderFragment extends BaseFragmentForImage {
                     // The picker result replaces the earlier local selection, which keeps the
                     // uploaded items separate.
                     projectPaperList = PictureSelector.obtainMultipleResult(data);
-                    handleImage(cetiProjectPaper, projectPaperList, 4096, gridImageAdapter1);
+                    handleImage(cetiProjectPaper, projectPaperList, 4096, projectPaperImageAdapter);
                     break;
                 case 4097:
                     assistanceMattersList = PictureSelector.obtainMultipleResult(data);
-                    handleImage(mAssistanceMatters, assistanceMattersList, 4097, gridImageAdapter2);
+                    handleImage(mAssistanceMatters, assistanceMattersList, 4097, assistanceMattersImageAdapter);
                     break;
                 case 1013:
                     //选择协助人员
@@ -459,7 +459,7 @@ public class HelpOrderFragment extends BaseFragmentForImage {
             case 4096:
                 // The index removes the item from the adapter, the URL list and the uploaded list,
                 // then delete applies it to the local selection.
-                gridImageAdapter1.removeItem(index);
+                projectPaperImageAdapter.removeItem(index);
                 if (projectPaperImageUrl.size() > index) {
                     projectPaperImageUrl.remove(index);
                 }
@@ -467,11 +467,11 @@ public class HelpOrderFragment extends BaseFragmentForImage {
                     projectPagerUploadedList.remove(index);
                 }
                 delete(projectPaperImageUrl, projectPaperList, index);
-                gridImageAdapter1.notifyDataSetChanged();
+                projectPaperImageAdapter.notifyDataSetChanged();
                 break;
             case 4097:
                 // The same index removal as above, for the assistance-matters grid.
-                gridImageAdapter2.removeItem(index);
+                assistanceMattersImageAdapter.removeItem(index);
                 if (assistanceMattersImageUrl.size() > index) {
                     assistanceMattersImageUrl.remove(index);
                 }
@@ -479,7 +479,7 @@ public class HelpOrderFragment extends BaseFragmentForImage {
                     assistanceMattersUploadedList.remove(index);
                 }
                 delete(assistanceMattersImageUrl, assistanceMattersList, index);
-                gridImageAdapter2.notifyDataSetChanged();
+                assistanceMattersImageAdapter.notifyDataSetChanged();
                 break;
         }
     }
