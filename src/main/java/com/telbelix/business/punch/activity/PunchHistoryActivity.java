@@ -198,20 +198,20 @@ public class PunchHistoryActivity extends BaseUI implements View.OnClickListener
                 if (isDestroyed())
                     return;
                 mRefreshLayout.setRefreshing(false);
-                List<PunchItemModel> nullList = new ArrayList<PunchItemModel>();
+                List<PunchItemModel> sampleList = new ArrayList<PunchItemModel>();
                 PunchItemModel itemModel = new PunchItemModel();
                 itemModel.setAttendanceId(1);
                 itemModel.setAttendanceType(0);
                 itemModel.setCreateTime("8:00");
-                nullList.add(itemModel);
+                sampleList.add(itemModel);
 
                 itemModel = new PunchItemModel();
                 itemModel.setAttendanceId(1);
                 itemModel.setAttendanceType(1);
                 itemModel.setCreateTime("17:00");
-                nullList.add(itemModel);
-                nullList.add(itemModel);
-                mPunchHistoryAdapter.refresh(nullList);
+                sampleList.add(itemModel);
+                sampleList.add(itemModel);
+                mPunchHistoryAdapter.refresh(sampleList);
             }
         });
     }
