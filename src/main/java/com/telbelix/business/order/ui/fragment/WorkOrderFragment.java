@@ -352,10 +352,10 @@ public class WorkOrderFragment extends BaseFragmentUI implements OnRefreshListen
                         // 0; for example {a=3, b=null, c=4} gives 7.
                         int count = 0;
                         if(map!=null){
-                            Set<Map.Entry<String, Integer>> keys = map.entrySet();
-                            for (Map.Entry<String, Integer> key : keys) {
+                            Set<Map.Entry<String, Integer>> entries = map.entrySet();
+                            for (Map.Entry<String, Integer> entry : entries) {
                                 //取对应的value
-                                Integer mapValue = key.getValue();
+                                Integer mapValue = entry.getValue();
                                 if (mapValue != null) {
                                     count += mapValue;
                                 }
