@@ -855,15 +855,15 @@ public class InspectOrderActivity extends BaseUI implements ViewPager.OnPageChan
                 }
                String deviceCode = deviceTypeList.get(postion).getCode();
                 try {
-                    Integer strCode = Integer.valueOf(deviceCode);
+                    Integer code = Integer.valueOf(deviceCode);
                     if (selectDeviceTypeCodes != null) {
-                        if (selectDeviceTypeCodes.contains(strCode)) {
-                            // selectDeviceTypeCodes holds Integer objects, so remove(strCode)
+                        if (selectDeviceTypeCodes.contains(code)) {
+                            // selectDeviceTypeCodes holds Integer objects, so remove(code)
                             // removes by value. Passing a plain int would pick remove(int index)
                             // and delete the wrong entry or throw.
-                            selectDeviceTypeCodes.remove(strCode);
+                            selectDeviceTypeCodes.remove(code);
                         } else {
-                            selectDeviceTypeCodes.add(strCode);
+                            selectDeviceTypeCodes.add(code);
                         }
                     }
                 } catch (NumberFormatException e) {
@@ -876,12 +876,12 @@ public class InspectOrderActivity extends BaseUI implements ViewPager.OnPageChan
                 }
                 String defectLevelCode = defectLevelList.get(postion).getCode();
                 try {
-                    Integer strCode = Integer.valueOf(defectLevelCode);
+                    Integer code = Integer.valueOf(defectLevelCode);
                     if (selectDefectLevelCodes != null) {
-                        if (selectDefectLevelCodes.contains(strCode)) {
-                            selectDefectLevelCodes.remove(strCode);
+                        if (selectDefectLevelCodes.contains(code)) {
+                            selectDefectLevelCodes.remove(code);
                         } else {
-                            selectDefectLevelCodes.add(strCode);
+                            selectDefectLevelCodes.add(code);
                         }
                     }
                 } catch (NumberFormatException e) {
@@ -894,12 +894,12 @@ public class InspectOrderActivity extends BaseUI implements ViewPager.OnPageChan
                 }
                 String defectFromCode = defectFromList.get(postion).getCode();
                 try {
-                    Integer strCode = Integer.valueOf(defectFromCode);
+                    Integer code = Integer.valueOf(defectFromCode);
                     if (selectDefectFromCodes != null) {
-                        if (selectDefectFromCodes.contains(strCode)) {
-                            selectDefectFromCodes.remove(strCode);
+                        if (selectDefectFromCodes.contains(code)) {
+                            selectDefectFromCodes.remove(code);
                         } else {
-                            selectDefectFromCodes.add(strCode);
+                            selectDefectFromCodes.add(code);
                         }
                     }
                 } catch (NumberFormatException e) {
@@ -915,12 +915,12 @@ public class InspectOrderActivity extends BaseUI implements ViewPager.OnPageChan
                 }
                 String defectTypeCode = purposeList.get(postion).getCode();
                 try {
-                    Integer strCode = Integer.valueOf(defectTypeCode);
+                    Integer code = Integer.valueOf(defectTypeCode);
                     if (selectPurposeCodes != null) {
-                        if (selectPurposeCodes.contains(strCode)) {
-                            selectPurposeCodes.remove(strCode);
+                        if (selectPurposeCodes.contains(code)) {
+                            selectPurposeCodes.remove(code);
                         } else {
-                            selectPurposeCodes.add(strCode);
+                            selectPurposeCodes.add(code);
                         }
                     }
                 } catch (NumberFormatException e) {
