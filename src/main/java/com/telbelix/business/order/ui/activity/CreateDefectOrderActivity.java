@@ -572,13 +572,13 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
 
     private void setDefectFactor() {
         defectFactorList.clear();
-        StationPersionModel stationPersionModel1 = new StationPersionModel();
-        stationPersionModel1.setCode("1");
-        defectFactorList.add(stationPersionModel1);
+        StationPersionModel internalFactor = new StationPersionModel();
+        internalFactor.setCode("1");
+        defectFactorList.add(internalFactor);
 
-        StationPersionModel stationPersionModel2 = new StationPersionModel();
-        stationPersionModel2.setCode("2");
-        defectFactorList.add(stationPersionModel2);
+        StationPersionModel externalFactor = new StationPersionModel();
+        externalFactor.setCode("2");
+        defectFactorList.add(externalFactor);
         String[] arr = new String[]{"内部因素", "外部因素"};
 
         // The tab starts at position 0, so the first factor is preselected to keep the id and the
@@ -746,15 +746,15 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
         commonParam.addParam("deviceTypeCode", deviceTypeCode).addParam("purpose", defectFactorId);
         RetrofitServiceManager.getHttpService().getDefectTypeList(commonParam.getBody()).enqueue(new CallBack<List<DefectTypeSimpleModel>>() {
             @Override
-            public void onSucess(List<DefectTypeSimpleModel> distanceTypeModels) {
+            public void onSucess(List<DefectTypeSimpleModel> defectTypeModels) {
                 // An empty or missing response keeps the previously loaded defect types.
-                if (distanceTypeModels == null || distanceTypeModels.size() == 0)
+                if (defectTypeModels == null || defectTypeModels.size() == 0)
                     return;
-                defectTypeList = distanceTypeModels;
+                defectTypeList = defectTypeModels;
                 if (isShowSelect) {
-                    String[] titleArr = new String[distanceTypeModels.size()];
-                    for (int i = 0; i < distanceTypeModels.size(); i++) {
-                        titleArr[i] = distanceTypeModels.get(i).getName();
+                    String[] titleArr = new String[defectTypeModels.size()];
+                    for (int i = 0; i < defectTypeModels.size(); i++) {
+                        titleArr[i] = defectTypeModels.get(i).getName();
                     }
                     selectItemType(titleArr, "defect_ype");
                 }
@@ -982,7 +982,7 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
      * Fills the main or follow person from a picker result. A person equal to
      * selectedPersionSource is refused with a toast.
      */
-    private void setPersionResult(Intent data, SelectPersionModel selectedPersionSource, SelectPersionModel selectedPersionTarget, CustomHorizontalLayout persionMain, int requestMain) {
+    private void setPersionResult(Intent data, SelectPersionModel selectedPersionSource, SelectPersionModel selectedPersionTarget, CustomHorizontalLayout persionView, int requestCode) {
         try {
             ArrayList<StationPersionModel> personList = data.getParcelableArrayListExtra("persion_info");
             // Only the first returned person is compared. The full follow list is checked against
@@ -990,11 +990,11 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
             if (personList.get(0).getId().equals(selectedPersionSource.getId())) {
                 showToast(R.string.not_equal_main_cor);
             } else {
-                if (requestMain == 1116) {
-                    persionMain.setContentText(personList.get(0).getFullName());
+                if (requestCode == 1116) {
+                    persionView.setContentText(personList.get(0).getFullName());
                     selectedPersionTarget.setId(personList.get(0).getId());
                     selectedPersionTarget.setFullName(personList.get(0).getFullName());
-                } else if (requestMain == 1012 && personList.size() != 0) {
+                } else if (requestCode == 1012 && personList.size() != 0) {
                     // 重新选择同行人时替换之前的选择
                     peerPersionIds.clear();
                     StringBuilder sb = new StringBuilder();
@@ -1009,7 +1009,7 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
                             sb.append(personList.get(i).getFullName());
                         }
                     }
-                    persionMain.setContentText(sb.toString());
+                    persionView.setContentText(sb.toString());
                 }
             }
         } catch (Exception e) {
@@ -1022,10 +1022,10 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
      */
     private void getStationInfo(Intent data) {
         //扫描二维码设备
-        HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
+        HmsScan hmsScan = data.getParcelableExtra("SCAN_RESULT");
         String scanResult = "";
-        if (obj != null && obj.getOriginalValue() != null) {
-            String result = obj.originalValue;
+        if (hmsScan != null && hmsScan.getOriginalValue() != null) {
+            String result = hmsScan.originalValue;
             XLog.e("scan result=" + result);
             if (result.contains("qu=")) {
                 // Only codes whose text contains "qu=" are accepted. Literal backslash-n sequences
