@@ -403,14 +403,14 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
         try {
             RetrofitServiceManager.getHttpService().getDisDevicesTypeSystemList(defectFactorId).enqueue(new CallBack<List<DevicesTypeSystemModel>>() {
                 @Override
-                public void onSucess(List<DevicesTypeSystemModel> DevicesTypeSystemModelList) {
-                    if (Objects.isNull(DevicesTypeSystemModelList)) {
+                public void onSucess(List<DevicesTypeSystemModel> devicesTypeSystemModels) {
+                    if (Objects.isNull(devicesTypeSystemModels)) {
                         return;
                     }
-                    devicesTypeSystemModelList = DevicesTypeSystemModelList;
-                    String[] titles = new String[DevicesTypeSystemModelList.size()];
-                    for (int i = 0; i < DevicesTypeSystemModelList.size(); i++) {
-                        titles[i] = DevicesTypeSystemModelList.get(i).getName();
+                    devicesTypeSystemModelList = devicesTypeSystemModels;
+                    String[] titles = new String[devicesTypeSystemModels.size()];
+                    for (int i = 0; i < devicesTypeSystemModels.size(); i++) {
+                        titles[i] = devicesTypeSystemModels.get(i).getName();
                     }
                     selectItemType(titles, "defect_system_type");
                 }
@@ -1221,9 +1221,9 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
                 if (Objects.isNull(defectSolutionList) || defectSolutionList.size() == 0) {
                     return;
                 }
-                String[] defectFactorContent = new String[defectSolutionList.size()];
+                String[] defectSolutionContent = new String[defectSolutionList.size()];
                 for (int i = 0; i < defectSolutionList.size(); i++) {
-                    defectFactorContent[i] = defectSolutionList.get(i).getName();
+                    defectSolutionContent[i] = defectSolutionList.get(i).getName();
                 }
                 // The row listeners are attached only once the list has arrived and is non-empty.
                 customHorizontalTab
@@ -1231,7 +1231,7 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
                             openActivity(DefectLevelActivity.class);
                         })
                         .setContentListener(v -> {
-                            selectItemType(defectFactorContent, "defectSolutiontype");
+                            selectItemType(defectSolutionContent, "defectSolutiontype");
                         });
 
             }
@@ -1255,16 +1255,16 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
                 if (Objects.isNull(defectLevelList) || defectLevelList.size() == 0) {
                     return;
                 }
-                String[] defectFactorContent = new String[defectLevelList.size()];
+                String[] defectLevelContent = new String[defectLevelList.size()];
                 for (int i = 0; i < defectLevelList.size(); i++) {
-                    defectFactorContent[i] = defectLevelList.get(i).getName();
+                    defectLevelContent[i] = defectLevelList.get(i).getName();
                 }
                 defectLevel
                         .setIvtipOnclickListener(v -> {
                             openActivity(DefectLevelActivity.class);
                         })
                         .setContentListener(v -> {
-                            selectItemType(defectFactorContent, "level_type");
+                            selectItemType(defectLevelContent, "level_type");
                         });
             }
 
@@ -1411,10 +1411,10 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
 
 
     private void getStationInfo(Intent intent) {
-        HmsScan obj = intent.getParcelableExtra(ScanUtil.RESULT);
+        HmsScan hmsScan = intent.getParcelableExtra(ScanUtil.RESULT);
         String qrCode = "";
-        if (null != obj && null != obj.originalValue) {
-            String result = obj.originalValue;
+        if (null != hmsScan && null != hmsScan.originalValue) {
+            String result = hmsScan.originalValue;
             XLog.e("scan result=" + result);
             // Only results containing "qu=" yield a code. Otherwise qrCode stays empty and a toast
             // is shown.
