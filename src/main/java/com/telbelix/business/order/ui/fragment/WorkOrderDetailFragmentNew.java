@@ -1362,11 +1362,11 @@ public class WorkOrderDetailFragmentNew extends BaseFragmentForImage {
      * Removes the item at the combined index: from the first list if the index falls within it,
      * otherwise from the second list at the index minus the first list's size.
      */
-    private void delete(int index, List<LocalMedia> selectList, List<LocalMedia> listUrl) {
-        if (index < selectList.size()) { //避免数组越界
-            selectList.remove(index);
-        } else if (index - selectList.size() < listUrl.size()) {
-            listUrl.remove(index - selectList.size());
+    private void delete(int index, List<LocalMedia> uploadedList, List<LocalMedia> pickedList) {
+        if (index < uploadedList.size()) { //避免数组越界
+            uploadedList.remove(index);
+        } else if (index - uploadedList.size() < pickedList.size()) {
+            pickedList.remove(index - uploadedList.size());
         }
     }
 
