@@ -452,7 +452,7 @@ public class GeneralWorkOrderHandleFragment extends BaseFragmentForImage {
             picker.setTitle("积分选择");
             picker.show();
         });
-        mIntegralRemind.setOnClickListener(view2 -> {
+        mIntegralRemind.setOnClickListener(v -> {
             onShowIntegralRuleInfo();
         });
         setIntegralStandard();
