@@ -77,7 +77,7 @@ public class SetRemaindOrRecycleActivity extends BaseUI implements RecyclerItemC
      */
     private SelectTimeModel selectTimeModel;
     // 时间选择器只显示年、月、日
-    private boolean[] booleans = new boolean[]{true, true, true, false, false, false};
+    private boolean[] pickerTypes = new boolean[]{true, true, true, false, false, false};
 
     @Override
     public int contentViewLayoutId() {
@@ -227,7 +227,7 @@ public class SetRemaindOrRecycleActivity extends BaseUI implements RecyclerItemC
             endDate.set(year +20, selectedDate.getActualMaximum(Calendar.MONTH), selectedDate.getActualMaximum(Calendar.DAY_OF_MONTH));
             // The chosen date arrives in onTimeSelect.
             TimePickerUtils.pvCustomTime = null;
-            TimePickerUtils.timePicker(this, SetRemaindOrRecycleActivity.this, booleans, true, R.layout.pickerview_custom_time1, selectedDate, startDate, endDate);
+            TimePickerUtils.timePicker(this, SetRemaindOrRecycleActivity.this, pickerTypes, true, R.layout.pickerview_custom_time1, selectedDate, startDate, endDate);
         });
         recyclerView.addFooterView(footView);
     }
