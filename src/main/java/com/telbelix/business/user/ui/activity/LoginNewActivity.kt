@@ -206,7 +206,7 @@ class LoginNewActivity : BaseUI() {
     private fun initProtocol() {
         val string = "登录即代表已阅读并同意《用户协议》"
         val style = SpannableString(string)
-        val clickableSpan1: ClickableSpan = object : ClickableSpan() {
+        val clickableSpan: ClickableSpan = object : ClickableSpan() {
             override fun updateDrawState(ds: TextPaint) {
                 ds.color = ContextCompat.getColor(this@LoginNewActivity, R.color.app_color)
             }
@@ -215,7 +215,7 @@ class LoginNewActivity : BaseUI() {
                 showToast("《用户协议》")
             }
         }
-        style.setSpan(clickableSpan1, 12, 17, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        style.setSpan(clickableSpan, 12, 17, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         binding.loginProtocolTv.text = style
         binding.loginProtocolTv.movementMethod = LinkMovementMethod.getInstance()
         binding.loginProtocolTv.visibility = View.GONE
@@ -262,8 +262,8 @@ class LoginNewActivity : BaseUI() {
                         for (menu in bean.menuTreeList) {
                             if (menu.code == MenuType.MENU_PARENT_HOME.menuCode) {
                                 if (menu.children != null && menu.children.size > 0) {
-                                    for (menu2 in menu.children) {
-                                        if (menu2.code == MenuType.MENU_PARENT_HOME_CONTENT.menuCode) {
+                                    for (childMenu in menu.children) {
+                                        if (childMenu.code == MenuType.MENU_PARENT_HOME_CONTENT.menuCode) {
                                             hasPermission = true
                                             break
                                         }
