@@ -148,7 +148,7 @@ public class CleanChartManager {
         /*设置x轴上每个点对应的名称*/
         List<String> xValue = new ArrayList<>();
         for (int i = 0; i < xAxisValues.size(); i++) {
-            String label = (String) xAxisValues.get(i);
+            String label = xAxisValues.get(i);
             String value = "";
             if(!TextUtils.isEmpty(label)) {
                 // A non-empty label needs at least three "-" parts, or da[2] throws

@@ -156,7 +156,7 @@ public class RvFeedbackAdapter extends BaseQuickAdapter<FeedBackListBean.ListBea
             // 1080-180=900; a duration of 30 gives 450px, and 15 gives 225px, which is raised to
             // 230.
             int duration = Integer.parseInt(bean.getVoiceDuration());
-            double adur = (double) (duration / 60.00);
+            double adur = duration / 60.00;
             int width = (int) (screenWidth * adur);
             // 230 is in raw pixels, not dp.
             if (width < 230) {

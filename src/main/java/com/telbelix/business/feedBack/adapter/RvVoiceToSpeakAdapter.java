@@ -60,7 +60,7 @@ public class RvVoiceToSpeakAdapter extends BaseQuickAdapter<SpeakListBean.ListBe
             // Throws NumberFormatException on a non-integer duration. Example: 1080px screen,
             // density 3: (1080-180)*45/60 = 675px. Short clips are raised to 230px.
             int duration = Integer.parseInt(bean.getVoiceDuration());
-            double adur = (double) (duration / 60.00);
+            double adur = duration / 60.00;
             int width = (int) (screenWidth * adur);
             if (width < 230) {
                 width = 230;

@@ -30,7 +30,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.quaronex.common.widget.LoadingLayout;
 import com.quaronex.inspect.R;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,9 +117,8 @@ public class AlarmCleanFragment extends Fragment {
         cleanAdapter = new RvAlarmCleanAdapter(daList);
         cleanAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent it = new Intent(getActivity(), CleanWarnDetailActivity.class);
-            // The adapter item is passed as Serializable, so ListBean must implement it or this
-            // cast throws.
-            it.putExtra("CleanStationData", (Serializable) cleanAdapter.getData().get(position));
+            // ListBean is Serializable, so the whole item travels in the extra.
+            it.putExtra("CleanStationData", cleanAdapter.getData().get(position));
             startActivity(it);
         });
         recyclerview.setAdapter(cleanAdapter);

@@ -1,6 +1,5 @@
 package com.telbelix.business.alarmCenter.ui.frament;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -538,7 +537,7 @@ public class AlarmListItemFragment extends Fragment {
             @Override
             public void onSucess(Boolean model) {
                 // The reload waits until the success dialog is dismissed.
-                LoadingAnimDialogMaker.showSuccess(getActivity(), "转工单成功", false, (DialogInterface.OnDismissListener) dialog -> {
+                LoadingAnimDialogMaker.showSuccess(getActivity(), "转工单成功", false, dialog -> {
                     page = 1;
                     initdata();
                 });
@@ -555,7 +554,7 @@ public class AlarmListItemFragment extends Fragment {
         @Override
         public void onSuccess() {
             // After shielding succeeds, the list reloads from page 1 once the dialog closes.
-            LoadingAnimDialogMaker.showSuccess(getActivity(), "手动屏蔽成功", false, (DialogInterface.OnDismissListener) dialog -> {
+            LoadingAnimDialogMaker.showSuccess(getActivity(), "手动屏蔽成功", false, dialog -> {
                 page = 1;
                 initdata();
             });
@@ -634,7 +633,7 @@ public class AlarmListItemFragment extends Fragment {
         // An empty work order id shows a failure and stops. A non-empty id is parsed as an int for
         // the request.
         if (TextUtils.isEmpty(mbean.getWorkorderId())) {
-            LoadingAnimDialogMaker.showFail(getActivity(), "无工单信息", false, (DialogInterface.OnDismissListener) dialog -> {
+            LoadingAnimDialogMaker.showFail(getActivity(), "无工单信息", false, dialog -> {
             });
             return;
         }
