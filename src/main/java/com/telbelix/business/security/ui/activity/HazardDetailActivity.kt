@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.fentalin.appbase.base.BaseUI
 import com.elvishew.xlog.XLog
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -144,7 +145,7 @@ class HazardDetailActivity :BaseUI() {
          else PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
           selectedPictureModel.compressSavePath(MyApplication.defaultImageSavePath).theme(com.fenmedor.http.R.style.picture_black_style)
                  .maxSelectNum(1)// 最大图片选择数量
-                 .selectionMode(2)// 单选 or 多选
+                 .selectionMode(PictureConfig.MULTIPLE)// 单选 or 多选
                  .previewImage(true)// 是否可预览图片
                  .imageSpanCount(4)// 每行显示个数
                  .isCamera(isCamera)// 是否显示拍照按钮

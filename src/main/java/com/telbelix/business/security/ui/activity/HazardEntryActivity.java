@@ -20,6 +20,7 @@ import com.fentalin.appbase.utils.StringUtils;
 import com.fentalin.appbase.views.loading.TaskProcessDialogMaker;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.ToastManage;
@@ -377,7 +378,7 @@ public class HazardEntryActivity extends BaseUI {
                 .compressSavePath(MyApplication.defaultImageSavePath)
                 .theme(R.style.picture_black_style)
                 .maxSelectNum(1)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(true)
                 .previewVideo(true)
                 .recordVideoSecond(15)

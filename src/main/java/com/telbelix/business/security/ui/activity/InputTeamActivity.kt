@@ -21,6 +21,7 @@ import com.elvishew.xlog.XLog
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -400,7 +401,7 @@ class InputTeamActivity : BaseUI() {
         pictureSelectionModel.compressSavePath(MyApplication.defaultImageSavePath)
             .theme(R.style.picture_black_style)
             .maxSelectNum(1)
-            .selectionMode(2)
+            .selectionMode(PictureConfig.MULTIPLE)
             .previewImage(true)
             .previewVideo(true)
             .recordVideoSecond(15)

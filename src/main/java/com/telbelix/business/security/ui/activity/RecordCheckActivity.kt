@@ -15,6 +15,7 @@ import com.elvishew.xlog.XLog
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -355,7 +356,7 @@ class RecordCheckActivity : BaseUI() {
             .compressSavePath(MyApplication.defaultImageSavePath)
             .theme(R.style.picture_black_style)
             .maxSelectNum(1)
-            .selectionMode(2) // 单选 or 多选
+            .selectionMode(PictureConfig.MULTIPLE) // 单选 or 多选
             .previewImage(true)
             .previewVideo(true)
             .recordVideoSecond(15)

@@ -20,6 +20,7 @@ import com.fentalin.appbase.views.loading.TaskProcessDialogMaker
 import com.elvishew.xlog.XLog
 import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
@@ -327,7 +328,7 @@ class RecordExerciseActivity : BaseUI(){
             .compressSavePath(MyApplication.defaultImageSavePath)//压缩图片保存地址
             .theme(R.style.picture_black_style)
             .maxSelectNum(maxCount)// 最大图片选择数量
-            .selectionMode(2)// 多选 or 单选 单选：PictureConfig.SINGLE
+            .selectionMode(PictureConfig.MULTIPLE)// 多选 or 单选 单选：PictureConfig.SINGLE
             .previewImage(true)// 是否可预览图片 true or false
             .previewVideo(true)// 是否可预览视频 true or false
             .recordVideoSecond(15)//视频录制秒数
