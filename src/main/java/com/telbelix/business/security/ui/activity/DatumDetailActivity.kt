@@ -24,9 +24,9 @@ class DatumDetailActivity : BaseUI() {
     override fun onInitView(v: View?) {
 
         // This loads mFileUrl as it stands at this point, and it is only filled from the intent in
-        // onHandleIntent. Both -1 values are MATCH_PARENT.
+        // onHandleIntent.
         mAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(binding.webViewLayout, RelativeLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(binding.webViewLayout, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator().createAgentWeb()
             .ready().go(mFileUrl)
 

@@ -58,7 +58,7 @@ public class TicketDetailActivity extends BaseUI {
         toolBarBuilder.setTitle(mTicket != null ? mTicket.getTaskName() : "");
         String url = "https://report.example/webroot/auth.html?url=https://report.example/webroot/decision/view/report?viewlet=H3_Report%252FJT_H3Report%252FJT_NE_RN_CZP.cpt&lsh=";
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(mViewBind.webViewLayout, new RelativeLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(mViewBind.webViewLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()
