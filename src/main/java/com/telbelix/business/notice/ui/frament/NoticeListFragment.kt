@@ -19,6 +19,7 @@ import com.telbelix.business.notice.ui.activity.NoticeTabsActivity
 import com.telbelix.business.notice.utils.NoticeHelper
 import com.telbelix.framework.callbk.CallBack
 import com.quaronex.common.widget.recycleview.swipe.SwipeMenuItemClickListener
+import com.quaronex.common.widget.recycleview.swipe.SwipeMenuRecyclerView
 import com.quaronex.inspect.databinding.FragmentNoticeListBinding
 import retrofit2.Call
 import com.telbelix.business.notice.adapter.NoticeAdapterFactory
@@ -108,7 +109,7 @@ class NoticeListFragment(val mStatus: Int, val mFlag: Int, val callBack:NoticeTa
             val adapterPosition: Int = menuBridge.getAdapterPosition()
             val direction: Int = menuBridge.getDirection() // 左侧菜单还是右侧菜单。
 
-            if(direction != -1){
+            if(direction != SwipeMenuRecyclerView.RIGHT_DIRECTION){
                 return@SwipeMenuItemClickListener
             }
 

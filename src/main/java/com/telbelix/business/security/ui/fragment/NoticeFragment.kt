@@ -29,6 +29,7 @@ import com.quaronex.common.widget.recycleview.swipe.SwipeMenu
 import com.quaronex.common.widget.recycleview.swipe.SwipeMenuCreator
 import com.quaronex.common.widget.recycleview.swipe.SwipeMenuItem
 import com.quaronex.common.widget.recycleview.swipe.SwipeMenuItemClickListener
+import com.quaronex.common.widget.recycleview.swipe.SwipeMenuRecyclerView
 import com.quaronex.inspect.databinding.FragmentNoticeItemBinding
 import java.io.Serializable
 import java.util.ArrayList
@@ -45,8 +46,7 @@ class NoticeFragment : BaseFragmentUI() {
         val adapterPosition = menuBridge.adapterPosition
         val direction = menuBridge.direction
         val listBeans = mAdapter?.datas
-        // -1: menu opened from the right side
-        if (direction == -1) {
+        if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) {
             if (state == 0) {
                 if (listBeans != null) {
                     val id = listBeans[adapterPosition].id
