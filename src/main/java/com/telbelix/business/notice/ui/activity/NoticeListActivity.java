@@ -105,7 +105,7 @@ public class NoticeListActivity extends BaseUI {
                 TabLayout.Tab tab = tabLayout.getTabAt(i);
                 if(tab != null) {
                     tab.view.setLongClickable(false);
-                    if(Build.VERSION.SDK_INT >= 26){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                         tab.view.setTooltipText(null);
                     }
                 }
