@@ -608,7 +608,7 @@ public class VoiceToSpeakActivity extends BaseUIForImage implements VedioRecordL
             if (index == 0) {
                 // The gallery may only add the images still free out of four. With one image
                 // already shown, up to 3 can be picked.
-                int selectNum = 4 - allList.size();
+                int selectNum = maxSelectNum - allList.size();
                 // 进入相册
                 PictureSelector.create(VoiceToSpeakActivity.this)
                         .openGallery(PictureMimeType.ofImage())
