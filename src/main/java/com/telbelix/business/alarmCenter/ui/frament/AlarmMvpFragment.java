@@ -231,15 +231,15 @@ public class AlarmMvpFragment extends BaseFragmentUI {
         String userId = UserManager.getInstance().getUserId();
         RetrofitServiceManager.getHttpService().getMsgCount(userId).enqueue(new CallBack<MessageCountBean>() {
             @Override
-            public void onSucess(MessageCountBean list) {
+            public void onSucess(MessageCountBean countBean) {
                 // The reply can arrive after the fragment has detached. In that case the views are
                 // left untouched.
                 if(getActivity()==null){
                     return;
                 }
                 int count = 0;
-                if(list!=null){
-                    count = list.getNoticeCount();
+                if(countBean!=null){
+                    count = countBean.getNoticeCount();
                 }
                 // A count of 1-9 shows the number on a round dot, and 10-99 on the wider
                 // background. Above 99 it shows "99+", so 150 gives "99+". A null body counts as 0

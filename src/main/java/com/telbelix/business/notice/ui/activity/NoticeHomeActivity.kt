@@ -57,8 +57,8 @@ class NoticeHomeActivity : BaseUI() {
         val userId = UserManager.getInstance().userId
         val call = RetrofitServiceManager.getHttpService().getMsgCount(userId)
         call.enqueue(object : CallBack<MessageCountBean>() {
-            override fun onSucess(list: MessageCountBean) {
-                assembleData(list)
+            override fun onSucess(countBean: MessageCountBean) {
+                assembleData(countBean)
             }
 
             override fun onFail(code: Int, msg: String) {
@@ -72,7 +72,7 @@ class NoticeHomeActivity : BaseUI() {
     /**
      * 添加数据，如果需要更改顺序，可以调整下面所有代码的顺序
      */
-    private fun assembleData(list: MessageCountBean) {
+    private fun assembleData(countBean: MessageCountBean) {
         modelList.clear()
         if (UserManager.getInstance().hasMenu(MenuType.WORK_ORDER_TIP)) {
             val bean = NoticeModel()
@@ -81,7 +81,7 @@ class NoticeHomeActivity : BaseUI() {
             } else {
                 bean.name = ConstantUtils.mChinaMsg[0]
             }
-            bean.count = list.workOrderNoticeCount
+            bean.count = countBean.workOrderNoticeCount
             bean.msgType = MenuType.WORK_ORDER_TIP.menuCode
             bean.iconId = R.mipmap.work_order_notice_icon
             modelList.add(bean)
@@ -93,7 +93,7 @@ class NoticeHomeActivity : BaseUI() {
             } else {
                 bean.name = ConstantUtils.mChinaMsg[1]
             }
-            bean.count = list.inspectNoticeCount
+            bean.count = countBean.inspectNoticeCount
             bean.msgType = MenuType.INSPECT_TIP.menuCode
             bean.iconId = R.mipmap.on_site_inspection_notice_icon
             modelList.add(bean)
@@ -106,7 +106,7 @@ class NoticeHomeActivity : BaseUI() {
                 bean.name = ConstantUtils.mChinaMsg[2]
             }
             bean.msgType = MenuType.DATA_FILL_TIP.menuCode
-            bean.count = list.dataEnterNoticeCount
+            bean.count = countBean.dataEnterNoticeCount
             bean.iconId = R.mipmap.data_filling_notion_icon
             modelList.add(bean)
         }
@@ -117,7 +117,7 @@ class NoticeHomeActivity : BaseUI() {
             } else {
                 bean.name = ConstantUtils.mChinaMsg[3]
             }
-            bean.count = list.safeNoticeCount
+            bean.count = countBean.safeNoticeCount
             bean.msgType = MenuType.SAFITY_TIP.menuCode
             bean.iconId = R.mipmap.data_security_notion_icon
             modelList.add(bean)
@@ -129,7 +129,7 @@ class NoticeHomeActivity : BaseUI() {
             } else {
                 bean.name = ConstantUtils.mChinaMsg[4]
             }
-            bean.count = list.pubNoticeCount
+            bean.count = countBean.pubNoticeCount
             bean.msgType = MenuType.COMPANY_NOTICE.menuCode
             bean.iconId = R.mipmap.company_notice_icon
             modelList.add(bean)

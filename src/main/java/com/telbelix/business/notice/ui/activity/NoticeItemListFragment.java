@@ -137,22 +137,22 @@ public class NoticeItemListFragment extends Fragment {
         RetrofitServiceManager.getHttpService().getMsgList(bean).enqueue(new CallBack<MessageListBean>() {
 
             @Override
-            public void onSucess(MessageListBean list) {
+            public void onSucess(MessageListBean page) {
                 ChintLoadingMaker.dismissProgressDialog();
                 if (pageNum == 1) {
-                    if (list != null && list.getList() != null && list.getList().size() != 0) {
-                        mvpMessageListAdapter.refreshItem(list.getList());
+                    if (page != null && page.getList() != null && page.getList().size() != 0) {
+                        mvpMessageListAdapter.refreshItem(page.getList());
                         loadinglayout.showContent();
                     } else {
                         mvpMessageListAdapter.clearAll();
                         loadinglayout.showEmpty();
                     }
                     // 通知页面当前列表的消息数量
-                    if (list != null)
-                        EventBus.getDefault().post(MsgessCountEvent.getInstance(mStatus, list.getTotalCount()));
+                    if (page != null)
+                        EventBus.getDefault().post(MsgessCountEvent.getInstance(mStatus, page.getTotalCount()));
                 } else {
-                    if (list != null && list.getList() != null) {
-                        mvpMessageListAdapter.addMoreItem(list.getList());
+                    if (page != null && page.getList() != null) {
+                        mvpMessageListAdapter.addMoreItem(page.getList());
                     }
                     loadinglayout.showContent();
                 }
