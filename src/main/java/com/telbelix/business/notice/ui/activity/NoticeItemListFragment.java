@@ -101,9 +101,9 @@ public class NoticeItemListFragment extends Fragment {
             getListData();
         });
         mvpMessageListAdapter = new MvpCompanyNoticeAdapter(getActivity());
-        LinearLayoutManager ms = new LinearLayoutManager(getActivity());
-        ms.setOrientation(LinearLayoutManager.VERTICAL);
-        recyclerview.setLayoutManager(ms);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerview.setLayoutManager(layoutManager);
         recyclerview.setSwipeMenuItemClickListener(mMenuItemClickListener);
         mvpMessageListAdapter.setItemClickListener(new MyItemClickListener());
         recyclerview.setSwipeMenuCreator(getMenu(mStatus));

@@ -73,12 +73,12 @@ class NoticeFragment : BaseFragmentUI() {
 
     override fun onInitViews(v: View) {
         initRefresh()
-        val ms = LinearLayoutManager(activity)
-        ms.setOrientation(RecyclerView.VERTICAL)
+        val layoutManager = LinearLayoutManager(activity)
+        layoutManager.setOrientation(RecyclerView.VERTICAL)
         mViewBind.recyclerview.let {
             state = requireArguments().getInt("type")
             mFlag = requireArguments().getInt("flag")
-            it.layoutManager = ms
+            it.layoutManager = layoutManager
             it.setSwipeMenuItemClickListener(mMenuItemClickListener)
             it.setSwipeMenuCreator(getMenu(state))
             mAdapter = context?.let { it1 -> MsgPageAdapter(ArrayList(), it1) }
