@@ -17,9 +17,8 @@ public class TicketSearchKeyWordsAdapter extends EasyAdapter<String> {
     }
 
     @Override
-    protected void bind(ViewHolder holder, String operateTicketBean, int position) {
-        // The parameter holds the keyword string itself, which is shown as is.
-        holder.setText(R.id.name, operateTicketBean);
+    protected void bind(ViewHolder holder, String keyword, int position) {
+        holder.setText(R.id.name, keyword);
     }
 
 
