@@ -273,7 +273,7 @@ public class CombinedChartManager {
      * must hold at least two lists, since groupBars throws on fewer.
      */
     private BarData getBarData(List<List<Float>> byear, List<Integer> byearcolor,List<PoerByYearBean> monthbeans) {
-        List<IBarDataSet> colors = new ArrayList<>();
+        List<IBarDataSet> dataSets = new ArrayList<>();
         for (int i = 0; i < byear.size(); i++) {
             ArrayList<BarEntry> vs = new ArrayList<>();
             for (int j = 0; j < byear.get(i).size(); j++) {
@@ -286,11 +286,11 @@ public class CombinedChartManager {
             barDataSet2.setValueTextColor(byearcolor.get(i));
             barDataSet2.setValueTextSize(10f);
             barDataSet2.setAxisDependency(YAxis.AxisDependency.LEFT);
-            colors.add(barDataSet2);
+            dataSets.add(barDataSet2);
         }
 
         //  创建 BarData 对象
-        BarData barData = new BarData(colors);
+        BarData barData = new BarData(dataSets);
 
         // Group width = 0.12 + n × (0.044 + 0.396). With n = 2 it is exactly 1.00, so group i
         // spans [i, i+1); other series counts change that width.
