@@ -689,22 +689,22 @@ public class WarnDetailActivity extends BaseUI {
                 if (mDetailBean == null) {
                     return;
                 }
-                String tt="温馨提示";
-                String ccc="";
-                // For statuses other than 0, 1 and 3, ccc stays empty. The confirm listener below
-                // also acts only on 0 and 1.
+                String title="温馨提示";
+                String message="";
+                // For statuses other than 0, 1 and 3, message stays empty. The confirm listener
+                // below also acts only on 0 and 1.
                 if (mDetailBean.getAlarmStatus()==0){
-                    ccc="确定发起工单？";
+                    message="确定发起工单？";
                 }else if (mDetailBean.getAlarmStatus()==1){
-                    ccc="确认解除屏蔽？";
+                    message="确认解除屏蔽？";
                 }else if (mDetailBean.getAlarmStatus()==3){
                     //查看工单
                     toWorkOrderDetail();
                     return;
                 }
-                CustomDialog dialog1 = new CustomDialog();
-                dialog1.setRvConfirmClick(new RvDialogSureClickListener());
-                dialog1.customDialog(this,tt, ccc);
+                CustomDialog confirmDialog = new CustomDialog();
+                confirmDialog.setRvConfirmClick(new RvDialogSureClickListener());
+                confirmDialog.customDialog(this,title, message);
                 break;
         }
     }
