@@ -181,23 +181,23 @@ public class HistorySreenLandActivity extends BaseUI {
     private void getTabList() {
         // With no confirmed columns, no request is sent and the table keeps its earlier rows. This
         // path reads the range from the text of the date fields.
-        List<String> po = new ArrayList<>();
+        List<String> pointCodes = new ArrayList<>();
         for (TableTopListBean bean : mTopSelect) {
-            po.add(bean.getPointCode());
+            pointCodes.add(bean.getPointCode());
         }
-        if (po.size() <= 0) {
+        if (pointCodes.size() <= 0) {
             return;
         }
-        getTabelContentList(po, tvStartDate.getText().toString(), tvEndDate.getText().toString());
+        getTabelContentList(pointCodes, tvStartDate.getText().toString(), tvEndDate.getText().toString());
     }
 
     //获取表格列表
-    private void getTabelContentList(List<String> po, String startDate, String endDate) {
+    private void getTabelContentList(List<String> pointCodes, String startDate, String endDate) {
         DeviceSnBodyBean body = new DeviceSnBodyBean();
         body.startDate = startDate;
         body.endDate = endDate;
         body.deviceSn = mDevId;
-        body.points = po;
+        body.points = pointCodes;
         RetrofitServiceManager.getHttpService().getDeviceSnList(body).enqueue(new CallBack<List<DeviceSnBean>>() {
             @Override
             public void onSucess(List<DeviceSnBean> model) {
@@ -467,11 +467,11 @@ public class HistorySreenLandActivity extends BaseUI {
                     if (hasDays >= 30) {
                         showToast(getResources().getString(R.string.date_tip_2));
                     } else {
-                        List<String> po = new ArrayList<>();
+                        List<String> pointCodes = new ArrayList<>();
                         for (TableTopListBean bean : mTopSelect) {
-                            po.add(bean.getPointCode());
+                            pointCodes.add(bean.getPointCode());
                         }
-                        if (po.size() <= 0) {
+                        if (pointCodes.size() <= 0) {
                             return;
                         }
                         // The dialog is shown only after the empty-selection check, so the
@@ -479,7 +479,7 @@ public class HistorySreenLandActivity extends BaseUI {
                         ChintLoadingMaker.showProgressDialog(HistorySreenLandActivity.this);
                         // This range is read from the date fields, not from mStartTime and
                         // mEndTime.
-                        getTabelContentList(po, tvStartDate.getText().toString(),
+                        getTabelContentList(pointCodes, tvStartDate.getText().toString(),
                                 tvEndDate.getText().toString());
                     }
                 }
@@ -497,15 +497,15 @@ public class HistorySreenLandActivity extends BaseUI {
                     if (hasDays >= 30) {
                         showToast(getResources().getString(R.string.date_tip_2));
                     } else {
-                        List<String> po = new ArrayList<>();
+                        List<String> pointCodes = new ArrayList<>();
                         for (TableTopListBean bean : mTopSelect) {
-                            po.add(bean.getPointCode());
+                            pointCodes.add(bean.getPointCode());
                         }
-                        if (po.size() <= 0) {
+                        if (pointCodes.size() <= 0) {
                             return;
                         }
                         ChintLoadingMaker.showProgressDialog(HistorySreenLandActivity.this);
-                        getTabelContentList(po, tvStartDate.getText().toString(),
+                        getTabelContentList(pointCodes, tvStartDate.getText().toString(),
                                 tvEndDate.getText().toString());
                     }
                 }
