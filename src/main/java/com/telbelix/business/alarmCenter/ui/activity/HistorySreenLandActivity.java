@@ -395,8 +395,8 @@ public class HistorySreenLandActivity extends BaseUI {
         private WeakReference<HistorySreenLandActivity> refer;
         private HistorySreenLandActivity instance;
 
-        public MyHandler(HistorySreenLandActivity clazz) {
-            refer = new WeakReference<>(clazz);
+        public MyHandler(HistorySreenLandActivity activity) {
+            refer = new WeakReference<>(activity);
             instance = refer.get();
         }
 
