@@ -91,12 +91,12 @@ public class AlarmHandleNewFragment extends BaseFragmentUI {
     private Runnable mRunnable = () -> mHandler.sendEmptyMessage(EDIT_OK);
     private int mIndex;
     public static AlarmHandleNewFragment newInstance(int index, int toptype) {
-        AlarmHandleNewFragment adviceFragment = new AlarmHandleNewFragment();
+        AlarmHandleNewFragment fragment = new AlarmHandleNewFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("index", index);
         bundle.putInt("top_type", toptype);
-        adviceFragment.setArguments(bundle);
-        return adviceFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
