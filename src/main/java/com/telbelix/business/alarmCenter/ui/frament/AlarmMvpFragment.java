@@ -95,17 +95,17 @@ public class AlarmMvpFragment extends BaseFragmentUI {
      */
     private void initFragment() {
 
-        AlarmItemFragment mFragment1 = AlarmItemFragment.newInstance(0);
+        AlarmItemFragment alarmFragment = AlarmItemFragment.newInstance(0);
 
-        AlarmItemFragment mFragment2 = AlarmItemFragment.newInstance(1);
+        AlarmItemFragment warnFragment = AlarmItemFragment.newInstance(1);
 
 
         if(UserManager.getInstance().hasMenu(MenuType.ALARM)){
-            mFragmentList.add(mFragment1);//告警
+            mFragmentList.add(alarmFragment);//告警
             alarmTitleTv.setVisibility(View.VISIBLE);//告警
         }
         if(UserManager.getInstance().hasMenu(MenuType.WARN)){
-            mFragmentList.add(mFragment2);//预警
+            mFragmentList.add(warnFragment);//预警
             warningTitleTv.setVisibility(View.VISIBLE);
         }
 
