@@ -229,9 +229,9 @@ class NoticeListFragment(val mStatus: Int, val mFlag: Int, val callBack:NoticeTa
         body.ids = ids
         body.msgType = mFlag
 
-        val observable =
+        val call =
             RetrofitServiceManager.getHttpService().toDeleteMsg(body)
-        observable.enqueue(object : CallBack<String>() {
+        call.enqueue(object : CallBack<String>() {
             override fun onSucess(ob: String?) {
                 refreshList()
             }
