@@ -71,8 +71,8 @@ class NoticeDetailActivity : BaseUI() {
         }else if("5" == mFlag){
             // A flag "5" notice with a null taskId sends no request and leaves the page empty.
             securityNoticeBean.taskId?.let {
-                val securityServcice = RetrofitServiceManager.getMsgServcice()
-                securityServcice.pubDetail(it)
+                val msgService = RetrofitServiceManager.getMsgServcice()
+                msgService.pubDetail(it)
                     .enqueue(object : CallBack<NoticePubModel>() {
 
                         override fun onSucess(data: NoticePubModel?) {
