@@ -581,8 +581,8 @@ public class VoiceToSpeakActivity extends BaseUIForImage implements VedioRecordL
                 .subscribe(granted -> {
                     if (granted) {
                         rxPermissions.request(Manifest.permission.CAMERA)
-                                .subscribe(granted1 -> {
-                                    if (granted1) {
+                                .subscribe(cameraGranted -> {
+                                    if (cameraGranted) {
                                         showSelectPhotoDialog();
                                     } else {
                                         showToast(getString(com.quaronex.inspect.R.string.need_author_camre));
