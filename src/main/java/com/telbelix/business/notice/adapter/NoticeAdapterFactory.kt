@@ -12,7 +12,7 @@ class NoticeAdapterFactory(val datas: MutableList<MsgPageModel>, val mContext: C
         val commconAdapter = NoticeCommonAdapter(datas)
         // Every branch shares the same data list, context and click listener, so each adapter
         // renders the same messages.
-        val adapter: NoticeCommonAdapter = when (flag) {
+        return when (flag) {
             1 -> {
                 NoticeWorkAdapter(datas, mContext, listener)
             }
@@ -32,7 +32,6 @@ class NoticeAdapterFactory(val datas: MutableList<MsgPageModel>, val mContext: C
                 commconAdapter
             }
         }
-        return adapter
     }
 
 }

@@ -73,9 +73,7 @@ class NoticeWorkAdapter(datas: MutableList<MsgPageModel>, val mContext: Context,
         val taskId  = model.taskId ?: return
         if (taskId.isBlank()) return
         //查询工单状态信息，如果不存在则不跳转并弹出提示
-        val int = taskId.toInt()
-        val intId = model.id.toInt()
-        toQueryOrderDetail(int, intId, model.msgTitle, model.isRead)
+        toQueryOrderDetail(taskId.toInt(), model.id.toInt(), model.msgTitle, model.isRead)
     }
 
 

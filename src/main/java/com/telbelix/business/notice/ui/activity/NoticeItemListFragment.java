@@ -183,7 +183,7 @@ public class NoticeItemListFragment extends Fragment {
 
 
     private SwipeMenuCreator getMenu(int type) {
-        SwipeMenuCreator swipeMenuCreator = (swipeLeftMenu, swipeRightMenu, viewType) -> {
+        return (swipeLeftMenu, swipeRightMenu, viewType) -> {
             int width = getResources().getDimensionPixelSize(com.fenmedor.http.R.dimen.dp_80);
             int height = ViewGroup.LayoutParams.MATCH_PARENT;
             SwipeMenuItem cancleItem = new SwipeMenuItem(getActivity())
@@ -208,7 +208,6 @@ public class NoticeItemListFragment extends Fragment {
                 swipeRightMenu.addMenuItem(deleteItem);
             }
         };
-        return swipeMenuCreator;
     }
 
 
