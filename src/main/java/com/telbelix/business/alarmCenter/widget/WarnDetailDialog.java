@@ -73,8 +73,7 @@ public class WarnDetailDialog extends DialogFragment {
             if (win != null) {
                 // A ColorDrawable with no color is transparent. It replaces the default window
                 // background, so only the layout's own background shows.
-                ColorDrawable dw = new ColorDrawable();
-                win.setBackgroundDrawable(dw);
+                win.setBackgroundDrawable(new ColorDrawable());
             }
         }
     }

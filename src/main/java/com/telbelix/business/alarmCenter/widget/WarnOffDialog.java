@@ -118,8 +118,7 @@ public class WarnOffDialog extends DialogFragment {
             if (win != null) {
                 // An empty ColorDrawable replaces the default window background, so only the
                 // layout's own background shows.
-                ColorDrawable dw = new ColorDrawable();
-                win.setBackgroundDrawable(dw);
+                win.setBackgroundDrawable(new ColorDrawable());
             }
         }
 
@@ -289,8 +288,7 @@ public class WarnOffDialog extends DialogFragment {
         @Override
         public void onTimeSelect(Date date, View v) {
             try {
-                String Time = DateUtils.dateFormat(date, null);
-                tvDate.setText(Time);
+                tvDate.setText(DateUtils.dateFormat(date, null));
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -125,11 +125,9 @@ class CleanWarnFormLandActivity : BaseUI() {
             if (listBean.warningDate == null) {
                 listBean.warningDate = "全局"
             } else {
-                var substring = listBean.warningDate
                 // Keeps the first ten characters, the yyyy-MM-dd part, so non-null warning dates
                 // must be at least that long.
-                substring = substring!!.substring(0, 10)
-                listBean.warningDate = substring
+                listBean.warningDate = listBean.warningDate!!.substring(0, 10)
             }
             val deviceSnBean = DeviceSnBean()
             deviceSnBean.ts = listBean.warningDate
