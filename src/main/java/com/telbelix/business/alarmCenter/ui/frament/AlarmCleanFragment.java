@@ -111,8 +111,8 @@ public class AlarmCleanFragment extends Fragment {
             getList();
         });
         int space = AppUtils.dp2px(getActivity(), 8.0F);
-        int space1 = AppUtils.dp2px(getActivity(), 15.0F);
-        recyclerview.addItemDecoration(new GridSpaceItemDecoration(1, space1, space, 0, space));
+        int edgeSpace = AppUtils.dp2px(getActivity(), 15.0F);
+        recyclerview.addItemDecoration(new GridSpaceItemDecoration(1, edgeSpace, space, 0, space));
         recyclerview.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         cleanAdapter = new RvAlarmCleanAdapter(daList);
         cleanAdapter.setOnItemClickListener((adapter, view, position) -> {
