@@ -6,7 +6,6 @@ import com.fenmedor.http.model.MsgPageModel
 import com.fentalin.common.easyadapter.ViewHolder
 import com.telbelix.business.security.ui.activity.NoticeDetailActivity
 import com.quaronex.inspect.R
-import java.io.Serializable
 
 /**
  * 公司公告
@@ -39,7 +38,7 @@ class NoticeCompanyAdapter(
         val it = Intent(mContext, NoticeDetailActivity::class.java)
         // The detail page receives the whole model as a Serializable under "BaseData" and msgType
         // under "flag".
-        it.putExtra("BaseData", model as Serializable)
+        it.putExtra("BaseData", model)
         it.putExtra("flag", model.msgType)
         // The read status is reported only for unread items, after the detail page has been
         // started.

@@ -10,7 +10,6 @@ import com.fentalin.common.easyadapter.ViewHolder
 import com.telbelix.business.security.ui.activity.NoticeDetailActivity
 import com.quaronex.inspect.R
 import es.dmoral.toasty.Toasty
-import java.io.Serializable
 
 /**
  *  安防公告列表
@@ -68,7 +67,7 @@ class NoticeSecutityAdapter(
         val it = Intent(mContext, NoticeDetailActivity::class.java)
         // These are the same extras as the company notices: the model under "BaseData" and msgType
         // under "flag".
-        it.putExtra("BaseData", model as Serializable)
+        it.putExtra("BaseData", model)
         it.putExtra("flag", model.msgType)
         mContext.startActivity(it)
 

@@ -18,7 +18,6 @@ import com.telbelix.framework.utils.ConstantUtils
 import com.telbelix.framework.utils.UserManager
 import com.quaronex.inspect.R
 import retrofit2.Call
-import java.io.Serializable
 
 class NoticeWorkAdapter(datas: MutableList<MsgPageModel>, val mContext: Context,
                         val upStatusListener: (status:Int, idStr: String) -> Unit) : NoticeCommonAdapter(datas) {
@@ -107,7 +106,7 @@ class NoticeWorkAdapter(datas: MutableList<MsgPageModel>, val mContext: Context,
                     } else if (model.status == 6 || model.status == 5) {
                         val intent = Intent(mContext, WorkOrderDetailActivity::class.java)
 
-                        intent.putExtra("WorkOrderInfo", model as Serializable)
+                        intent.putExtra("WorkOrderInfo", model)
                         mContext.startActivity(intent)
 
                         return
@@ -115,7 +114,7 @@ class NoticeWorkAdapter(datas: MutableList<MsgPageModel>, val mContext: Context,
 
                     //进入点检准备里面的判断角色就可以了
                     val intent = Intent(mContext, ReadyCheckActivity::class.java)
-                    intent.putExtra("WorkOrderInfo", model as Serializable)
+                    intent.putExtra("WorkOrderInfo", model)
                     mContext.startActivity(intent)
 
                 } else {

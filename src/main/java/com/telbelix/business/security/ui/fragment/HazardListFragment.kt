@@ -21,7 +21,6 @@ import com.telbelix.framework.utils.UserManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.quaronex.inspect.databinding.FragmentHazardListBinding
-import java.io.Serializable
 
 class HazardListFragment : BaseFragmentUI() {
     private var pageNum = 1
@@ -52,8 +51,7 @@ class HazardListFragment : BaseFragmentUI() {
         adapter.setOnItemClickListener { itemViewBinding, postion ->
             var bean = adapter.getData(postion)
             val newIntent = Intent(context, HazardDetailActivity::class.java)
-            // The cast fails at runtime if the item type does not implement Serializable.
-            newIntent.putExtra("DataExtra", bean as Serializable)
+            newIntent.putExtra("DataExtra", bean)
             toActivity(newIntent)
         }
     }

@@ -31,7 +31,6 @@ import com.quaronex.common.widget.recycleview.swipe.SwipeMenuItem
 import com.quaronex.common.widget.recycleview.swipe.SwipeMenuItemClickListener
 import com.quaronex.common.widget.recycleview.swipe.SwipeMenuRecyclerView
 import com.quaronex.inspect.databinding.FragmentNoticeItemBinding
-import java.io.Serializable
 import java.util.ArrayList
 
 class NoticeFragment : BaseFragmentUI() {
@@ -85,7 +84,7 @@ class NoticeFragment : BaseFragmentUI() {
             it.adapter = mAdapter
             mAdapter?.setOnItemClickListener { _, position ->
                 val intent = Intent(context, NoticeDetailActivity::class.java)
-                intent.putExtra("BaseData", mAdapter?.getData(position) as Serializable?)
+                intent.putExtra("BaseData", mAdapter?.getData(position))
                 toActivity(intent)
             }
         }
