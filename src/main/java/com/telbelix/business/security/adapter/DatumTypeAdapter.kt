@@ -35,7 +35,7 @@ class DatumTypeAdapter(datas: MutableList<DatumMenuBean>, val mContext: Context)
         // not.
         val secondMenuList = bean!!.secondMenuList
         val secondAdapter =
-            DatumSecondLevelTypeAdapter(secondMenuList as MutableList<DatumMenuBean.SecondMenuBeam>)
+            DatumSecondLevelTypeAdapter(secondMenuList)
         rvSecondLevel.adapter = secondAdapter
         // Reports the typeId of the tapped second-level item, read from the bean bound to this
         // row.

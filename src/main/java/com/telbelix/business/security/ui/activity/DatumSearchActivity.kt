@@ -201,7 +201,7 @@ class DatumSearchActivity : BaseUI(), DatumSearchHistoryAdapter.SearchClickListe
                         if (isRefresh) {
                             mSearchResustList.clear()
                         }
-                        mSearchResustList.addAll(datas.list as MutableList<DatumModel>)
+                        mSearchResustList.addAll(datas.list)
                         mSearchAapter?.notifyDataSetChanged()
                         // This checks the accumulated list, so an empty later page does not show
                         // the empty view once earlier pages have results.
@@ -243,7 +243,7 @@ class DatumSearchActivity : BaseUI(), DatumSearchHistoryAdapter.SearchClickListe
                     if (isRefresh) {
                         mSearchResustList.clear()
                     }
-                    mSearchResustList.addAll(datas.list as MutableList<DatumModel>)
+                    mSearchResustList.addAll(datas.list)
                     mSearchAapter?.notifyDataSetChanged()
                     if (mSearchResustList.size == 0) {
                         binding.llEmpty.visibility = View.VISIBLE
