@@ -424,9 +424,7 @@ public abstract class BaseUIForImage extends BaseUI {
             if (size > 0) {
                 for (LocalMedia localMedia : selectList) {
                     String compressPath = localMedia.getCompressPath();
-                    if (compressPath != null) {
-                        compressPath = compressPath;
-                    } else {
+                    if (compressPath == null) {
                         compressPath = localMedia.getPath();
                     }
                     localMediaStringPath = localMediaStringPath + "," + compressPath;
@@ -482,8 +480,6 @@ public abstract class BaseUIForImage extends BaseUI {
         String compressPath = selectList.get(0).getCompressPath();
         if (compressPath == null) {
             compressPath = selectList.get(0).getPath();
-        } else {
-            compressPath = compressPath;
         }
         ChintLoadingMaker.showProgressDialog(this, getString(com.quaronex.inspect.R.string.upload_image_tip));
         // The adapter and layout change only on success. On failure the first entry is dropped
@@ -493,8 +489,7 @@ public abstract class BaseUIForImage extends BaseUI {
             public void onSucess(String url) {
                 adapter.setList(selectList);
                 inspectLayout.iconAndRecycerVisable(1);
-                String imgUrl = url;
-                BaseUIForImage.this.setItemImageUrlOrPath(requestCode, imgUrl);
+                BaseUIForImage.this.setItemImageUrlOrPath(requestCode, url);
                 ChintLoadingMaker.dismissProgressDialog();
             }
 
@@ -550,8 +545,7 @@ public abstract class BaseUIForImage extends BaseUI {
                             // The entry is flagged first, so a later handleImage or uploadAll pass
                             // does not resend it.
                             localMedia.setUploadSucess(true);
-                            String imgUrl1 = url;
-                            BaseUIForImage.this.setItemImageUrlOrPath(requestCode, imgUrl1);
+                            BaseUIForImage.this.setItemImageUrlOrPath(requestCode, url);
                             BaseUIForImage.this.updateImageAdapter(editTextImage, adapter, selectList);
                             // The dialog closes once every started upload has succeeded.
                             if (--pending[0] == 0) {
