@@ -9,6 +9,7 @@ import com.fentalin.appbase.utils.StringUtils;
 import com.fentalin.appbase.views.loading.ChintLoadingMaker;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telbelix.business.global.MyApplication;
@@ -208,7 +209,7 @@ public abstract class BaseFragmentForImage extends BaseFragmentUI {
                 .theme(R.style.picture_black_style)
                 .maxSelectNum(maxSelectNum)
                 .minSelectNum(1)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .previewImage(true)
                 .previewVideo(true)
                 .recordVideoSecond(15)
