@@ -32,9 +32,9 @@ public abstract class BaseUIForLocation extends BaseUI {
         // versions build it here so a tap opens activityClassName.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mNotificationUtils = new NotificationUtils(BaseUIForLocation.this);
-            Notification.Builder builder2 = mNotificationUtils.getAndroidChannelNotification
+            Notification.Builder channelBuilder = mNotificationUtils.getAndroidChannelNotification
                     (getString(R.string.app_name), getString(com.quaronex.inspect.R.string.backgroud_location));
-            notification = builder2.build();
+            notification = channelBuilder.build();
         } else {
             Notification.Builder builder = new Notification.Builder(this);
             Intent nfIntent = new Intent(this, activityClassName);
