@@ -63,7 +63,7 @@ public class CardLayoutAdapter<T> extends BaseRecyclerAdapter<T> {
 
             // Only a "%" unit keeps the fraction. The null check comes first so that a missing
             // unit falls through to the integer branch.
-            if (((CardLayoutData) t).getValueUnit() != null && ((CardLayoutData) t).getValueUnit().equals("%")) {
+            if (onceCardBean.getValueUnit() != null && onceCardBean.getValueUnit().equals("%")) {
                 tvNum.setText("" + onceCardBean.getValue());
             } else {
                 // The cast truncates toward zero, so 12.7 shows as "12" and -3.9 as "-3".

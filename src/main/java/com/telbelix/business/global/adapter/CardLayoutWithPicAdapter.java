@@ -54,7 +54,7 @@ public class CardLayoutWithPicAdapter<T> extends BaseRecyclerAdapter<T> {
             tvNum.setText(getRealString("" + cardLayoutData.getCount()));
             // getImageId() is used as a drawable resource id. It must point to an existing
             // drawable, or the resource lookup throws.
-            ivIcon.setImageDrawable(context.getResources().getDrawable(((CardLayoutData) t).getImageId()));
+            ivIcon.setImageDrawable(context.getResources().getDrawable(cardLayoutData.getImageId()));
         }
 
     }
