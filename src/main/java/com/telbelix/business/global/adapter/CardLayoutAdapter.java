@@ -58,16 +58,16 @@ public class CardLayoutAdapter<T> extends BaseRecyclerAdapter<T> {
         tvNum.setTextSize(TypedValue.COMPLEX_UNIT_SP, size + 1);
 
         if (t instanceof CardLayoutData) {
-            CardLayoutData onceCardBean = (CardLayoutData) t;
-            tvContent.setText(getRealString(onceCardBean.getName()));
+            CardLayoutData cardLayoutData = (CardLayoutData) t;
+            tvContent.setText(getRealString(cardLayoutData.getName()));
 
             // Only a "%" unit keeps the fraction. The null check comes first so that a missing
             // unit falls through to the integer branch.
-            if (onceCardBean.getValueUnit() != null && onceCardBean.getValueUnit().equals("%")) {
-                tvNum.setText("" + onceCardBean.getValue());
+            if (cardLayoutData.getValueUnit() != null && cardLayoutData.getValueUnit().equals("%")) {
+                tvNum.setText("" + cardLayoutData.getValue());
             } else {
                 // The cast truncates toward zero, so 12.7 shows as "12" and -3.9 as "-3".
-                tvNum.setText("" + ((int) onceCardBean.getValue()));
+                tvNum.setText("" + ((int) cardLayoutData.getValue()));
             }
             numTip.setVisibility(View.GONE);
         }
