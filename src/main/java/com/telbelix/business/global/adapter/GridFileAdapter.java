@@ -121,8 +121,7 @@ public abstract class GridFileAdapter extends RecyclerView.Adapter<GridFileAdapt
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = mInflater.inflate(getResourceLayoutId(), viewGroup, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     /**
@@ -130,9 +129,7 @@ public abstract class GridFileAdapter extends RecyclerView.Adapter<GridFileAdapt
      * getItemCount adds it.
      */
     private boolean isShowAddItem(int position) {
-        int size =
-                list.size() == 0 ? 0 : list.size();
-        return position == size;
+        return position == list.size();
     }
 
     public int getListSize() {

@@ -123,17 +123,15 @@ public abstract class GridImageAdapter extends RecyclerView.Adapter<GridImageAda
     @Override
     public GridImageAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = mInflater.inflate(getResourceLayoutId(), viewGroup, false);
-        GridImageAdapter.ViewHolder viewHolder = new GridImageAdapter.ViewHolder(view);
-        return viewHolder;
+        return new GridImageAdapter.ViewHolder(view);
     }
 
     /**
      * The add tile is always the position just past the last item, so an empty list shows it at
-     * position 0. Both branches of the next line yield list.size().
+     * position 0.
      */
     private boolean isShowAddItem(int position) {
-        int size = list.size() == 0 ? 0 : list.size();
-        return position == size;
+        return position == list.size();
     }
 
     public int getListSize(){
