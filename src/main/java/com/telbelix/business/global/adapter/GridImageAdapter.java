@@ -20,7 +20,6 @@ import com.luck.picture.lib.tools.DateUtils;
 import com.luck.picture.lib.tools.StringUtils;
 import com.telbelix.business.global.GlideApp;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -263,9 +262,8 @@ public abstract class GridImageAdapter extends RecyclerView.Adapter<GridImageAda
                     .apply(options)
                     .into( viewHolder.mImg);
         }else {
-            String id =  viewHolder.mImg.getTag(R.id.fiv).toString();
-            new File(id);
-            GlideApp.with(context)  .load(id)
+            String taggedPath =  viewHolder.mImg.getTag(R.id.fiv).toString();
+            GlideApp.with(context)  .load(taggedPath)
                     .apply(options).into( viewHolder.mImg);
         }
 
