@@ -56,7 +56,7 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.ViewHolder
 
     }
     public interface onItemClick {
-        void onClick(int index, StationRegionModel my);
+        void onClick(int index, StationRegionModel region);
     }
 
     public void setSelection(int position) {
@@ -77,8 +77,8 @@ public class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.ViewHolder
     /**
      * Replaces the list reference and redraws. A null list shows no rows.
      */
-    public void updata(List<StationRegionModel> jm) {
-        this.dataList=jm;
+    public void updata(List<StationRegionModel> dataList) {
+        this.dataList=dataList;
         notifyDataSetChanged();
     }
 
