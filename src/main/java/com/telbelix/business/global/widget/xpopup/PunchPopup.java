@@ -150,7 +150,7 @@ public class PunchPopup extends CenterPopupView {
                 .PunchUpload(punchUploadModel)
                 .enqueue(new CallBack<PunchModel>() {
                     @Override
-                    public void onSucess(PunchModel homeWorkModel) {
+                    public void onSucess(PunchModel punchModel) {
                         // The reply can arrive after the popup is closed. Then only the view
                         // updates are skipped; the refresh event, vibration and trace
                         // start/stop still run.
@@ -158,7 +158,7 @@ public class PunchPopup extends CenterPopupView {
 
                         // A null body is replaced so the posted event still carries the next
                         // attendance type.
-                        if (homeWorkModel == null) homeWorkModel = new PunchModel();
+                        if (punchModel == null) punchModel = new PunchModel();
 
                         if (!dismissed) {
                             mPunchResultImg.setVisibility(View.VISIBLE);
@@ -166,10 +166,10 @@ public class PunchPopup extends CenterPopupView {
                         }
                         if (type == 0){
                             // The next type flips: after 0 it is 1, after anything else it is 0.
-                            homeWorkModel.setNextAttendanceType(1);
+                            punchModel.setNextAttendanceType(1);
                             if (!dismissed) mPunchResultDes.setText("上班打卡成功");
                         }else {
-                            homeWorkModel.setNextAttendanceType(0);
+                            punchModel.setNextAttendanceType(0);
                             if (!dismissed) mPunchResultDes.setText("下班打卡成功");
                         }
                         if (!dismissed) {
@@ -177,7 +177,7 @@ public class PunchPopup extends CenterPopupView {
                             mConfirm.setEnabled(true);
                         }
                         //通知刷新
-                        EventBus.getDefault().post(homeWorkModel);
+                        EventBus.getDefault().post(punchModel);
 
                         Vibrator vibrator=(Vibrator)mContext.getSystemService(Context.VIBRATOR_SERVICE);
                         // Vibrates for 50 ms to confirm success.
