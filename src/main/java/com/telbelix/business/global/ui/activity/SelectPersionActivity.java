@@ -154,7 +154,7 @@ public class SelectPersionActivity extends BaseUI implements OnRefreshListener, 
     }
 
     private boolean isSamePersion() {
-        String coopId = ((SelectPersionModel) selectAdapter.getSelectItems().get(0)).getId();
+        String coopId = selectAdapter.getSelectItems().get(0).getId();
         return coopId.equals(UserManager.getInstance().getUserId());
     }
 
