@@ -14,6 +14,7 @@ import com.fenmedor.http.model.DeptModel;
 import com.fenmedor.http.model.SelectPersionModel;
 import com.fentalin.appbase.base.BaseUI;
 import com.telbelix.business.global.adapter.SelectPersionAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.framework.callbk.CallBack;
 import com.telbelix.framework.dao.ManagerModelFactory;
 import com.telbelix.framework.utils.UserManager;
@@ -149,7 +150,7 @@ public class SelectPersionActivity extends BaseUI implements OnRefreshListener, 
         intent.putExtra("taskposition", taskPositon);
         intent.putParcelableArrayListExtra("SELECT_PERSION", selectAdapter.getSelectItems());
         // Result code 1022 returns the selection together with the taskposition received at start.
-        setResult(1022, intent);
+        setResult(Constant.RESULT_CODE, intent);
         finish();
     }
 
