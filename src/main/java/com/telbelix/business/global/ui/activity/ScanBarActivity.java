@@ -666,13 +666,13 @@ public class ScanBarActivity extends BaseUIForLocation {
     private void initAnimation() {
         ImageView imgLine = findViewById(com.fenmedor.http.R.id.line);
         // The scan line moves from 10% to 60% of the parent's height and back, 1500ms each way,
-        // forever (-1 repeats without end).
+        // forever.
         TranslateAnimation mAnimation = new TranslateAnimation(TranslateAnimation.ABSOLUTE, 0f,
                 TranslateAnimation.ABSOLUTE, 0f,
                 TranslateAnimation.RELATIVE_TO_PARENT, 0.1f, TranslateAnimation
                 .RELATIVE_TO_PARENT, 0.6f);
         mAnimation.setDuration(1500);
-        mAnimation.setRepeatCount(-1);
+        mAnimation.setRepeatCount(Animation.INFINITE);
         mAnimation.setRepeatMode(Animation.REVERSE);
         mAnimation.setInterpolator(new LinearInterpolator());
         imgLine.setAnimation(mAnimation);
