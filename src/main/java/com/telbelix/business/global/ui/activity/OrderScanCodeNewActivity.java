@@ -134,9 +134,9 @@ public class OrderScanCodeNewActivity extends BaseUI {
             }
         });
 
-        remoteView.setOnLightVisibleCallback(b -> {
-            XLog.e("setOnLightVisibleCallback=" + b);
-            if (b) {
+        remoteView.setOnLightVisibleCallback(visible -> {
+            XLog.e("setOnLightVisibleCallback=" + visible);
+            if (visible) {
                 lightView.setVisibility(View.VISIBLE);
                 flushBtn.setOnClickListener(view -> {
                     remoteView.switchLight();
