@@ -394,19 +394,19 @@ public class ScanBarActivity extends BaseUIForLocation {
         // Only the first device with this QR code is used. Its name is then matched as a substring
         // against each item's station device.
         DevicesListModel devicesListModel = devicesListModels.get(0);
-        List<InspectItemListBean> inspectItemListBeanDao = ManagerModelFactory.getInstance().getInspectItemListBeanManager()
+        List<InspectItemListBean> matchedItems = ManagerModelFactory.getInstance().getInspectItemListBeanManager()
                 .queryBuilder()
                 .where(InspectItemListBeanDao.Properties.SubTaskId.eq(subtaskid),InspectItemListBeanDao
                         .Properties.StationDevice.like("%" + devicesListModel.getDeviceName() + "%"))
                 .list();
-        if (inspectItemListBeanDao == null || inspectItemListBeanDao.size() == 0) {
+        if (matchedItems == null || matchedItems.size() == 0) {
             showToast(R.string.error_qrcode);
         } else {
             //State为1表示已经巡检
-            if ("1".equals(inspectItemListBeanDao.get(0).getState())) {
+            if ("1".equals(matchedItems.get(0).getState())) {
                 showToast(R.string.this_devices_already_inspect);
             } else {
-                InspectItemStationDeviceBean irStationDevice = inspectItemListBeanDao.get(0).getStationDevice();
+                InspectItemStationDeviceBean irStationDevice = matchedItems.get(0).getStationDevice();
                 String startTime = DateUtils.getCurrentTime();
                 scanCodeRequestModel.setStartTime(startTime);
                 scanCodeRequestModel.setPrepareId(prepareId);
