@@ -118,10 +118,10 @@ public class WebActivity extends BaseUI {
 
         call.enqueue(new CallBack<String>() {
             @Override
-            public void onSucess(String s) {
+            public void onSucess(String url) {
                 // onLoadData usually runs before this reply arrives and returns early while mUrl
                 // is null, so the page is loaded from here.
-                mUrl = s;
+                mUrl = url;
                 initData();
             }
 
@@ -197,8 +197,8 @@ public class WebActivity extends BaseUI {
 
         mWebView.setWebChromeClient(new WebChromeClient() {
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
-                super.onReceivedTitle(webView, s);
+            public void onReceivedTitle(WebView webView, String title) {
+                super.onReceivedTitle(webView, title);
                 getWebTitle();// 获取web title
             }
         });
@@ -236,10 +236,10 @@ public class WebActivity extends BaseUI {
     private void getStationInfo(String url) {
         if (StringUtils.isBlank(url)) return;
         try {
-            String[] to = url.split("&");
+            String[] parts = url.split("&");
 
-            for (int i = 0; i < to.length; i++) {
-                String content = to[i].trim();
+            for (int i = 0; i < parts.length; i++) {
+                String content = parts[i].trim();
                 String contentText = content.substring(content.indexOf("=") + 1);
                 if (content.startsWith("station_name")) {
                     stationName = URLDecoder.decode(URLDecoder.decode(contentText, "utf-8"), "utf-8");
@@ -273,15 +273,15 @@ public class WebActivity extends BaseUI {
         WebBackForwardList backForwardList = mWebView.copyBackForwardList();
         WebHistoryItem item = backForwardList.getCurrentItem();
         if (item != null) {
-            String t = item.getTitle();
-            toolBarBuilder.setTitle(t);
-            if (t.contains("缺陷损失电量填报")) {
+            String title = item.getTitle();
+            toolBarBuilder.setTitle(title);
+            if (title.contains("缺陷损失电量填报")) {
                 toolBarBuilder.setRightTitle("添加工单", v -> toOrderActivity());
             } else {
                 toolBarBuilder.showRightTv(false);
             }
 
-            if (t.contains("运行日志填报")) {
+            if (title.contains("运行日志填报")) {
                 toolBarBuilder.showRightTv(true);
             } else {
                 toolBarBuilder.showRightTv(false);
