@@ -130,8 +130,8 @@ public class SearchStationActivity extends BaseUI implements OnRefreshListener, 
                                  for (MvpDeptModel dept : data) {
                                      // The department value must be a decimal integer string;
                                      // Integer.valueOf throws NumberFormatException otherwise.
-                                     UserRoleModel mvpDeptModel = new UserRoleModel(dept.getName(),Integer.valueOf(dept.getValue()));
-                                     deptViewData.add(mvpDeptModel);
+                                     UserRoleModel deptRole = new UserRoleModel(dept.getName(),Integer.valueOf(dept.getValue()));
+                                     deptViewData.add(deptRole);
                                  }
                                  // The first department is preselected so that a search always has
                                  // a deptType to send.
@@ -232,8 +232,8 @@ public class SearchStationActivity extends BaseUI implements OnRefreshListener, 
                     // The value 1, 2 or 3 picks which list of the response is shown. Any other
                     // value leaves the list cleared but still switches to the content state.
                     if (userRoleModel.getValue() == 1) {//大区
-                        List<RegionalRankListForSearch> cityBeen = data.getRegionalRankList();
-                        refresh(cityBeen);
+                        List<RegionalRankListForSearch> regionalRankList = data.getRegionalRankList();
+                        refresh(regionalRankList);
                     } else if (userRoleModel.getValue() == 2) {// 片区
                         List<RegionalRankListForSearch.OperationsPointRankList> OperationsPointRankLists =  data.getOperationsPointRankList();
                         refresh1(OperationsPointRankLists);
@@ -278,9 +278,9 @@ public class SearchStationActivity extends BaseUI implements OnRefreshListener, 
         });
     }
 
-    private void refresh(List<RegionalRankListForSearch> cityBeen) {
+    private void refresh(List<RegionalRankListForSearch> regionalRankList) {
         runOnUiThread(() -> {
-            List<TreeItem> treeItemList = ItemHelperFactory.createItems(cityBeen);
+            List<TreeItem> treeItemList = ItemHelperFactory.createItems(regionalRankList);
             treeRecyclerAdapter.getItemManager().replaceAllItem(treeItemList);
         });
     }

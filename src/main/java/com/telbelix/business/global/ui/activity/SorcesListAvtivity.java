@@ -132,12 +132,12 @@ public class SorcesListAvtivity extends BaseUI implements OnRefreshListener, OnL
 
 
     }
-    private void refresh(List<RegionalRankList> cityBeen){
+    private void refresh(List<RegionalRankList> regionalRankList){
 
         // Item creation and replacement are posted to the main thread, because the adapter must
         // only be changed there.
         runOnUiThread(() -> {
-            List<TreeItem>  mItems = ItemHelperFactory.createItems(cityBeen);
+            List<TreeItem>  mItems = ItemHelperFactory.createItems(regionalRankList);
             treeRecyclerAdapter.getItemManager().replaceAllItem(mItems);
 
         });
