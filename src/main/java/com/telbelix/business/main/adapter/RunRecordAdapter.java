@@ -32,12 +32,12 @@ public class RunRecordAdapter extends BaseRecyclerAdapter<RunRecordModel> {
 
     @Override
     public void bindData(BaseViewHolder holder, RunRecordModel runRecordModel, int position) {
-        TextView remindContent = (TextView) holder.getView(R.id.tv_remind_content);
+        TextView remindContent = holder.getView(R.id.tv_remind_content);
 
         // The title id comes from com.necer.R, not the app's own R, so item_run_record must
         // declare that id.
-        TextView title = (TextView) holder.getView(com.necer.R.id.title);
-        TextView detail = (TextView) holder.getView(R.id.tv_detail);
+        TextView title = holder.getView(com.necer.R.id.title);
+        TextView detail = holder.getView(R.id.tv_detail);
         // Check status 2 draws the row in black with a bold title. Any other status draws it grey
         // and normal. Both branches set every view because holders are reused, so a recycled row
         // must not keep the previous style.

@@ -35,9 +35,9 @@ public class TodoRunAdapter extends EasyAdapter<TodoMenu> {
 
     @Override
     protected void bind(ViewHolder holder, TodoMenu memo, int position) {
-        TextView tvContent = (TextView) holder.getView(com.fenmedor.http.R.id.tv_content);
-        TextView numTip = (TextView) holder.getView(com.fenmedor.http.R.id.tv_num_tip);
-        TextView tvNum = (TextView) holder.getView(com.fenmedor.http.R.id.tv_num);
+        TextView tvContent = holder.getView(com.fenmedor.http.R.id.tv_content);
+        TextView numTip = holder.getView(com.fenmedor.http.R.id.tv_num_tip);
+        TextView tvNum = holder.getView(com.fenmedor.http.R.id.tv_num);
         // Sizes are set on every bind so a change through setTextSize reaches reused rows.
         tvContent.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         tvNum.setTextSize(TypedValue.COMPLEX_UNIT_SP, size+1);
