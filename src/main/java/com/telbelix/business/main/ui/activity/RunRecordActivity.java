@@ -74,7 +74,6 @@ public class RunRecordActivity extends BaseUI {
     private SwipeMenuItemClickListener mMenuItemClickListener = (SwipeMenuBridge menuBridge) -> {
         // The menu closes first, so the row snaps back whichever button was pressed.
         menuBridge.closeMenu();
-        menuBridge.getAdapterPosition();
         int direction = menuBridge.getDirection(); // 左侧还是右侧菜单。
         // 只处理右侧菜单 (-1)
         if (direction != -1) {
