@@ -76,7 +76,7 @@ public class RunRecordActivity extends BaseUI {
         menuBridge.closeMenu();
         int direction = menuBridge.getDirection(); // 左侧还是右侧菜单。
         // 只处理右侧菜单 (-1)
-        if (direction != -1) {
+        if (direction != SwipeMenuRecyclerView.RIGHT_DIRECTION) {
             return;
         }
         // Only position 0 (delete) opens a dialog. Cancel has nothing to do beyond the close
