@@ -135,7 +135,7 @@ public class RunRecordActivity extends BaseUI {
         RetrofitServiceManager.getHttpService().deleteRecordItemNew(runRecordAdapter.getItemData(position).getId())
                 .enqueue(new CallBack<Boolean>() {
                     @Override
-                    public void onSucess(Boolean baseReponse) {
+                    public void onSucess(Boolean deleted) {
                         // The response can arrive after the user has left, so UI work is skipped
                         // once the activity is finishing.
                         if (isFinishing()) {
