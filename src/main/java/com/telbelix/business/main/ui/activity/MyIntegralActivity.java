@@ -171,8 +171,8 @@ public class MyIntegralActivity extends BaseUI {
         // totalPages arrives as a string. With "3" on page 2 load-more stays enabled. On page 3 no
         // more data is signalled. A non-numeric value makes parseInt throw.
         if (!TextUtils.isEmpty(bean.getTotalPages())){
-            int parseInt = Integer.parseInt(bean.getTotalPages());
-            if(parseInt>page){
+            int totalPages = Integer.parseInt(bean.getTotalPages());
+            if(totalPages>page){
                 refreshLayout.setNoMoreData(false);
             }else {
                 refreshLayout.finishLoadMoreWithNoMoreData();
