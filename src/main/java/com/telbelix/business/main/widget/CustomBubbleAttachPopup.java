@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.lxj.xpopup.core.BubbleAttachPopupView;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.business.global.constant.MenuType;
 import com.telbelix.business.global.ui.activity.OrderScanCodeNewActivity;
 import com.telbelix.business.main.ui.activity.RunRecordActivity;
@@ -70,7 +71,7 @@ public class CustomBubbleAttachPopup extends BubbleAttachPopupView {
             rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(aBoolean -> {
                         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                            mFragment.startActivityForResult(new Intent(getContext(), OrderScanCodeNewActivity.class), 1110);
+                            mFragment.startActivityForResult(new Intent(getContext(), OrderScanCodeNewActivity.class), Constant.REQUEST_SCAN_QRCODE);
                         }
                     });
         });
