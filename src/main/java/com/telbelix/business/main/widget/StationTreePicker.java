@@ -60,10 +60,10 @@ public class StationTreePicker extends PopupWindow {
      * stationRegionModel is the earlier selection to restore. Null means nothing was chosen, and
      * only the region list is shown.
      */
-    public StationTreePicker(Context context,StationRegionModel stationRegionModel, StationSelectListener myPagerDialongClick) {
+    public StationTreePicker(Context context,StationRegionModel stationRegionModel, StationSelectListener listener) {
         super(context);
         mContext= context;
-        stationSelectListener = myPagerDialongClick;
+        stationSelectListener = listener;
         mGetSelectStation = stationRegionModel;
         init(context);
     }
@@ -77,16 +77,16 @@ public class StationTreePicker extends PopupWindow {
         mTvRepairCenter = view.findViewById(R.id.tv_repairCenter);
         mTvStation = view.findViewById(R.id.tv_station);
         mLlSelect = view.findViewById(R.id.ll_select);
-        Button btn1 =  view.findViewById(R.id.reset);
-        Button btn2 =  view.findViewById(R.id.complete);
+        Button btnReset =  view.findViewById(R.id.reset);
+        Button btnComplete =  view.findViewById(R.id.complete);
         ImageView mImgClose =  view.findViewById(R.id.img_close);
 
         this.setContentView(view);
         this.setBackgroundDrawable(new BitmapDrawable());
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        int h = wm.getDefaultDisplay().getHeight();
+        int displayHeight = wm.getDefaultDisplay().getHeight();
         // The popup takes 80% of the display height; for example, 2000 px gives 1600.
-        int realHeight = (int) (h*0.8);
+        int realHeight = (int) (displayHeight*0.8);
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(realHeight);
         this.setFocusable(true);
@@ -154,7 +154,7 @@ public class StationTreePicker extends PopupWindow {
 
 
         // Reset reports a null model with the "全部电站" label, then closes.
-        btn1.setOnClickListener(view1 -> {
+        btnReset.setOnClickListener(view1 -> {
 
             regionStr = "";
             repairCenterStr = "";
@@ -176,7 +176,7 @@ public class StationTreePicker extends PopupWindow {
         // Confirming needs at least a region. The label joins the three names with single spaces
         // and uses empty strings for unchosen levels, so a region "East" alone gives "East"
         // followed by two spaces.
-        btn2.setOnClickListener(view1 -> {
+        btnComplete.setOnClickListener(view1 -> {
             if (regionStr == null || regionStr == "") {
                 Toast.makeText(mContext, "请选择电站", Toast.LENGTH_SHORT).show();
                 return;
@@ -203,8 +203,8 @@ public class StationTreePicker extends PopupWindow {
         // arrives. A failure is only logged, so the lists stay empty.
         RetrofitServiceManager.getHttpService().getStationRegions(userId).enqueue(new CallBack<List<StationRegionModel>>() {
             @Override
-            public void onSucess(List<StationRegionModel> b) {
-                if (b != null) {
+            public void onSucess(List<StationRegionModel> regions) {
+                if (regions != null) {
                     StationRegionModel stationRegionModel = new StationRegionModel();
                     stationRegionModel.setDeptName("全部区域");
                     stationRegionModel.setId("");
@@ -212,15 +212,15 @@ public class StationTreePicker extends PopupWindow {
                     // Prepends an "all regions" sentinel with an empty id and level 4, changing
                     // the server list itself. A previous selection of level 4 means this sentinel
                     // was chosen, so only the region list is shown.
-                    b.add(0,stationRegionModel);
-                    regionList = b;
+                    regions.add(0,stationRegionModel);
+                    regionList = regions;
                     initProvince();
                     if (mGetSelectStation == null || mGetSelectStation.getLevel() ==4) {
                         mRvRegion.setVisibility(View.VISIBLE);
                         mRvRepairCenter.setVisibility(View.GONE);
                         mRvStation.setVisibility(View.GONE);
                     }else
-                    toSetData(b);
+                    toSetData(regions);
 
                 }
             }
@@ -235,14 +235,14 @@ public class StationTreePicker extends PopupWindow {
      * Rebuilds breadcrumbs, lists and label strings from the selection passed in. mSelectStation
      * starts as that selection, so confirming without changes reports it again.
      */
-    private void toSetData(List<StationRegionModel> b) {
+    private void toSetData(List<StationRegionModel> regions) {
         mSelectStation = mGetSelectStation;
         if (mGetSelectStation.getLevel() ==1) {
             // A level 1 value is either a region or the synthetic "全部运维点" entry of a region. The
             // synthetic one is recognised by its name and its missing children. Its deptParentId
             // is the region id, so the region is looked up in the loaded list.
             if (mGetSelectStation.getChildren() == null && mGetSelectStation.getDeptName().equals("全部运维点")) {
-                for (StationRegionModel s : b) {
+                for (StationRegionModel s : regions) {
                     if (s.getId().equals(mGetSelectStation.getDeptParentId())) {
                         repairCenterList.clear();
                         // The size check and the first-name check keep the placeholder at index 0
@@ -295,7 +295,7 @@ public class StationTreePicker extends PopupWindow {
                 // mLlSelect is hidden once the station level is filled in. It is shown again
                 // whenever a breadcrumb reopens an upper list.
                 mLlSelect.setVisibility(View.GONE);
-                for (StationRegionModel s : b) {
+                for (StationRegionModel s : regions) {
                     if (s.getChildren() != null) {
                         for (int i = 0;i < s.getChildren().size();i++ ) {
                             StationRegionModel stationRegionModel = s.getChildren().get(i);
@@ -358,7 +358,7 @@ public class StationTreePicker extends PopupWindow {
             }
             // A plain level 2 value is a repair center whose deptParentId is its region's id. Its
             // stations come from its own children.
-            for (StationRegionModel s : b) {
+            for (StationRegionModel s : regions) {
                 if (s.getId().equals(mGetSelectStation.getDeptParentId())) {
                     repairCenterList.clear();
                     if (s.getChildren() != null) {
@@ -392,7 +392,7 @@ public class StationTreePicker extends PopupWindow {
             initArea();
         }else {
             mLlSelect.setVisibility(View.GONE);
-            for (StationRegionModel s : b) {
+            for (StationRegionModel s : regions) {
                 if (s.getChildren() != null) {
                     for (int i = 0;i < s.getChildren().size();i++ ) {
                         StationRegionModel stationRegionModel = s.getChildren().get(i);
@@ -449,12 +449,12 @@ public class StationTreePicker extends PopupWindow {
      * it. Its id and deptParentId are both the parent's id, so picking it resolves to the parent.
      * The parent's children must be non-null.
      */
-    private void addBean(StationRegionModel stationRegionModel, String name, int i) {
+    private void addBean(StationRegionModel stationRegionModel, String name, int level) {
         StationRegionModel m = new StationRegionModel();
         m.setDeptName(name);
         m.setId(stationRegionModel.getId());
         m.setDeptParentId(stationRegionModel.getId());
-        m.setLevel(i);
+        m.setLevel(level);
         stationRegionModel.getChildren().add(0,m);
     }
 
@@ -592,6 +592,6 @@ public class StationTreePicker extends PopupWindow {
      * Receives the picked node and its display label. The node is null after reset.
      */
     public interface StationSelectListener{
-        void onSelect(StationRegionModel organization, String s);
+        void onSelect(StationRegionModel organization, String label);
     }
 }
