@@ -90,7 +90,7 @@ public class StationTreePicker extends PopupWindow {
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setHeight(realHeight);
         this.setFocusable(true);
-        if (Build.VERSION.SDK_INT >= 3) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
             // Lets the popup window extend past the screen edges instead of being pushed inside
             // them.
             this.setClippingEnabled(false);
