@@ -231,13 +231,10 @@ public class OverviewOfPowerGenerationPopup  extends CenterPopupView {
             final List<String> yeatList = new ArrayList<>();
             Calendar cal = Calendar.getInstance();
             int nowYear = cal.get(Calendar.YEAR);
-            String temp = "";
             for (int i = 9; i >= 0; i--) {
                 // int plus String gives string concatenation, so each entry is the plain year
                 // text.
-                temp = nowYear - i + temp;
-                yeatList.add(temp);
-                temp = "";
+                yeatList.add(nowYear - i + "");
             }
             SinglePicker<String> picker = new SinglePicker<>((Activity) getContext(), yeatList);
             picker.setLineVisible(true);
@@ -493,7 +490,6 @@ public class OverviewOfPowerGenerationPopup  extends CenterPopupView {
         mXAxisFormatter = new DayAxisValueFormatter(mBarChart);
         ArrayList<BarEntry> values;
         String strDes = "";
-        Calendar.getInstance();
         if (typ == 1) {
             strDes = getResources().getString(R.string.home_day_ev);
         } else if (typ == 2) {

@@ -343,8 +343,7 @@ public class HomeMvpFragmentNew extends BaseFragmentUI implements View.OnClickLi
         ArrayList<BarEntry> values = new ArrayList<> ();
         if (range != null) {
             for (int i = 0; i < range.size(); i++) {
-                float val = (float) range.get(i);
-                values.add(new BarEntry(i, val));
+                values.add(new BarEntry(i, range.get(i)));
             }
         }
 
@@ -995,9 +994,7 @@ public class HomeMvpFragmentNew extends BaseFragmentUI implements View.OnClickLi
             Calendar cal = Calendar.getInstance();
             int nowYear = cal.get(Calendar.YEAR);
             for (int i = 9; i >= 0; i--) {
-                String s = "";
-                s = nowYear - i + s;
-                list.add(s);
+                list.add(nowYear - i + "");
             }
             SinglePicker<String> picker = new SinglePicker<> ((Activity) getContext(), list);
             picker.setLineVisible(true);
