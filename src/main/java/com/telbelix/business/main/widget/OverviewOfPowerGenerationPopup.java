@@ -482,7 +482,7 @@ public class OverviewOfPowerGenerationPopup  extends CenterPopupView {
      * 设置条形图的值
      *
      */
-    private void setData(List<Integer> time, final List<Float> range, int typ) {
+    private void setData(List<Integer> time, final List<Float> range, int type) {
         //时间变化 图表数据清空重新加载
         mBarChart.setData(null);
         // The formatter and marker are rebuilt on every load because the marker's label text
@@ -490,11 +490,11 @@ public class OverviewOfPowerGenerationPopup  extends CenterPopupView {
         mXAxisFormatter = new DayAxisValueFormatter(mBarChart);
         ArrayList<BarEntry> values;
         String strDes = "";
-        if (typ == 1) {
+        if (type == 1) {
             strDes = getResources().getString(R.string.home_day_ev);
-        } else if (typ == 2) {
+        } else if (type == 2) {
             strDes = getResources().getString(R.string.home_month_ev);
-        } else if (typ == 3) {
+        } else if (type == 3) {
             strDes = getResources().getString(R.string.home_year_ev);
         }
         mv = new MvpXYMarkerView(getContext(), mXAxisFormatter, strDes);
@@ -571,12 +571,12 @@ public class OverviewOfPowerGenerationPopup  extends CenterPopupView {
             // Scrolls only when there are more than seven bars. Day and month modes center on
             // today's day or month number once it is past 6.
             if (range.size() > 7) {
-                if (typ == 1) {
+                if (type == 1) {
                     float dayInfo = Float.parseFloat(DateUtils.getNowData("dd"));
                     if (dayInfo > 6) {
                         mBarChart.centerViewTo(dayInfo, 0, YAxis.AxisDependency.LEFT);
                     }
-                } else if (typ == 2) {
+                } else if (type == 2) {
                     float monthInfo = Float.parseFloat(DateUtils.getNowData("MM"));
                     if (monthInfo > 6) {
                         mBarChart.centerViewTo(monthInfo, 0, YAxis.AxisDependency.LEFT);
