@@ -975,7 +975,7 @@ public class HomeMvpFragmentNew extends BaseFragmentUI implements View.OnClickLi
     private void showPicker(int dateType) {
         if (dateType == 1) {
             // 年月选择
-            DatePicker picker = new DatePicker((Activity) getContext(), 1);
+            DatePicker picker = new DatePicker((Activity) getContext(), DatePicker.YEAR_MONTH);
             picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
             picker.setWidth(picker.getScreenWidthPixels()); // 设置宽度
             Calendar calendar = Calendar.getInstance();
