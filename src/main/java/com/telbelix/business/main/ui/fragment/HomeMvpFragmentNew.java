@@ -537,15 +537,15 @@ public class HomeMvpFragmentNew extends BaseFragmentUI implements View.OnClickLi
         beans.addAll(list);
         mPowerPickAdatper.notifyDataSetChanged();
 
-        boolean isall = true;
+        boolean isAllZero = true;
         for (PieEntry yVal : yVals) {
             if (yVal.getY() > 0f) {
-                isall = false;
+                isAllZero = false;
                 break;
             }
         }
 
-        if (isall) {
+        if (isAllZero) {
             yVals.add(new PieEntry(1f, ""));
             colors.add(Color.parseColor("#E5E6EB"));
         }
@@ -1042,12 +1042,12 @@ public class HomeMvpFragmentNew extends BaseFragmentUI implements View.OnClickLi
                 //自定义
                 TextView tvSubmit = v.findViewById(R.id.tv_sure);
                 TextView tvCancel = v.findViewById(R.id.tv_cancel);
-                tvSubmit.setOnClickListener(v13 -> {
+                tvSubmit.setOnClickListener(submitView -> {
                     mRolesPicker.returnData();
                     mRolesPicker.dismiss();
                     mRolesPicker = null;
                 });
-                tvCancel.setOnClickListener(v14 -> {
+                tvCancel.setOnClickListener(cancelView -> {
                     mRolesPicker.dismiss();
                     mRolesPicker = null;
                 });
@@ -1201,13 +1201,13 @@ public class HomeMvpFragmentNew extends BaseFragmentUI implements View.OnClickLi
         String userId = UserManager.getInstance().getUserId();
         RetrofitServiceManager.getHttpService().getMsgCount(userId).enqueue(new CallBack<MessageCountBean> () {
             @Override
-            public void onSucess(MessageCountBean list) {
+            public void onSucess(MessageCountBean countBean) {
                 int count = 0;
                 if (getActivity() == null) {
                     return;
                 }
-                if (list != null) {
-                    count = list.getNoticeCount();
+                if (countBean != null) {
+                    count = countBean.getNoticeCount();
                 }
                 if (count > 0) {
                     ShortcutBadger.applyCount(getContext(), count);
