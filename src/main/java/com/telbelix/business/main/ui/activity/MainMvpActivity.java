@@ -432,7 +432,7 @@ public class MainMvpActivity extends BaseUI implements OnTabSelectListener, View
             // Both lists are read at the same position. This relies on mShowDevList always being a
             // prefix of mAlldevList holding the same objects, which showDeviceLabel and the switch
             // click keep true.
-            DevAllBean dbean = mShowDevList.get(position);
+            DevAllBean shownBean = mShowDevList.get(position);
             DevAllBean devAllBean = mAlldevList.get(position);
             if (devAllBean.getClick() == 0) {
                 // Choosing any specific device type turns off "全部", so it is never selected
@@ -443,10 +443,10 @@ public class MainMvpActivity extends BaseUI implements OnTabSelectListener, View
                         mAlldevList.get(0).setClick(0);
                     }
                 }
-                dbean.setClick(1);
+                shownBean.setClick(1);
                 devAllBean.setClick(1);
             } else {
-                dbean.setClick(0);
+                shownBean.setClick(0);
                 devAllBean.setClick(0);
             }
             // 视图刷新
@@ -1365,15 +1365,15 @@ public class MainMvpActivity extends BaseUI implements OnTabSelectListener, View
         @Override
         public void onTimeSelect(Date date, View v) {
             try {
-                String Time = DateUtils.dateFormat(date, "yyyy-MM-dd HH:mm:ss");
+                String time = DateUtils.dateFormat(date, "yyyy-MM-dd HH:mm:ss");
                 if (mType == 0) {
-                    tvStartHappen.setText(Time);
+                    tvStartHappen.setText(time);
                 } else if (mType == 1) {
-                    tvEndHappen.setText(Time);
+                    tvEndHappen.setText(time);
                 } else if (mType == 2) {
-                    tvStartUpdate.setText(Time);
+                    tvStartUpdate.setText(time);
                 } else if (mType == 3) {
-                    tvEndUpdate.setText(Time);
+                    tvEndUpdate.setText(time);
                 }
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -1498,8 +1498,8 @@ public class MainMvpActivity extends BaseUI implements OnTabSelectListener, View
         private MainMvpActivity instance;
 
 
-        public MyHandler(MainMvpActivity clazz) {
-            refer = new WeakReference<MainMvpActivity>(clazz);
+        public MyHandler(MainMvpActivity activity) {
+            refer = new WeakReference<MainMvpActivity>(activity);
             instance = refer.get();
         }
 
