@@ -1446,14 +1446,14 @@ public class MainMvpActivity extends BaseUI implements OnTabSelectListener, View
                     if (updateAppModel.getUpdateType().equals("0") ||
                             updateAppModel.getUpdateType().equals("1")) {
 
-                        String OldDate = SpUtils.getString(MainMvpActivity.this, "version_date", "");
+                        String oldDate = SpUtils.getString(MainMvpActivity.this, "version_date", "");
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
                         String nowtime = simpleDateFormat.format(curDate);
 
                         // updateType "0" prompts on every resume. "1" prompts right away only when
                         // no earlier prompt time is stored. Other non-empty types do nothing.
-                        if (TextUtils.isEmpty(OldDate) || updateAppModel.getUpdateType().equals("0")) {
+                        if (TextUtils.isEmpty(oldDate) || updateAppModel.getUpdateType().equals("0")) {
                             updateApp();
                             SpUtils.setString(MainMvpActivity.this, "version_date", nowtime);
                         } else {
@@ -1464,7 +1464,7 @@ public class MainMvpActivity extends BaseUI implements OnTabSelectListener, View
                             long hour = 0;
                             try {
                                 hour = (simpleDateFormat.parse(nowtime).getTime() -
-                                        simpleDateFormat.parse(OldDate).getTime()) / (60 * 60 * 1000);
+                                        simpleDateFormat.parse(oldDate).getTime()) / (60 * 60 * 1000);
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }
