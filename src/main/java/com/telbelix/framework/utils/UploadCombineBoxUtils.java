@@ -382,8 +382,8 @@ public class UploadCombineBoxUtils {
 
     }
 
-    public static void clearOther(SubmitOtherRequestModel submitHlRequestModel) {
-        ManagerModelFactory.getInstance().getSubmitOtherRequestModelManager().delete(submitHlRequestModel);
+    public static void clearOther(SubmitOtherRequestModel submitOtherRequestModel) {
+        ManagerModelFactory.getInstance().getSubmitOtherRequestModelManager().delete(submitOtherRequestModel);
         UserManager.getInstance().decreseLocalInspectNum();
         XLog.tag(TAG).d("删除一条Other");
 

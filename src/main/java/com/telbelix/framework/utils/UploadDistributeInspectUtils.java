@@ -281,12 +281,12 @@ public class UploadDistributeInspectUtils {
 
     //BunchNb提交
     private static void uploadBunchNb(DcsSubmitAllInspectModel model, int subTaskId, long flag, String qrcode) {
-        DcsSubmitBunchNbModel acHl = QueryDevicesInspectUtils.getDcsSubmitBunchNbModel(subTaskId, flag, qrcode);
-        if (acHl != null) {
-            model.setLocalDeivesId(acHl.getBunchNbId());
-            model.setDeviceId(acHl.getScanCodeModel().getId());
-            model.setDeviceName(acHl.getScanCodeModel().getDeviceName());
-            setInspectDeviceData(model, acHl.getStatusDescImgUrl(), acHl.getStatusDesc(), subTaskId, qrcode);
+        DcsSubmitBunchNbModel bunchNb = QueryDevicesInspectUtils.getDcsSubmitBunchNbModel(subTaskId, flag, qrcode);
+        if (bunchNb != null) {
+            model.setLocalDeivesId(bunchNb.getBunchNbId());
+            model.setDeviceId(bunchNb.getScanCodeModel().getId());
+            model.setDeviceName(bunchNb.getScanCodeModel().getDeviceName());
+            setInspectDeviceData(model, bunchNb.getStatusDescImgUrl(), bunchNb.getStatusDesc(), subTaskId, qrcode);
         } else {
             EventBus.getDefault().post(new DcsUploadInspectEvent(true));
         }
@@ -294,12 +294,12 @@ public class UploadDistributeInspectUtils {
 
     //Onoff提交
     private static void uploadOnonff(DcsSubmitAllInspectModel model, int subTaskId, long flag, String qrcode) {
-        DcsSubmitOnoffModel acHl = QueryDevicesInspectUtils.getDcsSubmitOnoffModel(subTaskId, flag, qrcode);
-        if (acHl != null) {
-            model.setLocalDeivesId(acHl.getOnoffId());
-            model.setDeviceId(acHl.getScanCodeModel().getId());
-            model.setDeviceName(acHl.getScanCodeModel().getDeviceName());
-            setInspectDeviceData(model, acHl.getStatusDescImgUrl(), acHl.getStatusDesc(), subTaskId, qrcode);
+        DcsSubmitOnoffModel onoff = QueryDevicesInspectUtils.getDcsSubmitOnoffModel(subTaskId, flag, qrcode);
+        if (onoff != null) {
+            model.setLocalDeivesId(onoff.getOnoffId());
+            model.setDeviceId(onoff.getScanCodeModel().getId());
+            model.setDeviceName(onoff.getScanCodeModel().getDeviceName());
+            setInspectDeviceData(model, onoff.getStatusDescImgUrl(), onoff.getStatusDesc(), subTaskId, qrcode);
         } else {
             EventBus.getDefault().post(new DcsUploadInspectEvent(true));
         }
@@ -307,12 +307,12 @@ public class UploadDistributeInspectUtils {
 
     //Qx提交
     private static void uploadQx(DcsSubmitAllInspectModel model, int subTaskId, long flag, String qrcode) {
-        DcsSubmitQxModel acHl = QueryDevicesInspectUtils.getDcsSubmitQxModel(subTaskId, flag, qrcode);
-        if (acHl != null) {
-            model.setLocalDeivesId(acHl.getQxId());
-            model.setDeviceId(acHl.getScanCodeModel().getId());
-            model.setDeviceName(acHl.getScanCodeModel().getDeviceName());
-            setInspectDeviceData(model, acHl.getStatusDescImgUrl(), acHl.getStatusDesc(), subTaskId, qrcode);
+        DcsSubmitQxModel qx = QueryDevicesInspectUtils.getDcsSubmitQxModel(subTaskId, flag, qrcode);
+        if (qx != null) {
+            model.setLocalDeivesId(qx.getQxId());
+            model.setDeviceId(qx.getScanCodeModel().getId());
+            model.setDeviceName(qx.getScanCodeModel().getDeviceName());
+            setInspectDeviceData(model, qx.getStatusDescImgUrl(), qx.getStatusDesc(), subTaskId, qrcode);
         } else {
             EventBus.getDefault().post(new DcsUploadInspectEvent(true));
         }
@@ -320,12 +320,12 @@ public class UploadDistributeInspectUtils {
 
     //Zlg提交
     private static void uploadZlg(DcsSubmitAllInspectModel model, int subTaskId, long flag, String qrcode) {
-        DcsSubmitZlgModel acHl = QueryDevicesInspectUtils.getDcsSubmitZlgModel(subTaskId, flag, qrcode);
-        if (acHl != null) {
-            model.setLocalDeivesId(acHl.getZlgId());
-            model.setDeviceId(acHl.getScanCodeModel().getId());
-            model.setDeviceName(acHl.getScanCodeModel().getDeviceName());
-            setInspectDeviceData(model, acHl.getStatusDescImgUrl(), acHl.getStatusDesc(), subTaskId, qrcode);
+        DcsSubmitZlgModel zlg = QueryDevicesInspectUtils.getDcsSubmitZlgModel(subTaskId, flag, qrcode);
+        if (zlg != null) {
+            model.setLocalDeivesId(zlg.getZlgId());
+            model.setDeviceId(zlg.getScanCodeModel().getId());
+            model.setDeviceName(zlg.getScanCodeModel().getDeviceName());
+            setInspectDeviceData(model, zlg.getStatusDescImgUrl(), zlg.getStatusDesc(), subTaskId, qrcode);
         } else {
             EventBus.getDefault().post(new DcsUploadInspectEvent(true));
         }

@@ -198,17 +198,17 @@ public class UploadPreInspectUtils {
 
     private static void uploadHolder(int subTaskId, long currentInspectTimeFlag,
                                     List<ScanCodeRequestModel> scanCodeRequestModels) {
-        List<SubmitHolderRequestModel> submitOtherRequestModels = UploadCombineBoxUtils.queryHolderData(subTaskId, currentInspectTimeFlag, "error_code");
+        List<SubmitHolderRequestModel> submitHolderRequestModels = UploadCombineBoxUtils.queryHolderData(subTaskId, currentInspectTimeFlag, "error_code");
         // Same guard as uploadXb. Here matched records are removed and the remaining ones are
         // uploaded together in a single call.
-        if (submitOtherRequestModels != null && submitOtherRequestModels.size() > scanCodeRequestModels.size()) {
-            for (int m = 0; m < submitOtherRequestModels.size(); m++) {
-                SubmitHolderRequestModel submitOtherRequestModel = submitOtherRequestModels.get(m);
+        if (submitHolderRequestModels != null && submitHolderRequestModels.size() > scanCodeRequestModels.size()) {
+            for (int m = 0; m < submitHolderRequestModels.size(); m++) {
+                SubmitHolderRequestModel submitHolderRequestModel = submitHolderRequestModels.get(m);
                 for (int i = 0; i < scanCodeRequestModels.size(); i++) {
                     ScanCodeRequestModel scanCodeRequestModel = scanCodeRequestModels.get(i);
-                    if (submitOtherRequestModel.getQrCode().equals(scanCodeRequestModel.getQrCode())) {
+                    if (submitHolderRequestModel.getQrCode().equals(scanCodeRequestModel.getQrCode())) {
                         //已经扫码
-                        submitOtherRequestModels.remove(submitOtherRequestModel);
+                        submitHolderRequestModels.remove(submitHolderRequestModel);
                         // After a removal the next element shifts into slot m, so m is stepped
                         // back to re-examine it. Example: records [A, B, C] and scans [B]: B is
                         // removed at m=1, C moves to slot 1 and is still checked, and [A, C] is
@@ -220,21 +220,21 @@ public class UploadPreInspectUtils {
             }
 
             //上传未扫码的数据
-            UploadCombineBoxUtils.uploadHolder(submitOtherRequestModels,-99);
+            UploadCombineBoxUtils.uploadHolder(submitHolderRequestModels,-99);
         }
     }
 
     private static void uploadModule(int subTaskId, long currentInspectTimeFlag,
                                      List<ScanCodeRequestModel> scanCodeRequestModels) {
-        List<SubmitModuleRequestModel> submitOtherRequestModels = UploadCombineBoxUtils.queryModuleData(subTaskId, currentInspectTimeFlag, "error_code");
-        if (submitOtherRequestModels != null && submitOtherRequestModels.size() > scanCodeRequestModels.size()) {
-            for (int m = 0; m < submitOtherRequestModels.size(); m++) {
-                SubmitModuleRequestModel submitOtherRequestModel = submitOtherRequestModels.get(m);
+        List<SubmitModuleRequestModel> submitModuleRequestModels = UploadCombineBoxUtils.queryModuleData(subTaskId, currentInspectTimeFlag, "error_code");
+        if (submitModuleRequestModels != null && submitModuleRequestModels.size() > scanCodeRequestModels.size()) {
+            for (int m = 0; m < submitModuleRequestModels.size(); m++) {
+                SubmitModuleRequestModel submitModuleRequestModel = submitModuleRequestModels.get(m);
                 for (int i = 0; i < scanCodeRequestModels.size(); i++) {
                     ScanCodeRequestModel scanCodeRequestModel = scanCodeRequestModels.get(i);
-                    if (submitOtherRequestModel.getQrCode().equals(scanCodeRequestModel.getQrCode())) {
+                    if (submitModuleRequestModel.getQrCode().equals(scanCodeRequestModel.getQrCode())) {
                         //已经扫码
-                        submitOtherRequestModels.remove(submitOtherRequestModel);
+                        submitModuleRequestModels.remove(submitModuleRequestModel);
                         // Steps back over the removed slot, for the same reason as in
                         // uploadHolder.
                         m--;
@@ -244,21 +244,21 @@ public class UploadPreInspectUtils {
             }
 
             //上传未扫码的数据
-            UploadCombineBoxUtils.uploadModule(submitOtherRequestModels,-99);
+            UploadCombineBoxUtils.uploadModule(submitModuleRequestModels,-99);
         }
     }
 
     private static void uploadHl(int subTaskId, long currentInspectTimeFlag,
                                  List<ScanCodeRequestModel> scanCodeRequestModels) {
-        List<SubmitHlRequestModel> submitOtherRequestModels = UploadCombineBoxUtils.queryHlData(subTaskId, currentInspectTimeFlag, "error_code");
-        if (submitOtherRequestModels != null && submitOtherRequestModels.size() > scanCodeRequestModels.size()) {
-            for (int m = 0; m < submitOtherRequestModels.size(); m++) {
-                SubmitHlRequestModel submitOtherRequestModel = submitOtherRequestModels.get(m);
+        List<SubmitHlRequestModel> submitHlRequestModels = UploadCombineBoxUtils.queryHlData(subTaskId, currentInspectTimeFlag, "error_code");
+        if (submitHlRequestModels != null && submitHlRequestModels.size() > scanCodeRequestModels.size()) {
+            for (int m = 0; m < submitHlRequestModels.size(); m++) {
+                SubmitHlRequestModel submitHlRequestModel = submitHlRequestModels.get(m);
                 for (int i = 0; i < scanCodeRequestModels.size(); i++) {
                     ScanCodeRequestModel scanCodeRequestModel = scanCodeRequestModels.get(i);
-                    if (submitOtherRequestModel.getQrCode().equals(scanCodeRequestModel.getQrCode())) {
+                    if (submitHlRequestModel.getQrCode().equals(scanCodeRequestModel.getQrCode())) {
                         //已经扫码
-                        submitOtherRequestModels.remove(submitOtherRequestModel);
+                        submitHlRequestModels.remove(submitHlRequestModel);
                         // Steps back over the removed slot, for the same reason as in
                         // uploadHolder.
                         m--;
@@ -268,7 +268,7 @@ public class UploadPreInspectUtils {
             }
 
             //上传未扫码的数据
-            UploadCombineBoxUtils.uploadHl(submitOtherRequestModels,-99);
+            UploadCombineBoxUtils.uploadHl(submitHlRequestModels,-99);
         }
     }
 
@@ -344,6 +344,6 @@ public class UploadPreInspectUtils {
      * Receives subTaskId when the pre-inspection submission fails.
      */
     public interface PreInspectCallback {
-        void inspectUploadFail(long mPreInspectId);
+        void inspectUploadFail(long subTaskId);
     }
 }

@@ -168,9 +168,9 @@ public class UploadXbNbInspectUtils {
     }
 
     public static List<SubmitNbRequestModel> queryNbInspectData(int subTaskId, long timeFlag, String qrCode) {
-        SubmitNbRequestModelManager submitNbRequestModelDao = ManagerModelFactory.getInstance().getSubmitNbRequestModelManager();
-        submitNbRequestModelDao.detachAll();
-        QueryBuilder<SubmitNbRequestModel> submitNbRequestModelQueryBuilder = submitNbRequestModelDao.queryBuilder();
+        SubmitNbRequestModelManager submitNbRequestModelManager = ManagerModelFactory.getInstance().getSubmitNbRequestModelManager();
+        submitNbRequestModelManager.detachAll();
+        QueryBuilder<SubmitNbRequestModel> submitNbRequestModelQueryBuilder = submitNbRequestModelManager.queryBuilder();
         submitNbRequestModelQueryBuilder.where(SubmitNbRequestModelDao.Properties.ScanCodeModel.like("%\"subTaskId\":" + subTaskId + ",%"));
         if ("error_code".equals(qrCode)) {
             submitNbRequestModelQueryBuilder.where(SubmitNbRequestModelDao.Properties.TimeFlag.eq(timeFlag));
@@ -261,25 +261,25 @@ public class UploadXbNbInspectUtils {
         EventBus.getDefault().post(new UploadInspectFinishEvent(subtaskId, true, qrCode));
     }
 
-    private static void setXbExceptionId(int type, String exceptionId, SubmitXbRequestModel submitNbRequestModel, int currIndex, int sizeIndex) {
+    private static void setXbExceptionId(int type, String exceptionId, SubmitXbRequestModel submitXbRequestModel, int currIndex, int sizeIndex) {
         switch (type) {
             case 1:
                 // Only a field still holding "99" is replaced. So the first exception id of each
                 // type wins, and later ones of the same type are ignored.
-                if ("99".equals(submitNbRequestModel.getOilLevelId())) {
-                    submitNbRequestModel.setOilLevelId(exceptionId);
+                if ("99".equals(submitXbRequestModel.getOilLevelId())) {
+                    submitXbRequestModel.setOilLevelId(exceptionId);
                 }
                 break;
 
             case 2:
-                if ("99".equals(submitNbRequestModel.getDeviceStateId())) {
-                    submitNbRequestModel.setDeviceStateId(exceptionId);
+                if ("99".equals(submitXbRequestModel.getDeviceStateId())) {
+                    submitXbRequestModel.setDeviceStateId(exceptionId);
                 }
                 break;
 
             case 3:
-                if ("99".equals(submitNbRequestModel.getIndicateLightId())) {
-                    submitNbRequestModel.setIndicateLightId(exceptionId);
+                if ("99".equals(submitXbRequestModel.getIndicateLightId())) {
+                    submitXbRequestModel.setIndicateLightId(exceptionId);
                 }
                 break;
 
@@ -287,7 +287,7 @@ public class UploadXbNbInspectUtils {
         // This runs for every type, including types not handled above, so the last callback always
         // leads to a submit.
         if (currIndex == sizeIndex) {
-            submitXb(submitNbRequestModel);
+            submitXb(submitXbRequestModel);
         }
     }
 
