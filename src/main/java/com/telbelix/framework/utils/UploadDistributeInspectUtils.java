@@ -80,10 +80,10 @@ public class UploadDistributeInspectUtils {
         // URLs are set before the device data step runs.
         if (requestModels != null && requestModels.size() > 0) {
             PreinspectRequestModel requestModel = requestModels.get(0);
-            UploadFileUtils.getImageUrl(requestModel.getCoopUserImgPath(), s -> {
-                requestModel.setCoopUserImgUrl(s);
-                UploadFileUtils.getImageUrl(requestModel.getInsUserImgPath(), s2 -> {
-                    requestModel.setInsUserImgUrl(s2);
+            UploadFileUtils.getImageUrl(requestModel.getCoopUserImgPath(), coopUserImgUrl -> {
+                requestModel.setCoopUserImgUrl(coopUserImgUrl);
+                UploadFileUtils.getImageUrl(requestModel.getInsUserImgPath(), insUserImgUrl -> {
+                    requestModel.setInsUserImgUrl(insUserImgUrl);
                     model.setInspectPrepare(requestModel);
                     setInspectDeviceData(model, item);
                 });
@@ -199,18 +199,18 @@ public class UploadDistributeInspectUtils {
         // The four uploads are nested so every field is filled before the data is attached and
         // exception records are looked up. Flattening them would let getExceptionModel run with
         // partial data.
-        UploadFileUtils.uploadImage(nb.getAcVImgUrl(), results -> {
+        UploadFileUtils.uploadImage(nb.getAcVImgUrl(), acVUrl -> {
             data.setAcV(nb.getAcV());
-            data.setAcVImgUrl(results);
-            UploadFileUtils.uploadImage(nb.getDcAImgUrl(), results2 -> {
+            data.setAcVImgUrl(acVUrl);
+            UploadFileUtils.uploadImage(nb.getDcAImgUrl(), dcAUrl -> {
                 data.setDcA(nb.getDcA());
-                data.setDcAImgUrl(results2);
-                UploadFileUtils.uploadImage(nb.getDcVImgUrl(), results3 -> {
+                data.setDcAImgUrl(dcAUrl);
+                UploadFileUtils.uploadImage(nb.getDcVImgUrl(), dcVUrl -> {
                     data.setDcV(nb.getDcV());
-                    data.setDcVImgUrl(results3);
-                    UploadFileUtils.uploadImage(nb.getCurrentPowerImgUrl(), results4 -> {
+                    data.setDcVImgUrl(dcVUrl);
+                    UploadFileUtils.uploadImage(nb.getCurrentPowerImgUrl(), currentPowerUrl -> {
                         data.setCurrentPower(nb.getCurrentPower());
-                        data.setCurrentPowerImgUrl(results4);
+                        data.setCurrentPowerImgUrl(currentPowerUrl);
                         model.setInspectDeviceData(data);
                         getExceptionModel(model, subTaskId, qrcode);
                     });
@@ -244,18 +244,18 @@ public class UploadDistributeInspectUtils {
         // The device name becomes the type code as text, replacing the scan-code name set by the
         // caller.
         model.setDeviceName(xb.getDeviceTypeCode() + "");
-        UploadFileUtils.uploadImage(xb.getPressureImgUrl(), results -> {
+        UploadFileUtils.uploadImage(xb.getPressureImgUrl(), pressureUrl -> {
             data.setPressure(xb.getPressure());
-            data.setPressureImgUrl(results);
-            UploadFileUtils.uploadImage(xb.getOilTempImgUrl(), results2 -> {
+            data.setPressureImgUrl(pressureUrl);
+            UploadFileUtils.uploadImage(xb.getOilTempImgUrl(), oilTempUrl -> {
                 data.setOilTemp(xb.getOilTemp());
-                data.setOilTempImgUrl(results2);
-                UploadFileUtils.uploadImage(xb.getTransferTempImgUrl(), results3 -> {
+                data.setOilTempImgUrl(oilTempUrl);
+                UploadFileUtils.uploadImage(xb.getTransferTempImgUrl(), transferTempUrl -> {
                     data.setTransferTemp(xb.getTransferTemp());
-                    data.setTransferTempImgUrl(results3);
-                    UploadFileUtils.uploadImage(xb.getLowPressTempImgUrl(), results4 -> {
+                    data.setTransferTempImgUrl(transferTempUrl);
+                    UploadFileUtils.uploadImage(xb.getLowPressTempImgUrl(), lowPressTempUrl -> {
                         data.setLowPressTemp(xb.getLowPressTemp());
-                        data.setLowPressTempImgUrl(results4);
+                        data.setLowPressTempImgUrl(lowPressTempUrl);
                         model.setInspectDeviceData(data);
                         getExceptionModel(model, subTaskId, qrcode);
                     });
@@ -403,15 +403,15 @@ public class UploadDistributeInspectUtils {
                 model.setStationId(requestModel.getStationId());
 
                 //异常提交
-                UploadFileUtils.uploadImage(requestModel.getCauseReasonImgUrl(), j, (index, result) -> {
-                    requestModel.setCauseReasonImgUrl(result);
-                    XLog.tag(TAG).d("setCauseReasonImgUrl--" + result);
-                    UploadFileUtils.uploadImage(requestModel.getDealProcessImgUrl(), index, (index2, result2) -> {
-                        requestModel.setDealProcessImgUrl(result2);
-                        XLog.tag(TAG).d("setDealProcessImgUrl--" + result2);
-                        UploadFileUtils.uploadImage(requestModel.getDefectDescImgUrl(), index2, (index3, result3) -> {
-                            requestModel.setDefectDescImgUrl(result3);
-                            XLog.tag(TAG).d("setDefectDescImgUrl--" + result3);
+                UploadFileUtils.uploadImage(requestModel.getCauseReasonImgUrl(), j, (index, causeReasonUrl) -> {
+                    requestModel.setCauseReasonImgUrl(causeReasonUrl);
+                    XLog.tag(TAG).d("setCauseReasonImgUrl--" + causeReasonUrl);
+                    UploadFileUtils.uploadImage(requestModel.getDealProcessImgUrl(), index, (index2, dealProcessUrl) -> {
+                        requestModel.setDealProcessImgUrl(dealProcessUrl);
+                        XLog.tag(TAG).d("setDealProcessImgUrl--" + dealProcessUrl);
+                        UploadFileUtils.uploadImage(requestModel.getDefectDescImgUrl(), index2, (index3, defectDescUrl) -> {
+                            requestModel.setDefectDescImgUrl(defectDescUrl);
+                            XLog.tag(TAG).d("setDefectDescImgUrl--" + defectDescUrl);
                             if (TextUtils.isEmpty(requestModel.getVoiceRecord())) {
                                 // Records are keyed by tab tag, so two records with the same tag
                                 // leave only the later one in the map.
@@ -452,8 +452,8 @@ public class UploadDistributeInspectUtils {
         } else {
             UploadFileUtils.uploadFile(audioPath, "audio/*", new CallBack<String>() {
                 @Override
-                public void onSucess(String result1) {
-                    requestModel.setVoiceRecord(result1);
+                public void onSucess(String audioUrl) {
+                    requestModel.setVoiceRecord(audioUrl);
                     simpleMap.put(requestModel.getTabTag(), requestModel);
                     model.setAbnormalMap(simpleMap);
                     submitAllInspectInfo(model);
@@ -475,10 +475,10 @@ public class UploadDistributeInspectUtils {
         // are cleared so only the map forms are sent. The null check keeps a second call on the
         // same model from replacing the maps with null.
         if(model.getInspectDeviceData()!=null) {
-            String s = JSON.toJSONString(model.getInspectDeviceData());
-            String s1 = JSON.toJSONString(model.getInspectPrepare());
-            model.setInspectDeviceItem(JSON.parseObject(s, HashMap.class));
-            model.setPrepareInfo(JSON.parseObject(s1, HashMap.class));
+            String deviceDataJson = JSON.toJSONString(model.getInspectDeviceData());
+            String prepareJson = JSON.toJSONString(model.getInspectPrepare());
+            model.setInspectDeviceItem(JSON.parseObject(deviceDataJson, HashMap.class));
+            model.setPrepareInfo(JSON.parseObject(prepareJson, HashMap.class));
             model.setInspectDeviceData(null);
             model.setInspectPrepare(null);
         }

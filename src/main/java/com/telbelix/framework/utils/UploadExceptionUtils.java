@@ -43,16 +43,16 @@ public class UploadExceptionUtils {
             // The three image uploads are chained: each one starts inside the previous callback.
             // The index is threaded through so the final submit still knows the row's original
             // position.
-            UploadFileUtils.uploadImage(requestModel.getCauseReasonImgUrl(), i, (index, url) -> {
-                requestModel.setCauseReasonImgUrl(url);
-                XLog.tag(TAG).d("setCauseReasonImgUrl--" + url);
-                UploadFileUtils.uploadImage(requestModel.getDealProcessImgUrl(), index, (index1, url1) -> {
-                    requestModel.setDealProcessImgUrl(url1);
-                    XLog.tag(TAG).d("setDealProcessImgUrl--" + url1);
+            UploadFileUtils.uploadImage(requestModel.getCauseReasonImgUrl(), i, (index, causeReasonUrl) -> {
+                requestModel.setCauseReasonImgUrl(causeReasonUrl);
+                XLog.tag(TAG).d("setCauseReasonImgUrl--" + causeReasonUrl);
+                UploadFileUtils.uploadImage(requestModel.getDealProcessImgUrl(), index, (index1, dealProcessUrl) -> {
+                    requestModel.setDealProcessImgUrl(dealProcessUrl);
+                    XLog.tag(TAG).d("setDealProcessImgUrl--" + dealProcessUrl);
 
-                    UploadFileUtils.uploadImage(requestModel.getDefectDescImgUrl(), index1, (index2, url2) -> {
-                        requestModel.setDefectDescImgUrl(url2);
-                        XLog.tag(TAG).d("setDefectDescImgUrl--" + url2);
+                    UploadFileUtils.uploadImage(requestModel.getDefectDescImgUrl(), index1, (index2, defectDescUrl) -> {
+                        requestModel.setDefectDescImgUrl(defectDescUrl);
+                        XLog.tag(TAG).d("setDefectDescImgUrl--" + defectDescUrl);
                         if (TextUtils.isEmpty(requestModel.getVoiceRecord())) {
                             // The last argument is the last index, not the count. With 3 rows, the
                             // callback receives 2.

@@ -43,11 +43,11 @@ public class UploadPreInspectUtils {
                 queryScanCodeData(subTaskId, preinspectRequestModel.getTimeFlag(), preinspectRequestModel.getPrepareId(), deviceTypeCode);
             } else {
                 //没有上传预巡检，先上传预巡检
-                UploadFileUtils.getImageUrl(preinspectRequestModel.getCoopUserImgPath(), url -> {
-                    preinspectRequestModel.setCoopUserImgUrl(url);
+                UploadFileUtils.getImageUrl(preinspectRequestModel.getCoopUserImgPath(), coopUserImgUrl -> {
+                    preinspectRequestModel.setCoopUserImgUrl(coopUserImgUrl);
 
-                    UploadFileUtils.getImageUrl(preinspectRequestModel.getInsUserImgPath(), url1 -> {
-                        preinspectRequestModel.setInsUserImgUrl(url1);
+                    UploadFileUtils.getImageUrl(preinspectRequestModel.getInsUserImgPath(), insUserImgUrl -> {
+                        preinspectRequestModel.setInsUserImgUrl(insUserImgUrl);
                         uploadPreinspectData(subTaskId, deviceTypeCode, preinspectRequestModel, currentInspectTimeFlag,
                                 inspectCallback);
                     });
