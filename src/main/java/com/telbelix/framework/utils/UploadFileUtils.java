@@ -95,9 +95,9 @@ public class UploadFileUtils {
      * @param imageUrlCallback 结果回调
      */
     public static void uploadHelmetImage(String file, ImageCallback imageUrlCallback) {
-        File files = new File(file);
+        File imageFile = new File(file);
         RequestBody requestFile = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("file", files.getName(), RequestBody.create(MediaType.parse("image/*"), files))
+                .addFormDataPart("file", imageFile.getName(), RequestBody.create(MediaType.parse("image/*"), imageFile))
                 .build();
         // requestFile 就是图片
         Call<BaseResponse1<UploadImagemodel>> call = RetrofitServiceManager.getHelMetHttpService().uploadHelmetImage(requestFile);
@@ -147,22 +147,22 @@ public class UploadFileUtils {
     }
 
     public static String getFileType(String imagePath) {
-        String tmpPath = "image/*";
+        String fileType = "image/*";
 
         if (imagePath != null) {
             String endPath = imagePath.toLowerCase();
             if ((endPath.endsWith(".mp4")) || (endPath.endsWith(".avi"))
                     || (endPath.endsWith(".3gpp"))
                     || (endPath.endsWith(".3gp")) || (endPath.endsWith(".mov"))) {
-                tmpPath = "video/*";
+                fileType = "video/*";
             } else if ((endPath.endsWith(".mp3")) || (endPath.endsWith(".amr"))
                     || (endPath.endsWith(".aac")) || (endPath.endsWith(".war"))
                     || (endPath.endsWith(".flac")) || (endPath.endsWith(".lamr"))) {
-                tmpPath = "audio/*";
+                fileType = "audio/*";
             }
         }
 
-        return tmpPath;
+        return fileType;
     }
 
     /**
@@ -320,31 +320,31 @@ public class UploadFileUtils {
                 uploadImage(stringBuilder, imagePathListString, index, imageUrlCallback);
             }
         } else {
-            uploadImageSyn(imagePath, index, (index1, imagePath1) -> {
-                if (index1 <= 0) {
-                    index1 = 0;
+            uploadImageSyn(imagePath, index, (position, uploadedPath) -> {
+                if (position <= 0) {
+                    position = 0;
                 }
-                stringBuilder.append(imagePath1 + ",");
-                if (index1 == 0) {
+                stringBuilder.append(uploadedPath + ",");
+                if (position == 0) {
                     //直接回调结果给Activity
                     XLog.tag("UploadFileUtils").d("stringBuilder--" + stringBuilder.toString());
                     imageUrlCallback.getImageUrl(stringBuilder.toString());
                 } else {
-                    index1 -= 1;
-                    if (index1 <= 0) {
-                        index1 = 0;
+                    position -= 1;
+                    if (position <= 0) {
+                        position = 0;
                     }
-                    if (imagePathListString[index1].contains("http")) {
+                    if (imagePathListString[position].contains("http")) {
                         //说明是正常的网路地址
-                        stringBuilder.append(imagePathListString[index1]);
-                        --index1;
-                        if (index1 < 0) {
+                        stringBuilder.append(imagePathListString[position]);
+                        --position;
+                        if (position < 0) {
                             imageUrlCallback.getImageUrl(stringBuilder.toString());
                             return;
                         }
                     }
                     //回调进行递归
-                    uploadImage(stringBuilder, imagePathListString, index1, imageUrlCallback);
+                    uploadImage(stringBuilder, imagePathListString, position, imageUrlCallback);
                 }
             });
         }
@@ -392,36 +392,36 @@ public class UploadFileUtils {
                 uploadImage(stringBuilder, imagePathListString, index, num, imageUrlCallback);
             }
         } else {
-            uploadImageSyn(imagePath, index, num, (index12, num1, imagePath12) -> {
-                if (index12 <= 0) {
-                    index12 = 0;
+            uploadImageSyn(imagePath, index, num, (position, returnedNum, uploadedPath) -> {
+                if (position <= 0) {
+                    position = 0;
                 }
                 // An empty result from uploadFileSyn (a missing or zero-length file) is left out
                 // instead of adding an empty ",".
-                if (!TextUtils.isEmpty(imagePath12)) {
-                    stringBuilder.append(imagePath12 + ",");
+                if (!TextUtils.isEmpty(uploadedPath)) {
+                    stringBuilder.append(uploadedPath + ",");
                 }
 
-                if (index12 == 0) {
+                if (position == 0) {
                     //直接回调结果给Activity
                     XLog.d("stringBuilder--" + stringBuilder.toString());
-                    imageUrlCallback.getImageUrl(num1, stringBuilder.toString());
+                    imageUrlCallback.getImageUrl(returnedNum, stringBuilder.toString());
                 } else {
-                    index12 -= 1;
-                    if (index12 <= 0) {
-                        index12 = 0;
+                    position -= 1;
+                    if (position <= 0) {
+                        position = 0;
                     }
-                    if (imagePathListString[index12].contains("http")) {
+                    if (imagePathListString[position].contains("http")) {
                         //说明是正常的网路地址
-                        stringBuilder.append(imagePathListString[index12]);
-                        --index12;
-                        if (index12 < 0) {
+                        stringBuilder.append(imagePathListString[position]);
+                        --position;
+                        if (position < 0) {
                             imageUrlCallback.getImageUrl(num, stringBuilder.toString());
                             return;
                         }
                     }
                     //回调进行递归
-                    uploadImage(stringBuilder, imagePathListString, index12, num1, imageUrlCallback);
+                    uploadImage(stringBuilder, imagePathListString, position, returnedNum, imageUrlCallback);
                 }
             });
         }
