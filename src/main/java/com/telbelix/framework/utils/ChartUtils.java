@@ -130,9 +130,7 @@ public class ChartUtils {
                 } else if (number <= 0) {
                     return String.valueOf(Math.round(number));
                 } else {
-                    String number1 = String.valueOf(number);
-                    number1 = DateUtils.subZeroAndDot(number1);
-                    return number1;
+                    return DateUtils.subZeroAndDot(String.valueOf(number));
                 }
             }
         });
@@ -166,9 +164,7 @@ public class ChartUtils {
                         } else if (numberss <= 0) {
                             return String.valueOf(Math.round(numberss));
                         } else {
-                            String number1 = String.valueOf(numberss);
-                            number1 = DateUtils.subZeroAndDot(number1);
-                            return number1;
+                            return DateUtils.subZeroAndDot(String.valueOf(numberss));
                         }
                     }
                 }
