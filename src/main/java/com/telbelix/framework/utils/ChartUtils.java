@@ -156,15 +156,15 @@ public class ChartUtils {
                     } else {
                         //按装机容量换算
                         BigDecimal bg;
-                        double numberss = value / (Double.parseDouble(mStationCap) / 1000);
-                        bg = new BigDecimal(numberss);
-                        numberss = bg.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        if (numberss >= 10) {
-                            return String.valueOf(Math.round(numberss));
-                        } else if (numberss <= 0) {
-                            return String.valueOf(Math.round(numberss));
+                        double number = value / (Double.parseDouble(mStationCap) / 1000);
+                        bg = new BigDecimal(number);
+                        number = bg.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        if (number >= 10) {
+                            return String.valueOf(Math.round(number));
+                        } else if (number <= 0) {
+                            return String.valueOf(Math.round(number));
                         } else {
-                            return DateUtils.subZeroAndDot(String.valueOf(numberss));
+                            return DateUtils.subZeroAndDot(String.valueOf(number));
                         }
                     }
                 }
