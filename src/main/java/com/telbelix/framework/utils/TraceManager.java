@@ -84,7 +84,7 @@ public class TraceManager {
                 }
             });
             // 设置定位和打包周期
-            mClient.setInterval(300, 350);
+            mClient.setInterval(ConstantUtils.DEFAULT_GATHER_INTERVAL, ConstantUtils.DEFAULT_PACK_INTERVAL);
         }
         // 初始化请求类
         locRequest = new LocRequest(serviceId);
