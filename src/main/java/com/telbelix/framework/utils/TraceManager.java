@@ -326,8 +326,8 @@ public class TraceManager {
 
     public void getUserLoation(OnTrackListener onEntityListener, String entityName) {
         LatestPointRequest request;
-        int entityIds = 1;
-        request = new LatestPointRequest(entityIds, serviceId, entityName);
+        int tag = 1;
+        request = new LatestPointRequest(tag, serviceId, entityName);
         mClient.queryLatestPoint(request, onEntityListener);
     }
 
