@@ -338,7 +338,6 @@ public class TraceManager {
      * @return
      */
     public static LatLng convertTrace2Map(com.baidu.trace.model.LatLng traceLatLng) {
-        LatLng startPoint = new LatLng(traceLatLng.latitude, traceLatLng.longitude);
-        return startPoint;
+        return new LatLng(traceLatLng.latitude, traceLatLng.longitude);
     }
 }
