@@ -47,7 +47,7 @@ public abstract class CallBack<T> implements Callback<BaseResponse<T>> {
             Response<BaseResponse<T>> response) {
         BaseResponse<T> body = response.body();
         // A 401 logs the user out and opens login, whatever the body holds.
-        if (response.code() == 401) {
+        if (response.code() == ErrorCode.TOKENEXPIRED) {
             // context通过getAppContext() 获取
             Context context = MyApplication.getAppContext();
             showErrorMsg(context.getResources().getString(R.string.login_token));
@@ -61,7 +61,7 @@ public abstract class CallBack<T> implements Callback<BaseResponse<T>> {
         }
         if (response.isSuccessful() && body != null) {
             // The codes 200 and 1301, or the isOK flag, each count as success.
-            boolean isOK = body.getCode() == 200 || body.getCode() == 1301 || body.isOK;
+            boolean isOK = body.getCode() == ErrorCode.SUCESS || body.getCode() == 1301 || body.isOK;
             String message = body.getMessage();
             if (isOK) {
                 onSucess(body.getData());
@@ -121,7 +121,7 @@ public abstract class CallBack<T> implements Callback<BaseResponse<T>> {
 
             // onFail always receives code 1000 and its generic message, not the server message
             // parsed above.
-            onFail(1000, ErrorCode.getErrorMessage(1000));
+            onFail(ErrorCode.NetException, ErrorCode.getErrorMessage(ErrorCode.NetException));
         }
     }
 
@@ -133,7 +133,7 @@ public abstract class CallBack<T> implements Callback<BaseResponse<T>> {
             showErrorMsg(t.getMessage());
         }
         // Network errors also use code 1000. The throwable's message may be null.
-        onFail(1000, t.getMessage());
+        onFail(ErrorCode.NetException, t.getMessage());
     }
 
     private void showErrorMsg(String msg) {

@@ -44,7 +44,7 @@ public abstract class CallBack1<T> implements Callback<BaseResponse1<T>> {
             }
         } else {
             // A non-2xx status or an empty body shows no toast and only calls onFail.
-            onFail(ErrorCode.getErrorMessage(1000));
+            onFail(ErrorCode.getErrorMessage(ErrorCode.NetException));
         }
     }
 

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.fenmedor.http.BaseResponse;
 import com.fenmedor.http.BaseResponse1;
+import com.fenmedor.http.ErrorCode;
 import com.fenmedor.http.RetrofitServiceManager;
 import com.fenmedor.http.model.UploadImagemodel;
 import com.elvishew.xlog.XLog;
@@ -204,7 +205,7 @@ public class UploadFileUtils {
 
                 Call<BaseResponse<String>> call = RetrofitServiceManager.getHttpService().uploadImageNew(requestBody);
                 BaseResponse<String> baseResponse = call.execute().body();
-                if (baseResponse != null && baseResponse.getCode() == 200) {
+                if (baseResponse != null && baseResponse.getCode() == ErrorCode.SUCESS) {
                     String url = baseResponse.getData();
                     XLog.tag("UploadFileUtils").d(url);
 
@@ -245,7 +246,7 @@ public class UploadFileUtils {
                         .build();
                 Call<BaseResponse<String>> call = RetrofitServiceManager.getDownloadHttpService().uploadImageNew(requestBody);
                 BaseResponse<String> baseResponse = call.execute().body();
-                if (baseResponse != null && baseResponse.getCode() == 200) {
+                if (baseResponse != null && baseResponse.getCode() == ErrorCode.SUCESS) {
                     String url = baseResponse.getData();
                     XLog.tag("UploadFileUtils").d(url);
                     uploadCallback.uploadSucess(index, url);
