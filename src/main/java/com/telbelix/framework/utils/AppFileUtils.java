@@ -56,9 +56,9 @@ public class AppFileUtils {
             InputStreamReader inputStreamReader = new InputStreamReader(fs, "UTF-8");
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             StringBuilder content = new StringBuilder();
-            String str;
-            while ((str = bufferedReader.readLine()) != null) {
-                content.append(str + "\n");
+            String line;
+            while ((line = bufferedReader.readLine()) != null) {
+                content.append(line + "\n");
             }
             fs.close();
             inputStreamReader.close();

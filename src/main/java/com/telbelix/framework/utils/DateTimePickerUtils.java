@@ -44,10 +44,10 @@ public class DateTimePickerUtils {
         picker.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 
         if (isLand) {      //横屏 - 由于状态栏透明
-            int statush = getStatusBarHeight(context);
+            int statusBarHeight = getStatusBarHeight(context);
             // In landscape the transparent status bar takes up width, so twice its height is
             // subtracted: 1920 - 2 * 63 = 1794.
-            picker.setWidth(picker.getScreenWidthPixels() - statush * 2);
+            picker.setWidth(picker.getScreenWidthPixels() - statusBarHeight * 2);
         } else {
             picker.setWidth(picker.getScreenWidthPixels());
         }
