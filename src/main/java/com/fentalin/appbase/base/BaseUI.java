@@ -222,9 +222,9 @@ public abstract class BaseUI extends AppCompatActivity {
         mViewContainer = findViewById(R.id.root_container);
         ViewBinding viewBinding = onViewBinding();
         if (viewBinding != null) {
-            // -1 is MATCH_PARENT. Weight 1 lets the content take the space left by the container's
-            // other children, such as the toolbar.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+            // Weight 1 lets the content take the space left by the container's other children,
+            // such as the toolbar.
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             params.weight = 1;
             viewBinding.getRoot().setLayoutParams(params);
             mViewContainer.addView(viewBinding.getRoot());
@@ -235,7 +235,7 @@ public abstract class BaseUI extends AppCompatActivity {
                 // Inflating with a null parent discards the root's layout_* attributes, which is
                 // why params are set explicitly below.
                 View view = getLayoutInflater().inflate(layoutId, null);
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -1);
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 params.weight = 1;
                 view.setLayoutParams(params);
                 if (view != null) {

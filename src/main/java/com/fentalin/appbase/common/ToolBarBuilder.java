@@ -194,9 +194,9 @@ public class ToolBarBuilder {
     }
 
     public void setSpinnerWidth(int dpVaule) {
-        // Width is dp converted to pixels; -2 is LayoutParams.WRAP_CONTENT for the height. New
-        // params replace the old ones, so earlier margins or weight are dropped.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppUtils.dp2px(mSpinner.getContext(), dpVaule), -2);
+        // Width is dp converted to pixels, height wraps the content. New params replace the old
+        // ones, so earlier margins or weight are dropped.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppUtils.dp2px(mSpinner.getContext(), dpVaule), LinearLayout.LayoutParams.WRAP_CONTENT);
         mSpinner.setLayoutParams(params);
     }
 
