@@ -31,7 +31,7 @@ public class ChintLoadingDialog extends Dialog {
         animIndicatorView.setIndicatorColor(0xFF459CED);
         animIndicatorView.setmIndicatorHeight(40);
         animIndicatorView.setmIndicatorWith(40);
-        animIndicatorView.setIndicatorId(17);
+        animIndicatorView.setIndicatorId(ChintLoadingIndicatorView.SEMI_CIRCLE_SPIN);
         progressBar.setView(animIndicatorView);
         tvProgressText = (TextView) findViewById(R.id.progress_text);
         LinearLayout LinearLayout = (LinearLayout) findViewById(R.id.LinearLayout);

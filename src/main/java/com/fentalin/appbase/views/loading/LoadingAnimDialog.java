@@ -98,7 +98,7 @@ public class LoadingAnimDialog extends Dialog {
         animIndicatorView.setmIndicatorWith(40);
         animIndicatorView.setmIndicatorHeight(40);
         animIndicatorView.setIndicatorColor(getContext().getResources().getColor(R.color.success_stroke_color));
-        animIndicatorView.setIndicatorId(17);
+        animIndicatorView.setIndicatorId(ChintLoadingIndicatorView.SEMI_CIRCLE_SPIN);
         progressBar.setView(animIndicatorView);
         LinearLayout LinearLayout = (LinearLayout) findViewById(R.id.LinearLayout);
         LinearLayout.getBackground().setAlpha(255);

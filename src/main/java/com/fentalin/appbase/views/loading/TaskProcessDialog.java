@@ -106,7 +106,7 @@ public class TaskProcessDialog extends Dialog {
         mProgressLoadingView.setmIndicatorWith(40);
         mProgressLoadingView.setmIndicatorHeight(40);
         mProgressLoadingView.setIndicatorColor(getContext().getResources().getColor(R.color.success_stroke_color));
-        mProgressLoadingView.setIndicatorId(17);
+        mProgressLoadingView.setIndicatorId(ChintLoadingIndicatorView.SEMI_CIRCLE_SPIN);
         mSwitcher.setView(mProgressLoadingView);
         LinearLayout mLayoutContainer = findViewById(R.id.container);
         // 255 makes the container background fully opaque.
