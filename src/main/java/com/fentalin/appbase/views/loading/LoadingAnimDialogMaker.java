@@ -25,7 +25,7 @@ public class LoadingAnimDialogMaker {
     public static LoadingAnimDialog showSuccess(Context context, String message, boolean cancelable, DialogInterface.OnDismissListener dismiss) {
         // Handler() binds to the calling thread's looper, so callers must be on a looper thread.
         // After 2000 ms this dismisses the dialog only if no later show has happened since.
-        LoadingAnimDialog dialog = showPayResultDialog(2, context, message, cancelable, dismiss);
+        LoadingAnimDialog dialog = showPayResultDialog(LoadingAnimDialog.SUCCESS_TYPE, context, message, cancelable, dismiss);
         dismissLater();
         return dialog;
     }
@@ -34,17 +34,17 @@ public class LoadingAnimDialogMaker {
      * Unlike the four-argument overload, this one schedules no automatic dismiss.
      */
     public static LoadingAnimDialog showFail(Context context, String message, boolean cancelable) {
-        return showPayResultDialog(1, context, message, cancelable, null);
+        return showPayResultDialog(LoadingAnimDialog.ERROR_TYPE, context, message, cancelable, null);
     }
 
     public static LoadingAnimDialog showFail(Context context, String message, boolean cancelable, DialogInterface.OnDismissListener dismiss) {
-        LoadingAnimDialog dialog = showPayResultDialog(1, context, message, cancelable, dismiss);
+        LoadingAnimDialog dialog = showPayResultDialog(LoadingAnimDialog.ERROR_TYPE, context, message, cancelable, dismiss);
         dismissLater();
         return dialog;
     }
 
     public static LoadingAnimDialog showWarn(Context context, String message, boolean cancelable, DialogInterface.OnDismissListener dismiss) {
-        LoadingAnimDialog dialog = showPayResultDialog(3, context, message, cancelable, dismiss);
+        LoadingAnimDialog dialog = showPayResultDialog(LoadingAnimDialog.WARNING_TYPE, context, message, cancelable, dismiss);
         dismissLater();
         return dialog;
     }
@@ -59,11 +59,11 @@ public class LoadingAnimDialogMaker {
     }
 
     public static LoadingAnimDialog showProgressLoading(Context context, String message, boolean cancelable) {
-        return showPayResultDialog(4, context, message, cancelable, null);
+        return showPayResultDialog(LoadingAnimDialog.PROGRESS_TYPE, context, message, cancelable, null);
     }
 
     public static LoadingAnimDialog showSwitcherLoading(Context context, String message, boolean cancelable) {
-        return showPayResultDialog(5, context, message, cancelable, null);
+        return showPayResultDialog(LoadingAnimDialog.SWITCHER_TYPE, context, message, cancelable, null);
     }
 
     public static LoadingAnimDialog showSwitcherLoading(Context context) {
