@@ -65,7 +65,7 @@ public class TaskProcessDialog extends Dialog {
         mErrorInAnim = OptAnimationLoader.loadAnimation(getContext(), R.anim.error_frame_in);
         mErrorXInAnim = (AnimationSet) OptAnimationLoader.loadAnimation(getContext(), R.anim.error_x_in);
         // on API 10 and below, drop the alpha part of the error mark animation
-        if (Build.VERSION.SDK_INT <= 10) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             // Only the first AlphaAnimation found is removed. If there is none, the set is left
             // unchanged.
             List<Animation> mAnimations = mErrorXInAnim.getAnimations();
