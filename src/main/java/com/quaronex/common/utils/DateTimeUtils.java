@@ -91,9 +91,9 @@ public class DateTimeUtils {
         switch ( type ) {
             case 1:
                 //精确到月
-                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM");
+                SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy-MM");
                 try {
-                    Date date = dateFormat.parse(dateTime);
+                    Date date = monthFormat.parse(dateTime);
                     Calendar now = Calendar.getInstance();
                     now.setTime(date);
                     // Lenient Calendar carries overflow into the year. Example: "2024-01" with
@@ -106,7 +106,7 @@ public class DateTimeUtils {
                                 GlobalInfo.getInstance().getResource().getString(R.string.date_tip_3)).show();
                         return dateTime;
                     } else {
-                        return dateFormat.format(now.getTime());
+                        return monthFormat.format(now.getTime());
                     }
                 } catch ( ParseException e ) {
                     e.printStackTrace();
@@ -114,9 +114,9 @@ public class DateTimeUtils {
                 break;
             case 2:
                 //精确到年
-                SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy");
+                SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
                 try {
-                    Date date = dateFormat1.parse(dateTime);
+                    Date date = yearFormat.parse(dateTime);
                     Calendar now = Calendar.getInstance();
                     now.setTime(date);
                     // Example: "2024" with step 1 is rejected while the current year is 2024,
@@ -127,7 +127,7 @@ public class DateTimeUtils {
                                 GlobalInfo.getInstance().getResource().getString(R.string.date_tip_3)).show();
                         return dateTime;
                     } else {
-                        return dateFormat1.format(now.getTime());
+                        return yearFormat.format(now.getTime());
                     }
                 } catch ( ParseException e ) {
                     e.printStackTrace();
@@ -135,9 +135,9 @@ public class DateTimeUtils {
                 break;
             case 3:
                 //精确到日
-                SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
+                SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
                 try {
-                    Date date = dateFormat2.parse(dateTime);
+                    Date date = dayFormat.parse(dateTime);
                     Calendar now = Calendar.getInstance();
                     now.setTime(date);
                     // The day overflow rolls into the month. Example: "2024-03-01" with step -1
@@ -148,7 +148,7 @@ public class DateTimeUtils {
                                 GlobalInfo.getInstance().getResource().getString(R.string.date_tip_3)).show();
                         return dateTime;
                     } else {
-                        return dateFormat2.format(now.getTime());
+                        return dayFormat.format(now.getTime());
                     }
                 } catch ( ParseException e ) {
                     e.printStackTrace();
