@@ -60,7 +60,7 @@ public class TimePickerUtils {
                     .isDialog(isDialog)
                     .setLayoutRes(resource, v -> {
                                 //自定义布局中的控件初始化及事件处理
-                                v.findViewById(R.id.tv_finish).setOnClickListener(v1 -> {
+                                v.findViewById(R.id.tv_finish).setOnClickListener(finishView -> {
                                     // returnData must run before dismiss so the listener receives
                                     // the selected time.
                                     pvCustomTime.returnData();
@@ -69,7 +69,7 @@ public class TimePickerUtils {
 
                                 // Cancel dismisses without returnData, so no selection is
                                 // delivered.
-                                v.findViewById(R.id.iv_cancel).setOnClickListener(v12 -> pvCustomTime.dismiss());
+                                v.findViewById(R.id.iv_cancel).setOnClickListener(cancelView -> pvCustomTime.dismiss());
 
                     })
                     .setContentTextSize(16)
