@@ -370,21 +370,21 @@ public class CustomHorizontalLayout extends LinearLayout implements ImlCustomHor
      * On each press, if the hint has a full-width colon after its first character, the text after
      * the colon replaces the field's content. For example, hint "Max：12.5" gives "12.5".
      */
-    public CustomHorizontalLayout setEtContentTouchListener(Activity content) {
+    public CustomHorizontalLayout setEtContentTouchListener(Activity activity) {
         etContent.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     String editHintText = getEditHintText();
-                    int i = editHintText.indexOf("：");
-                    if (i > 0) {
-                        String substring = editHintText.substring(i + 1);
+                    int colonIndex = editHintText.indexOf("：");
+                    if (colonIndex > 0) {
+                        String substring = editHintText.substring(colonIndex + 1);
                         etContent.setText(substring);
                         // Returning false lets the EditText handle the touch and place its own
                         // cursor. The delayed call then moves the cursor to the end, at 4 in the
                         // example above.
                         new Handler().postDelayed(() -> {
-                            content.runOnUiThread(() -> etContent.setSelection(Math.min(substring.length(), etContent.length())));
+                            activity.runOnUiThread(() -> etContent.setSelection(Math.min(substring.length(), etContent.length())));
                         }, 500);
                     }
                 }
