@@ -101,11 +101,11 @@ public class CustomPopwindow extends PopupWindow {
     }
 
     //使背景变暗
-    public void darkenBackground(Float bgcolor, Window window){
+    public void darkenBackground(Float alpha, Window window){
         // Alpha 1.0f makes the window fully opaque again, though the dim flag stays set. A null
         // value throws when unboxed.
         WindowManager.LayoutParams lp=window.getAttributes();
-        lp.alpha=bgcolor;
+        lp.alpha=alpha;
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.setAttributes(lp);
     }
