@@ -31,17 +31,17 @@ public class SecondLevelItem extends TreeItemGroup<FirstLevelDataList.SecondLeve
         holder.setText(R.id.left_title, data.getName());
         // With no third-level children, the count and the arrow are hidden and the row cannot
         // expand. This is decided again on every bind.
-        if (((FirstLevelDataList.SecondLevelDataList) data).getThirdLevelDataLists() == null
-                || ((FirstLevelDataList.SecondLevelDataList) data).getThirdLevelDataLists().size() == 0) {
+        if (data.getThirdLevelDataLists() == null
+                || data.getThirdLevelDataLists().size() == 0) {
             holder.setVisible(R.id.select_count, false);
             holder.setVisible(R.id.iv_pull_down, false);
             setCanExpand(false);
 
         } else {
             StringBuilder countStr = new StringBuilder();
-            int countAll = ((FirstLevelDataList.SecondLevelDataList) data).getThirdLevelDataLists().size();
+            int countAll = data.getThirdLevelDataLists().size();
             int countSelect = 0;//选中
-            List<FirstLevelDataList.SecondLevelDataList.ThirdLevelDataList> list = ((FirstLevelDataList.SecondLevelDataList) data).getThirdLevelDataLists();
+            List<FirstLevelDataList.SecondLevelDataList.ThirdLevelDataList> list = data.getThirdLevelDataLists();
             // This loop variable hides the data field only inside the loop.
             for (FirstLevelDataList.SecondLevelDataList.ThirdLevelDataList data : list) {
                 if (data.isState()) {
