@@ -259,8 +259,8 @@ public class CustomDistributeLayout extends LinearLayout {
                 String num = s.toString();
                 // Only the parsed value drops one leading zero; the field keeps it. "05" reports
                 // 5.
-                if (num.startsWith("0") && num.toString().length() > 1) {
-                    num = num.toString().substring(1);
+                if (num.startsWith("0") && num.length() > 1) {
+                    num = num.substring(1);
                 }
                 int n = Integer.parseInt(num);
                 XLog.e("num=" + n + ",unDistributeMaxNum=" + unDistributeMaxNum);
