@@ -34,9 +34,9 @@ public class ChintLoadingDialog extends Dialog {
         animIndicatorView.setIndicatorId(ChintLoadingIndicatorView.SEMI_CIRCLE_SPIN);
         progressBar.setView(animIndicatorView);
         tvProgressText = (TextView) findViewById(R.id.progress_text);
-        LinearLayout LinearLayout = (LinearLayout) findViewById(R.id.LinearLayout);
+        LinearLayout container = (LinearLayout) findViewById(R.id.LinearLayout);
         // 255 makes the card background fully opaque.
-        LinearLayout.getBackground().setAlpha(255);
+        container.getBackground().setAlpha(255);
     }
 
     public void setProgressText(String txt) {

@@ -100,8 +100,8 @@ public class LoadingAnimDialog extends Dialog {
         animIndicatorView.setIndicatorColor(getContext().getResources().getColor(R.color.success_stroke_color));
         animIndicatorView.setIndicatorId(ChintLoadingIndicatorView.SEMI_CIRCLE_SPIN);
         progressBar.setView(animIndicatorView);
-        LinearLayout LinearLayout = (LinearLayout) findViewById(R.id.LinearLayout);
-        LinearLayout.getBackground().setAlpha(255);
+        LinearLayout container = (LinearLayout) findViewById(R.id.LinearLayout);
+        container.getBackground().setAlpha(255);
     }
 
     public void showPage(int type) {
