@@ -73,8 +73,7 @@ public class UploadDistributeInspectUtils {
         item.setTimeFlag(flag);
         List<PreinspectRequestModel> requestModels = builder.list();
         if (requestModels == null || requestModels.size() == 0) {
-            QueryBuilder<PreinspectRequestModel> builder2 = ManagerModelFactory.getInstance().getPrepareInspectManager().queryBuilder();
-            requestModels = builder2.list();
+            requestModels = ManagerModelFactory.getInstance().getPrepareInspectManager().queryBuilder().list();
         }
         // Only the first preparation record is used. Its two image uploads are chained so both
         // URLs are set before the device data step runs.
