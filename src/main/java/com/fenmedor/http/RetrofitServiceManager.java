@@ -19,9 +19,9 @@ public class RetrofitServiceManager {
     private static final int DEFAULT_TIME_OUT = 60;
     private static final int DEFAULT_WRITE_TIME_OUT = 60;
     private static Retrofit retrofit;
-    private static Retrofit retrofit2_2;
-    private static Retrofit retrofit3;
-    private static Retrofit retrofit13;
+    private static Retrofit retrofitDownload;
+    private static Retrofit retrofitHelmet;
+    private static Retrofit retrofitLocal;
     private static Retrofit retrofitTicket;
     private static Retrofit retrofitSecurity;
     private static Retrofit retrofitInput;
@@ -49,7 +49,7 @@ public class RetrofitServiceManager {
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
 
-        retrofit2_2 = new Retrofit.Builder()
+        retrofitDownload = new Retrofit.Builder()
                 .client(builder.build())
                 .baseUrl(ApiConfig.BASE_URL)
                 .addConverterFactory(CustomConverterFactory.create())
@@ -58,19 +58,19 @@ public class RetrofitServiceManager {
                 .build();
 
 
-        OkHttpClient.Builder builder11 = new OkHttpClient.Builder();
-        builder11.addInterceptor(getLoggingInterceptor());
-        builder11.addInterceptor(new TokenInterceptor());
+        OkHttpClient.Builder plainBuilder = new OkHttpClient.Builder();
+        plainBuilder.addInterceptor(getLoggingInterceptor());
+        plainBuilder.addInterceptor(new TokenInterceptor());
 
-        retrofit3 = new Retrofit.Builder()
-                .client(builder11.build())
+        retrofitHelmet = new Retrofit.Builder()
+                .client(plainBuilder.build())
                 .baseUrl(ApiConfig.HELMET_BASE_URL)
                 .addConverterFactory(CustomConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
 
-        retrofit13 = new Retrofit.Builder()
-                .client(builder11.build())
+        retrofitLocal = new Retrofit.Builder()
+                .client(plainBuilder.build())
                 .baseUrl(ApiConfig.OTHER_BASE_URL7)
                 .addConverterFactory(CustomConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -78,27 +78,27 @@ public class RetrofitServiceManager {
 
         retrofitTicket = new Retrofit.Builder()
                 .baseUrl(ApiConfig.TICKET_URL)
-                .client(builder11.build())
+                .client(plainBuilder.build())
                 .addConverterFactory(SimpleXmlConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
 
         retrofitSecurity = new Retrofit.Builder()
-                .client(builder11.build())
+                .client(plainBuilder.build())
                 .baseUrl(ApiConfig.SECURITY_BASE_URL)
                 .addConverterFactory(CustomConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
 
         retrofitInput = new Retrofit.Builder()
-                .client(builder11.build())
+                .client(plainBuilder.build())
                 .baseUrl(ApiConfig.INPUT_URL)
                 .addConverterFactory(CustomConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
 
         retrofitMsg = new Retrofit.Builder()
-                .client(builder11.build())
+                .client(plainBuilder.build())
                 .baseUrl(ApiConfig.MSG_URL)
                 .addConverterFactory(CustomConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -142,15 +142,15 @@ public class RetrofitServiceManager {
     }
 
     public static ApiService getHelMetHttpService() {
-        return SingletoHolder.SERVICE_INSTACE.create(retrofit3, ApiService.class);
+        return SingletoHolder.SERVICE_INSTACE.create(retrofitHelmet, ApiService.class);
     }
 
     public static ApiService getDownloadHttpService() {
-        return SingletoHolder.SERVICE_INSTACE.create(retrofit2_2, ApiService.class);
+        return SingletoHolder.SERVICE_INSTACE.create(retrofitDownload, ApiService.class);
     }
 
     public static ApiService getLocalService() {
-        return SingletoHolder.SERVICE_INSTACE.create(retrofit13, ApiService.class);
+        return SingletoHolder.SERVICE_INSTACE.create(retrofitLocal, ApiService.class);
     }
 
     public static ApiService getSecurityServcice() {
