@@ -22,7 +22,7 @@ public class ApiConfig {
 	public static String BASE_URL = server("http://10.121.9.33/");
 	public static String HELMET_BASE_URL = server("https://helmet.example");
 	public static final String VIEW_ALL_URL = server("http://203.0.113.60/webmap/datong_gps/#14/40.0960/113.1210");
-	public static String OTHER_BASE_URL7 = server("http://10.121.12.8:9001");
+	public static String OTHER_BASE_URL = server("http://10.121.12.8:9001");
 
 	public static final String CERTIFICATE_TYPE = "X.509";
 	public static final String CERTIFICATE = "-----BEGIN CERTIFICATE-----\n" +

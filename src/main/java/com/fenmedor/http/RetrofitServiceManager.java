@@ -71,7 +71,7 @@ public class RetrofitServiceManager {
 
         retrofitLocal = new Retrofit.Builder()
                 .client(plainBuilder.build())
-                .baseUrl(ApiConfig.OTHER_BASE_URL7)
+                .baseUrl(ApiConfig.OTHER_BASE_URL)
                 .addConverterFactory(CustomConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .build();
