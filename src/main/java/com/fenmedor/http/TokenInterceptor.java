@@ -31,8 +31,8 @@ public class TokenInterceptor implements Interceptor {
                 XLog.w("securityToken: Authorization header added");
             }
         }
-        String aToken = preferencesUtil.getString(NEW_APP_TOKEN);
-        requestBuilder.addHeader("token", aToken);//添加请求头信息，服务器进行token有效性验证
+        String appToken = preferencesUtil.getString(NEW_APP_TOKEN);
+        requestBuilder.addHeader("token", appToken);//添加请求头信息，服务器进行token有效性验证
         if (BuildConfig.DEBUG) {
             XLog.w("ApiToken--> header added");
         }
