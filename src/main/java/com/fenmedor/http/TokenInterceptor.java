@@ -39,7 +39,6 @@ public class TokenInterceptor implements Interceptor {
         requestBuilder.addHeader("login-type", "3");
 
         request = requestBuilder.build();
-        Response response = chain.proceed(request);
-        return response;
+        return chain.proceed(request);
     }
 }

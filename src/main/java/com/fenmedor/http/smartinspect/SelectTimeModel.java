@@ -251,8 +251,7 @@ public class SelectTimeModel implements Parcelable {
           }
         }
       }
-      String time = hour + ":" + getMin();
-      return time;
+      return hour + ":" + getMin();
     } catch (Exception e) {
       e.printStackTrace();
       return "";
