@@ -23,12 +23,12 @@ public class CustomResponseBodyConverter<T> implements Converter<ResponseBody, T
     public T convert(ResponseBody value) {
         String errorMsg  = "";
         try {
-            String s = value.string();
-            BaseResponse baseResponse = new Gson().fromJson(s, BaseResponse.class);
+            String json = value.string();
+            BaseResponse baseResponse = new Gson().fromJson(json, BaseResponse.class);
             if(baseResponse != null){
                 errorMsg = baseResponse.getMessage();
             }
-            return adapter.fromJson(s);
+            return adapter.fromJson(json);
         } catch (Exception e) {
             XLog.tag("AppLog").e("CustomResponseBodyConverter fromJson Exception:"+ e.getMessage());
             e.printStackTrace();
