@@ -228,18 +228,17 @@ public interface ApiService {
     Call<BaseResponse<MonitorDevDetailBean>> getMonitorDetail(@Query("id") String id);
 
     /**
-     * The ASMX paths have no leading slash and resolve under the base URL's path. The third
-     * argument, named sign, is sent as commentText. The reply is read as a plain String, not a
-     * BaseResponse.
+     * The ASMX paths have no leading slash and resolve under the base URL's path. The reply is read
+     * as a plain String, not a BaseResponse.
      */
     @GET("Portal/Webservices/BPMExtendService.asmx/SubmitWorkItem")
-    Call<String> ticketAgree(@Query("sfId") String sfId, @Query("workItemId") String workItemId, @Query("commentText") String sign);
+    Call<String> ticketAgree(@Query("sfId") String sfId, @Query("workItemId") String workItemId, @Query("commentText") String commentText);
 
     /**
      * Same parameters as ticketAgree. The argument sent as commentText is the rejection comment.
      */
     @GET("Portal/Webservices/BPMExtendService.asmx/RejectWorkItem")
-    Call<String> ticketReject(@Query("sfId") String sfId, @Query("workItemId") String workItemId, @Query("commentText") String sign);
+    Call<String> ticketReject(@Query("sfId") String sfId, @Query("workItemId") String workItemId, @Query("commentText") String commentText);
 
     /**
      * Menu roles for the to-do screen, chosen by the request body.
@@ -516,7 +515,7 @@ public interface ApiService {
 
     // 安全—设置
     @GET("api/external/safety/app/entrys")
-    Call<BaseResponse<List<MonthEntrysModel>>> getActivityConfig(@Query("entryType") String status);
+    Call<BaseResponse<List<MonthEntrysModel>>> getActivityConfig(@Query("entryType") String entryType);
 
     // 安全—活动
     @POST("api/external/safety/app/activity/save")
@@ -889,7 +888,7 @@ public interface ApiService {
     Call<BaseResponse<List<StationAreaModel>>> getStationAreaList();
 
     @GET("")
-    Call<BaseResponse<SafetyDangeBean>> getWorkorderStatistic(@Query("timeType") String timeout);
+    Call<BaseResponse<SafetyDangeBean>> getWorkorderStatistic(@Query("timeType") String timeType);
 
     /**
      * Three methods post to this path with no body, and Retrofit sends an empty body. This one
@@ -1299,17 +1298,17 @@ public interface ApiService {
     Call<BaseResponse<Boolean>> ManagerDistributeTaskNew1(@Body DcsDistributeTaskModel action);
 
     /**运维分配选设备tree
-     * @param id
-     * @param id2
-     * @param type
+     * @param stationId
+     * @param taskId
+     * @param deviceTypeCode
      * @return
      */
     @GET("api/inspect/work/adminUnApportionTree")
-    Call<BaseResponse<List<DeviceTreeModel>>> getDeviceTree(@Query("stationId") String id, @Query("taskId") String id2, @Query("deviceTypeCode") String type);
+    Call<BaseResponse<List<DeviceTreeModel>>> getDeviceTree(@Query("stationId") String stationId, @Query("taskId") String taskId, @Query("deviceTypeCode") String deviceTypeCode);
 
     // 获取运维假设设备编号
     @GET("api/device/deviceNo/case")
-    Call<BaseResponse<String>> getDevicesDefaultNo(@Query("stationId") String id, @Query("deviceTypeCode") Integer type);
+    Call<BaseResponse<String>> getDevicesDefaultNo(@Query("stationId") String stationId, @Query("deviceTypeCode") Integer deviceTypeCode);
 
     /**
      * DCS inspection history filtered by the posted map.
