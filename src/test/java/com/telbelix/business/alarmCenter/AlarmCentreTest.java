@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The alarm centre's jobs A1-A5, from the login through the alarm tab against the backend stand-in. */
+/** The alarm centre's jobs, from the login through the alarm tab against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmCentreTest extends AppTest {
 

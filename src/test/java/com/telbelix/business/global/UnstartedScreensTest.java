@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The screens the first commit registers but nothing starts: each works when started. */
+/** The screens the app has but nothing in it starts: each works when started. */
 @RunWith(RobolectricTestRunner.class)
 public class UnstartedScreensTest extends AppTest {
 

@@ -195,7 +195,7 @@ public class OrderLifeTest extends AppTest {
         InspectOrderActivity list = list("OPERATOR", 3);
         shows(list, 2);
 
-        // no screen of the first commit starts these two modes: opened with the intent a caller would build
+        // no screen of the app starts these two modes: opened with the intent a caller would build
         AcceptOrBackOrderActivity finish = routineAction(Constant.ORDER_READY_EXCUTE_FISH, 803);
         click(finish.findViewById(R.id.btn_ok));
         assertTrue(ShadowToast.showedToast("请输入结果反馈"));
@@ -322,7 +322,7 @@ public class OrderLifeTest extends AppTest {
     public void o6_shiftLeaderClosesAnOrderOnTheClosePage() {
         loginAsSeedUser();
         UserManager.getInstance().setMenuCode("OPERATE_ADMIN");
-        // no screen of the first commit adds the close page (state 5): hosted as WorkOrderHandleFragment hosts its pages
+        // no screen of the app adds the close page (state 5): hosted as WorkOrderHandleFragment hosts its pages
         com.fenmedor.http.smartinspect.WorkOrderInfoBean item = new com.fenmedor.http.smartinspect.WorkOrderInfoBean();
         item.setId(801);
         item.setStatus(1);
