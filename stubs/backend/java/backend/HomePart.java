@@ -244,7 +244,7 @@ final class HomePart {
             return Reply.ok(o);
         });
 
-        // J9: a notice attachment's file (ConstantUtils.DATUN_DOWNLOAD_BASEURL + its fileUrl), the "content" of the attachment;
+        // A notice attachment's file (ConstantUtils.DATUN_DOWNLOAD_BASEURL + its fileUrl), the "content" of the attachment;
         // a library document's file is asked for by its fileInfoId the same way, a hazard's photo by its safetyFiles id.
         // The app's image loads (Glide) send no token, so the file service answers without one.
         backend.openRoute("GET", "api/File/Download", r -> {

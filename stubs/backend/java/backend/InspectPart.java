@@ -35,7 +35,7 @@ final class InspectPart {
         store = backend.store;
         url = backend.url();
 
-        // P1: my sub-tasks with their counts per device type, and the devices not yet inspected (the offline copy).
+        // My sub-tasks with their counts per device type, and the devices not yet inspected (the offline copy).
         backend.route("POST", "api/inspect/subTask/inspectTask", r -> {
             JsonObject q = r.json();
             String user = Store.text(r.user.get("userId"));
@@ -86,7 +86,7 @@ final class InspectPart {
             return Reply.ok(list);
         });
 
-        // P2: prepare (photos of both inspectors), counts before the scan, the scan itself.
+        // Prepare (photos of both inspectors), counts before the scan, the scan itself.
         backend.route("POST", "api/inspect/work/prepare", r -> {
             JsonObject body = r.json();
             JsonObject sub = store.find("inspectSubTasks", "subTaskId", Store.text(body.get("subTaskId")));
@@ -153,7 +153,7 @@ final class InspectPart {
             return Reply.ok(model);
         });
 
-        // P3-P5, P8: one device's form (online, or uploaded later with its preparation and abnormalities).
+        // One device's form (online, or uploaded later with its preparation and abnormalities).
         backend.route("POST", "api/inspect/work/submit", r -> {
             JsonObject body = r.json();
             JsonObject item = itemOf(body);
@@ -222,7 +222,7 @@ final class InspectPart {
             return Reply.ok(true);
         });
 
-        // P7: an abnormality found during an inspection (kept until the device's form comes in).
+        // An abnormality found during an inspection (kept until the device's form comes in).
         backend.route("POST", "inspect-service/abnormal/add", r -> {
             JsonObject body = r.json();
             if (blank(body.get("defectDesc"))) {
@@ -235,7 +235,7 @@ final class InspectPart {
         backend.route("DELETE", "inspect-service/abnormal/delete", r ->
                 Reply.ok(store.delete("inspectAbnormals", "id", r.param("abnormalId"))));
 
-        // P9: a sub-task's (or a task's) devices, inspected or not, and one inspection record.
+        // A sub-task's (or a task's) devices, inspected or not, and one inspection record.
         backend.route("GET", "api/work/inspectPage", r -> itemPage(r, "subTaskId", r.param("subTaskId")));
         backend.route("GET", "api/work/station/inspectPage", r -> itemPage(r, "taskId", r.param("taskId")));
         backend.route("POST", "api/inspect/work/userDeviceList", r -> {
@@ -284,7 +284,7 @@ final class InspectPart {
             return Reply.ok(detail);
         });
 
-        // P10: my inspection records (filters: stations, regions, time span, finish type 1 on time / 2 delayed), and the month's plans finished.
+        // My inspection records (filters: stations, regions, time span, finish type 1 on time / 2 delayed), and the month's plans finished.
         backend.route("POST", "api/inspect/work/history", r -> {
             JsonObject q = r.json();
             String user = Store.text(r.user.get("userId"));
@@ -325,7 +325,7 @@ final class InspectPart {
             return Reply.ok(top);
         });
 
-        // P11: the manager's tasks per station, their sub-tasks, and the finished sub-tasks.
+        // The manager's tasks per station, their sub-tasks, and the finished sub-tasks.
         backend.route("POST", "api/inspect/work/appList", r -> {
             JsonObject q = r.json();
             Set<String> stations = strings(q.get("stationIds"));
@@ -354,7 +354,7 @@ final class InspectPart {
             }
             return Reply.ok(list);
         });
-        // P14, the older lists: a task's sub-tasks with their counts, my current sub-tasks per device type, and the devices of one.
+        // The older lists: a task's sub-tasks with their counts, my current sub-tasks per device type, and the devices of one.
         backend.route("GET", "api/task/subList", r -> {
             boolean finish = Boolean.parseBoolean(r.param("finish"));
             JsonArray list = new JsonArray();
@@ -447,7 +447,7 @@ final class InspectPart {
             return Reply.ok(list);
         });
 
-        // P12: devices of a task not yet shared out, as a list per type and as a tree, and sharing some to two inspectors.
+        // Devices of a task not yet shared out, as a list per type and as a tree, and sharing some to two inspectors.
         backend.route("POST", "api/inspect/work/adminUnApportion", r -> {
             JsonObject q = r.json();
             Map<String, List<JsonObject>> byType = new LinkedHashMap<>();
@@ -505,7 +505,7 @@ final class InspectPart {
             return Reply.ok(true);
         });
 
-        // P13: split a task's undistributed devices into sub-tasks of a number of devices each.
+        // Split a task's undistributed devices into sub-tasks of a number of devices each.
         backend.route("GET", "inspect-service/work/unApportion", r -> {
             JsonArray list = new JsonArray();
             for (JsonObject i : unallocated(r.param("taskId"), null)) {
@@ -543,7 +543,7 @@ final class InspectPart {
             return Reply.ok(true);
         });
 
-        // J36: the inspector picker, the people of the given departments.
+        // The inspector picker, the people of the given departments.
         backend.route("GET", "user-center/user/listByDeptId", r -> {
             Set<String> depts = new TreeSet<>(Arrays.asList(String.valueOf(r.param("deptId")).split(",")));
             JsonArray list = new JsonArray();

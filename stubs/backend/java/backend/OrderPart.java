@@ -466,7 +466,7 @@ final class OrderPart {
 
     /** What a report must hold (the app checks the same before sending). */
     private String missing(JsonObject q) {
-        // P6: a defect found during an inspection names the inspection's station (the inspection part's inspectTasks).
+        // A defect found during an inspection names the inspection's station (the inspection part's inspectTasks).
         if (isBlank(q.get("stationId")) || store.find("stations", "id", Store.text(q.get("stationId"))) == null
                 && store.find("inspectTasks", "stationId", Store.text(q.get("stationId"))) == null) {
             return "请选择电站";
@@ -627,7 +627,7 @@ final class OrderPart {
         });
     }
 
-    // ---- O1-O3 screens: the list drawer's other filters, and the station of a device reported by its scanned code
+    // ---- The list drawer's other filters, and the station of a device reported by its scanned code
     /** Areas (the station's department or its parent), defect purposes (of the defect type) and the creation period. */
     private boolean drawerFilters(JsonObject q, JsonObject o) {
         JsonObject station = o.has("stationId") ? store.find("stations", "id", Store.text(o.get("stationId"))) : null;
