@@ -165,7 +165,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void o1_operatorSeesHisOrderToAcceptAndOpensIt() {
+    public void operatorSeesHisOrderToAcceptAndOpensIt() {
         order(802).addProperty("finishTimeRequired", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 10 * 3600000L)));
         loginAs("OPERATOR");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspectOrderActivity.class);
@@ -233,7 +233,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void o2_reportADefectWithStationDeviceTypeAndPhoto() throws Exception {
+    public void reportADefectWithStationDeviceTypeAndPhoto() throws Exception {
         loginAs("OPERATOR");
         backend.store.find("defectTypes", "id", 21).addProperty("level", 0); // 风扇故障 without a level: it is picked
         CreateDefectOrderActivity form = open(CreateDefectOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateDefectOrderActivity.class));
@@ -298,7 +298,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void o6_shiftLeaderDispatchesAReportedOrderAndItMovesToTheOperator() {
+    public void shiftLeaderDispatchesAReportedOrderAndItMovesToTheOperator() {
         order(801).addProperty("stationId", "403");
         ReadyCheckActivity screen = openFirstOrder("OPERATE_ADMIN", "QX20261201001");
         DistributeCloseRejectOrderFragment dispatch = fragment(screen.getSupportFragmentManager(), DistributeCloseRejectOrderFragment.class);
@@ -316,7 +316,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void o3_createARoutineOrderWithExecutorAndPlannedTime() {
+    public void createARoutineOrderWithExecutorAndPlannedTime() {
         loginAs("OPERATE_ADMIN");
         CreateTranctionOrderActivity form = open(CreateTranctionOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), CreateTranctionOrderActivity.class));
         click(form.findViewById(R.id.btn_submit));
@@ -343,7 +343,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void o5_acceptARoutineOrderWithACoWorker() {
+    public void acceptARoutineOrderWithACoWorker() {
         ReadyCheckActivity screen = openFirstOrder("OPERATOR", "SW20261203001");
         View detail = fragment(screen.getSupportFragmentManager(), WorkOrderDetailFragmentNew.class).getView();
         waitUntil("the order's detail", () -> detail.findViewById(R.id.ll_order_operate).getVisibility() == View.VISIBLE);
@@ -363,7 +363,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void o4_ledgerShowsAnOrdersDetailFlowAndPeople() {
+    public void ledgerShowsAnOrdersDetailFlowAndPeople() {
         loginAs("COMPANY_ADMIN");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InspectOrderActivity.class);
         intent.putExtra("tab_code", 2);
@@ -385,7 +385,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void o7_operatorReportsTheWorkDoneAndTheOrderAwaitsAcceptance() throws Exception {
+    public void operatorReportsTheWorkDoneAndTheOrderAwaitsAcceptance() throws Exception {
         order(802).addProperty("status", 3);
         ReadyCheckActivity screen = openOrder("OPERATOR", 3, "QX20261202001");
         GeneralWorkOrderHandleFragment handle = fragment(screen.getSupportFragmentManager(), GeneralWorkOrderHandleFragment.class);
@@ -410,7 +410,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void o8_shiftLeaderAsksForHelpAndTheHelperGivesSupport() {
+    public void shiftLeaderAsksForHelpAndTheHelperGivesSupport() {
         ReadyCheckActivity screen = openFirstOrder("OPERATE_ADMIN", "QX20261201001");
         View form = fragment(screen.getSupportFragmentManager(), HelpOrderFragment.class).getView();
         click(form.findViewById(R.id.btn_submit));
@@ -433,7 +433,7 @@ public class OrderJobsTest extends AppTest {
     }
 
     @Test
-    public void o9_reporterEditsARejectedOrderAndResubmitsIt() {
+    public void reporterEditsARejectedOrderAndResubmitsIt() {
         order(801).addProperty("status", 7);
         order(801).addProperty("createBy", "20001");
         ReadyCheckActivity screen = openOrder("OPERATOR", 7, "QX20261201001");

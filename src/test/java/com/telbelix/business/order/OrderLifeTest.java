@@ -137,7 +137,7 @@ public class OrderLifeTest extends AppTest {
     }
 
     @Test
-    public void o5_o6_operatorSendsBackBothOrdersHeWasGiven() {
+    public void operatorSendsBackBothOrdersHeWasGiven() {
         InspectOrderActivity list = list("OPERATOR", 2);
         shows(list, 2);
 
@@ -186,7 +186,7 @@ public class OrderLifeTest extends AppTest {
     }
 
     @Test
-    public void o5_routineOrderInExecutionIsFinishedAndAnotherGivenBack() {
+    public void routineOrderInExecutionIsFinishedAndAnotherGivenBack() {
         order(803).addProperty("status", 3);
         JsonObject second = order(803).deepCopy();
         second.addProperty("id", 804);
@@ -233,7 +233,7 @@ public class OrderLifeTest extends AppTest {
     }
 
     @Test
-    public void o6_o7_operatorAcceptsWithACoWorkerReportsAndTheShiftLeaderPassesIt() throws Exception {
+    public void operatorAcceptsWithACoWorkerReportsAndTheShiftLeaderPassesIt() throws Exception {
         ReadyCheckActivity screen = open(list("OPERATOR", 2), "QX20261202001");
         View accept = page(screen, "接单");
         click(accept.findViewById(R.id.btn_submit));
@@ -269,7 +269,7 @@ public class OrderLifeTest extends AppTest {
     }
 
     @Test
-    public void o6_shiftLeaderSuspendsAReportedOrderThenRejectsIt() {
+    public void shiftLeaderSuspendsAReportedOrderThenRejectsIt() {
         ReadyCheckActivity screen = open(list("OPERATE_ADMIN", 1), "QX20261201001");
         View suspend = page(screen, "挂起");
         click(suspend.findViewById(R.id.btn_submit));
@@ -285,7 +285,7 @@ public class OrderLifeTest extends AppTest {
     }
 
     @Test
-    public void o8_helperGivesBackTheShiftLeaderAsksAgainAndSendsThePlanBack() {
+    public void helperGivesBackTheShiftLeaderAsksAgainAndSendsThePlanBack() {
         JsonObject o = order(801);
         o.addProperty("status", 10);
         o.addProperty("helped", 1);
@@ -319,7 +319,7 @@ public class OrderLifeTest extends AppTest {
     }
 
     @Test
-    public void o6_shiftLeaderClosesAnOrderOnTheClosePage() {
+    public void shiftLeaderClosesAnOrderOnTheClosePage() {
         loginAsSeedUser();
         UserManager.getInstance().setMenuCode("OPERATE_ADMIN");
         // no screen of the app adds the close page (state 5): hosted as WorkOrderHandleFragment hosts its pages

@@ -154,7 +154,7 @@ public class OrderScreensTest extends AppTest {
     }
 
     @Test
-    public void o1_drawerFilterAndSearchShowTheMatchingOrders() {
+    public void drawerFilterAndSearchShowTheMatchingOrders() {
         loginAs("COMPANY_ADMIN");
         InspectOrderActivity list = open(InspectOrderActivity.class, intent(InspectOrderActivity.class).putExtra("tab_code", 2));
         RecyclerView rows = shownList(list);
@@ -183,7 +183,7 @@ public class OrderScreensTest extends AppTest {
     }
 
     @Test
-    public void o2_defectOfAScannedDeviceReportedAsSolved() throws Exception {
+    public void defectOfAScannedDeviceReportedAsSolved() throws Exception {
         loginAs("OPERATOR");
         CreateDefectOrderActivity form = open(CreateDefectOrderActivity.class, intent(CreateDefectOrderActivity.class));
         settle();
@@ -222,7 +222,7 @@ public class OrderScreensTest extends AppTest {
     }
 
     @Test
-    public void o3_routineOrderSentWithCustomReminderAndDailyRepeat() {
+    public void routineOrderSentWithCustomReminderAndDailyRepeat() {
         loginAs("OPERATE_ADMIN");
         CreateTranctionOrderActivity form = open(CreateTranctionOrderActivity.class, intent(CreateTranctionOrderActivity.class));
         ((EditText) form.findViewById(R.id.et_title)).setText("每日巡视围栏");
