@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InspectPlanTest extends AppTest {
 
-    /** Home's to-do "inspect" for the OPERATE_ADMIN role (MainMvpActivity is mended elsewhere). */
+    /** Home's to-do "inspect" for the OPERATE_ADMIN role (opened without the main screen). */
     static InspectPlanActivity openPlans() {
         loginAsSeedUser();
         com.telbelix.framework.utils.UserManager.getInstance().setMenuCode("OPERATE_ADMIN");

@@ -53,7 +53,7 @@ public class InspectTaskTest extends AppTest {
         enabled.set(null, true);
     }
 
-    /** Home's to-do "inspect" for a user whose role is not OPERATE_ADMIN (MainMvpActivity is mended elsewhere). */
+    /** Home's to-do "inspect" for a user whose role is not OPERATE_ADMIN (opened without the main screen). */
     static InspectTaskActivity openTasks() {
         loginAsSeedUser();
         InspectTaskActivity tasks = Robolectric.buildActivity(InspectTaskActivity.class).setup().get();

@@ -35,7 +35,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * The safety platform's jobs. The main screen is left out (it does not start yet): after the login each test opens
+ * The safety platform's jobs. The main screen is left out: after the login each test opens
  * the safety home with the intent the home to-do SECURITY builds (HomeMvpFragmentNew.goPage: a bare intent).
  */
 @RunWith(RobolectricTestRunner.class)
