@@ -627,7 +627,7 @@ final class OrderPart {
         });
     }
 
-    // ---- The list drawer's other filters, and the station of a device reported by its scanned code
+    // ---- the list drawer's other filters, and the station of a device reported by its scanned code
     /** Areas (the station's department or its parent), defect purposes (of the defect type) and the creation period. */
     private boolean drawerFilters(JsonObject q, JsonObject o) {
         JsonObject station = o.has("stationId") ? store.find("stations", "id", Store.text(o.get("stationId"))) : null;
