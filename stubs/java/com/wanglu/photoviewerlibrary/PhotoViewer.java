@@ -3,6 +3,7 @@ package com.wanglu.photoviewerlibrary;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -78,7 +79,7 @@ public final class PhotoViewer {
             }
         });
         pager.scrollToPosition(Math.max(0, Math.min(currentPage, items.size() - 1)));
-        pager.setBackgroundColor(0xff000000);
+        pager.setBackgroundColor(Color.BLACK);
         dialog.setContentView(pager);
         dialog.show();
     }

@@ -4,6 +4,7 @@ package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -26,7 +27,7 @@ public class RemoteView extends FrameLayout {
 
     public RemoteView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setBackgroundColor(0xff000000);
+        setBackgroundColor(Color.BLACK);
         setOnClickListener(v -> {
             if (getContext() instanceof Activity) {
                 PickFragment fragment = new PickFragment();

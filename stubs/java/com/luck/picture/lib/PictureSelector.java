@@ -4,6 +4,7 @@ package com.luck.picture.lib;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -115,7 +116,7 @@ public final class PictureSelector {
             }
         });
         pager.scrollToPosition(Math.max(0, Math.min(position, items.size() - 1)));
-        pager.setBackgroundColor(0xff000000);
+        pager.setBackgroundColor(Color.BLACK);
         pager.setOverScrollMode(View.OVER_SCROLL_NEVER);
         dialog.setContentView(pager);
         dialog.show();
