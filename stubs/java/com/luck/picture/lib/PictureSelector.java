@@ -105,7 +105,7 @@ public final class PictureSelector {
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
                 LocalMedia media = items.get(i);
-                Object source = media.isLocalImage() ? (Object) media.getImageId()
+                Object source = media.isLocalImage() ? media.getImageId()
                         : media.isCompressed() && media.getCompressPath() != null ? media.getCompressPath() : media.getPath();
                 Glide.with(holder.itemView).load(source).into((ImageView) holder.itemView);
             }
