@@ -158,9 +158,8 @@ public abstract class AppTest {
             LoginNewActivity login = controller.get();
             fillLogin(login, TENANT, USER, PASSWORD);
             login.findViewById(R.id.btn_login).performClick();
-            Activity activity = login;
-            waitUntil("the main screen to open", () -> shadowOf(activity).peekNextStartedActivity() != null);
-            return shadowOf(activity).getNextStartedActivity();
+            waitUntil("the main screen to open", () -> shadowOf(login).peekNextStartedActivity() != null);
+            return shadowOf(login).getNextStartedActivity();
         }
     }
 }
