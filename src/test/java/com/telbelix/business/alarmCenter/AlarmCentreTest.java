@@ -146,7 +146,7 @@ public class AlarmCentreTest extends AppTest {
     }
 
     @Test
-    public void a1AlarmsByCategoryAndTheirDetail() {
+    public void alarmsByCategoryAndTheirDetail() {
         AlarmMvpFragment alarm = alarmTab();
         RecyclerView faults = list(alarm, 0, 0, 0);
         waitUntil("the unhandled faults", () -> count(faults) == 2);
@@ -187,7 +187,7 @@ public class AlarmCentreTest extends AppTest {
     }
 
     @Test
-    public void a2ShieldEditAndLiftAShield() {
+    public void shieldEditAndLiftAShield() {
         WarnDetailActivity detail = firstFaultDetail();
         View off = shieldDialog(detail);
         ((EditText) off.findViewById(com.fenmedor.http.R.id.et_content)).setText("厂家远程排查中");
@@ -237,7 +237,7 @@ public class AlarmCentreTest extends AppTest {
     }
 
     @Test
-    public void a3AlarmToWorkOrderAndItsOrder() {
+    public void alarmToWorkOrderAndItsOrder() {
         AlarmMvpFragment alarm = alarmTab();
         RecyclerView faults = list(alarm, 0, 0, 0);
         waitUntil("the unhandled faults", () -> count(faults) == 2);
@@ -278,7 +278,7 @@ public class AlarmCentreTest extends AppTest {
     }
 
     @Test
-    public void a4RealTimeAndHistoryWarnings() {
+    public void realTimeAndHistoryWarnings() {
         AlarmMvpFragment alarm = alarmTab();
         alarm.getView().findViewById(R.id.tv_alarm_two).performClick();
         RecyclerView hot = list(alarm, 1, 0, 0);
@@ -302,7 +302,7 @@ public class AlarmCentreTest extends AppTest {
     }
 
     @Test
-    public void a5CleaningWarningsAndAStationsCleaningDetail() {
+    public void cleaningWarningsAndAStationsCleaningDetail() {
         AlarmMvpFragment alarm = alarmTab();
         alarm.getView().findViewById(R.id.tv_alarm_two).performClick();
         RecyclerView cleaning = list(alarm, 1, 2, 0);
@@ -337,7 +337,7 @@ public class AlarmCentreTest extends AppTest {
     }
 
     @Test
-    public void a1TheDrawersFilterNarrowsTheList() {
+    public void theDrawersFilterNarrowsTheList() {
         AlarmMvpFragment alarm = alarmTab();
         RecyclerView faults = list(alarm, 0, 0, 0);
         waitUntil("the unhandled faults", () -> count(faults) == 2);
@@ -353,7 +353,7 @@ public class AlarmCentreTest extends AppTest {
     }
 
     @Test
-    public void a1TheDrawersStationKeywordNarrowsTheList() {
+    public void theDrawersStationKeywordNarrowsTheList() {
         AlarmMvpFragment alarm = alarmTab();
         RecyclerView faults = list(alarm, 0, 0, 0);
         waitUntil("the unhandled faults", () -> count(faults) == 2);
