@@ -67,7 +67,7 @@ public class WheelView extends NumberPicker {
     }
 
     public void setTextColorCenter(int color) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             setTextColor(color);
         }
     }
@@ -75,7 +75,7 @@ public class WheelView extends NumberPicker {
     /** Size in sp. */
     @Override
     public void setTextSize(float size) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             super.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics()));
         }
     }

@@ -252,7 +252,7 @@ public class PictureSelectionModel {
             if (target != null) {
                 target.onActivityResult(requestCode, resultCode, new Intent());
             } else if (activity != null) {
-                int flags = PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
+                int flags = PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
                 PendingIntent result = activity.createPendingResult(requestCode, new Intent(), flags);
                 try {
                     if (result != null) {

@@ -27,7 +27,7 @@ public class RxPermissions {
                 missing.add(p);
             }
         }
-        if (missing.isEmpty() || Build.VERSION.SDK_INT < 23) {
+        if (missing.isEmpty() || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return Observable.just(true);
         }
         AsyncSubject<Boolean> subject = AsyncSubject.create();
