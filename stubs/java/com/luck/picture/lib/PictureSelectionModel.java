@@ -375,7 +375,7 @@ public class PictureSelectionModel {
                 return source.getAbsolutePath();
             }
             int degrees = 0;
-            switch (new ExifInterface(source.getAbsolutePath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)) {
+            switch (new ExifInterface(source.getAbsolutePath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
                     degrees = 90;
                     break;
