@@ -112,7 +112,7 @@ final class LoginPart {
             depts.add(store.find("depts", "id", id.getAsString()));
         }
         bean.add("deptTreeList", depts);
-        bean.add("menuTreeList", store.settingsTree(Store.text(user.get("menuTree"))));
+        bean.add("menuTreeList", store.menuTree(Store.text(user.get("menuTree"))));
         JsonArray roles = new JsonArray();
         for (JsonElement code : user.getAsJsonArray("roleCodes")) {
             roles.add(store.find("roles", "roleCode", code.getAsString()));

@@ -68,7 +68,7 @@ public final class Store {
     }
 
     /** A menu tree of the seed (menuTrees.<name>). */
-    public JsonElement settingsTree(String name) {
+    public JsonElement menuTree(String name) {
         return tables.getAsJsonObject("menuTrees").get(name);
     }
 

@@ -81,7 +81,7 @@ public class HomeTest extends AppTest {
     @Test
     public void toDoCardsLeaveOutAMenuTheUserDoesNotHold() {
         // The seed user without the two-ticket approval menu.
-        com.google.gson.JsonArray menus = backend.store.settingsTree("full").getAsJsonArray()
+        com.google.gson.JsonArray menus = backend.store.menuTree("full").getAsJsonArray()
                 .get(0).getAsJsonObject().getAsJsonArray("children");
         for (int i = menus.size() - 1; i >= 0; i--) {
             if ("non_run_ticket".equals(menus.get(i).getAsJsonObject().get("code").getAsString())) {

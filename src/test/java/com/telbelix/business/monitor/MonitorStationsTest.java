@@ -112,7 +112,7 @@ public class MonitorStationsTest extends AppTest {
 
     @Test
     public void aUserWithoutStationMenusCannotOpenAStation() {
-        withoutMenus(backend.store.settingsTree("full").getAsJsonArray(),
+        withoutMenus(backend.store.menuTree("full").getAsJsonArray(),
                 Arrays.asList("station_basic_info", "station_info", "device_info_list", "station_location"));
         View tab = monitorTab();
         RecyclerView list = tab.findViewById(R.id.rv_list);
