@@ -155,9 +155,9 @@ public class CurrentInspectAdapter extends RecyclerView.Adapter<CurrentInspectAd
      * status the text is empty, and the label and colours keep whatever this holder last had. For
      * EXTENSION, zero checked items gives "start", otherwise "continue".
      */
-    private String getTaskStatus(int checkNum, String str, CurrentViewHolder holder) {
+    private String getTaskStatus(int checkNum, String taskStatus, CurrentViewHolder holder) {
         String status = "";
-        switch (str) {
+        switch (taskStatus) {
             case "EXECUTING":
                 status = context.getString(R.string.executing);
                 holder.tvLeftAction.setText(R.string.contune_inspect);
