@@ -87,8 +87,7 @@ public class DcsManagerTaskStatusItemAdapter extends RecyclerView.Adapter<DcsMan
     public ManagerHistoryInspectItemViewHodler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.dcs_item_adapter_manager_history, parent, false);
 
-        ManagerHistoryInspectItemViewHodler viewHodler = new ManagerHistoryInspectItemViewHodler(view);
-        return viewHodler;
+        return new ManagerHistoryInspectItemViewHodler(view);
     }
 
     @Override
