@@ -191,13 +191,13 @@ public class DcsManagerTaskStatusItemAdapter extends RecyclerView.Adapter<DcsMan
      * screen.
      */
     private void compareWithLocalPreInspectData(long timeStart, long timeEnd, DcsManagerTaskStatusModel currentInspectModel) {
-        List<PreinspectRequestModel> map = ManagerModelFactory.getInstance()
+        List<PreinspectRequestModel> preinspectRequestModels = ManagerModelFactory.getInstance()
                 .getPrepareInspectManager().queryBuilder().where(
                         PreinspectRequestModelDao.Properties.TimeFlag.gt(timeStart),
                         PreinspectRequestModelDao.Properties.TimeFlag.lt(timeEnd)).list();
-        if (map != null && map.size() > 0) {
-            for (int i = 0; i < map.size(); i++) {
-                PreinspectRequestModel preinspectRequestModel = map.get(i);
+        if (preinspectRequestModels != null && preinspectRequestModels.size() > 0) {
+            for (int i = 0; i < preinspectRequestModels.size(); i++) {
+                PreinspectRequestModel preinspectRequestModel = preinspectRequestModels.get(i);
                 if (isSameInspectPersion(currentInspectModel, preinspectRequestModel)) {
                     if (AppUtils.isNetAvailable(context)) {
                         if (preinspectRequestModel.getInsUserImgUrl() != null && preinspectRequestModel.getCoopUserImgUrl() != null) {
@@ -212,7 +212,7 @@ public class DcsManagerTaskStatusItemAdapter extends RecyclerView.Adapter<DcsMan
                 }
                 // Reached only when no record matched, because a match always breaks out first. So
                 // the prepare screen opens only after every record in the window has been checked.
-                if (i == map.size() - 1) {
+                if (i == preinspectRequestModels.size() - 1) {
                     prepareInspect(currentInspectModel);
                 }
             }
@@ -231,11 +231,11 @@ public class DcsManagerTaskStatusItemAdapter extends RecyclerView.Adapter<DcsMan
     private void getPrepareIdFromNet(DcsManagerTaskStatusModel currentInspectModel, PreinspectRequestModel preinspectRequestModel) {
         XLog.tag("timetest").d("555time====" + System.currentTimeMillis());
         UploadFileUtils.getImageUrl(preinspectRequestModel.getCoopUserImgPath(),
-                url -> {
-                    preinspectRequestModel.setCoopUserImgUrl(url);
+                coopUserImgUrl -> {
+                    preinspectRequestModel.setCoopUserImgUrl(coopUserImgUrl);
                     UploadFileUtils.getImageUrl(preinspectRequestModel.getInsUserImgPath(),
-                            url2 -> {
-                                preinspectRequestModel.setInsUserImgUrl(url2);
+                            insUserImgUrl -> {
+                                preinspectRequestModel.setInsUserImgUrl(insUserImgUrl);
                                 XLog.tag("timetest").d("999time====" + System.currentTimeMillis());
                                 Call<BaseResponse<PreInspectResultModel>> call =
                                         RetrofitServiceManager.getHttpService().prepareInspectNew(preinspectRequestModel);
@@ -356,11 +356,11 @@ public class DcsManagerTaskStatusItemAdapter extends RecyclerView.Adapter<DcsMan
      * an empty label.
      */
     private String taskStatus(String taskStatus, ManagerHistoryInspectItemViewHodler holder,List<InspectCountDataListBean> inspectCountDataList) {
-        String param = "";
+        String statusLabel = "";
         switch (taskStatus) {
             case "EXECUTING"://进行中
 
-                param = context.getString(R.string.executing);
+                statusLabel = context.getString(R.string.executing);
                 holder.tvStatus.setTextColor(getColor(R.color.inspecting_title));
                 if (!isUserManager) {
                     holder.tvAction.setText(R.string.contune_inspect);
@@ -368,7 +368,7 @@ public class DcsManagerTaskStatusItemAdapter extends RecyclerView.Adapter<DcsMan
                 }
                 break;
             case "NON_EXECUTION"://未开始
-                param = context.getString(R.string.non_execution);
+                statusLabel = context.getString(R.string.non_execution);
                 holder.tvStatus.setTextColor(getColor(R.color.ready_inspect_title));
                 if (!isUserManager) {
                     holder.tvAction.setText(R.string.start_to_inspect);
@@ -376,7 +376,7 @@ public class DcsManagerTaskStatusItemAdapter extends RecyclerView.Adapter<DcsMan
                 }
                 break;
             case "EXTENSION"://延期
-                param = context.getString(R.string.already_delay);
+                statusLabel = context.getString(R.string.already_delay);
                 holder.tvStatus.setTextColor(getColor(R.color.delay_inspect_title));
                 if (!isUserManager) {
                     //该任务有一项已开始巡检即显示继续巡检
@@ -389,13 +389,13 @@ public class DcsManagerTaskStatusItemAdapter extends RecyclerView.Adapter<DcsMan
                 }
                 break;
             case "COMPLETE":
-                param = context.getString(R.string.already_finish);
+                statusLabel = context.getString(R.string.already_finish);
 
                 break;
             default:
                 break;
         }
-        return param;
+        return statusLabel;
     }
 
     //判断该任务下是否有已开启巡检的项目
