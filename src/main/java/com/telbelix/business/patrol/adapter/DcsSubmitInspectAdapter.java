@@ -59,7 +59,7 @@ public class DcsSubmitInspectAdapter extends RecyclerView.Adapter<DcsSubmitInspe
     //获取当前异常的tab
     public List<String> getCurrentExceptTab() {
         String methodString;
-        List<String> bean = new ArrayList<>();
+        List<String> setterNames = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             // Any tab other than 1 counts as an exception.
             if (list.get(i).getCurrentTab() != 1) {
@@ -68,10 +68,10 @@ public class DcsSubmitInspectAdapter extends RecyclerView.Adapter<DcsSubmitInspe
                 // Builds a setter name from the tag, e.g. tag "voltage" gives "setVoltage". The
                 // tag must be non-null and non-empty, or substring throws.
                 methodString = "set" + tabTag.substring(0, 1).toUpperCase() + tabTag.substring(1);
-                bean.add(methodString);
+                setterNames.add(methodString);
             }
         }
-        return bean;
+        return setterNames;
     }
     //是否有异常
     public boolean isHasExceptionTab() {
