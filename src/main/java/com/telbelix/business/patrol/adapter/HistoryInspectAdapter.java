@@ -91,8 +91,8 @@ public class HistoryInspectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         switch (holder.getItemViewType()){
             case type_one:
                 final HistoryViewHeadHolder viewHeadHolder = (HistoryViewHeadHolder) holder;
-                viewHeadHolder.tv_num1.setText(""+planInspectNum);
-                viewHeadHolder.tv_num2.setText(""+finishInspectNum);
+                viewHeadHolder.tvPlanInspectNum.setText(""+planInspectNum);
+                viewHeadHolder.tvFinishInspectNum.setText(""+finishInspectNum);
                 break;
             case type_other:
                 final HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
@@ -165,13 +165,13 @@ public class HistoryInspectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
     class HistoryViewHeadHolder extends RecyclerView.ViewHolder {
-        private TextView tv_num1,tv_num2;
+        private TextView tvPlanInspectNum,tvFinishInspectNum;
         public HistoryViewHeadHolder(View itemView) {
             super(itemView);
             // tv_num comes from the com.fenmedor.http resources and tv_num2 from this module's; both
             // ids are looked up in item_zero_history_inspect.
-            tv_num1 = itemView.findViewById(com.fenmedor.http.R.id.tv_num);
-            tv_num2 = itemView.findViewById(R.id.tv_num2);
+            tvPlanInspectNum = itemView.findViewById(com.fenmedor.http.R.id.tv_num);
+            tvFinishInspectNum = itemView.findViewById(R.id.tv_num2);
         }
     }
 
