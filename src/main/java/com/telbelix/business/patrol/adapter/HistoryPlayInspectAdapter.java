@@ -106,8 +106,8 @@ public class HistoryPlayInspectAdapter extends RecyclerView.Adapter<RecyclerView
         switch (holder.getItemViewType()) {
             case type_one:
                 HistoryViewHeadHolder viewHeadHolder = (HistoryViewHeadHolder) holder;
-                viewHeadHolder.tv_num.setText("" + planInspectNum);
-                viewHeadHolder.tv_num2.setText("" + finishInspectNum);
+                viewHeadHolder.tvPlanInspectNum.setText("" + planInspectNum);
+                viewHeadHolder.tvFinishInspectNum.setText("" + finishInspectNum);
                 viewHeadHolder.tvDesc1.setText("巡检计划：计划");
                 viewHeadHolder.tvDesc2.setText("次，完成");
                 viewHeadHolder.tvDesc3.setText("次");
@@ -269,12 +269,12 @@ public class HistoryPlayInspectAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     class HistoryViewHeadHolder extends RecyclerView.ViewHolder {
-        private TextView tv_num, tv_num2,tvDesc1,tvDesc2,tvDesc3;
+        private TextView tvPlanInspectNum, tvFinishInspectNum,tvDesc1,tvDesc2,tvDesc3;
 
         public HistoryViewHeadHolder(View itemView) {
             super(itemView);
-            tv_num = itemView.findViewById(com.fenmedor.http.R.id.tv_num);
-            tv_num2 = itemView.findViewById(R.id.tv_num2);
+            tvPlanInspectNum = itemView.findViewById(com.fenmedor.http.R.id.tv_num);
+            tvFinishInspectNum = itemView.findViewById(R.id.tv_num2);
             tvDesc1 = itemView.findViewById(R.id.tvDesc1);
             tvDesc2 = itemView.findViewById(R.id.tvDesc2);
             tvDesc3 = itemView.findViewById(R.id.tvDesc3);
