@@ -106,15 +106,15 @@ public class InspectItemAdapter extends RecyclerView.Adapter<InspectItemAdapter.
     }
 
     private boolean isSame(InspectItemListBean listBean, int subTaskid, String qrCode) {
-        boolean b;
+        boolean matches;
         // Distributed-station users match on the new QR code id. Other users match on the station
         // device's QR code, so every entry needs a non-null station device in that mode.
         if (UserManager.getInstance().isDistributeStation()) {
-            b = listBean.getSubTaskId() == subTaskid && listBean.getNewQrcodeId().equals(qrCode);
+            matches = listBean.getSubTaskId() == subTaskid && listBean.getNewQrcodeId().equals(qrCode);
         } else {
-            b = listBean.getSubTaskId() == subTaskid && listBean.getStationDevice().getQrCode().equals(qrCode);
+            matches = listBean.getSubTaskId() == subTaskid && listBean.getStationDevice().getQrCode().equals(qrCode);
         }
-        return b;
+        return matches;
     }
 
     public void removeItem(int index) {
@@ -250,13 +250,13 @@ public class InspectItemAdapter extends RecyclerView.Adapter<InspectItemAdapter.
         if (TextUtils.isEmpty(startTime) || TextUtils.isEmpty(endTime)) {
             return "";
         }
-        String s = "";
-        String e = "";
+        String start = "";
+        String end = "";
         String time = "";
         try {
-            s = DateUtils.dateParseToString2(startTime, "MM/dd HH:mm");
-            e = DateUtils.dateParseToString2(endTime, "HH:mm");
-            time = s + " - " + e;
+            start = DateUtils.dateParseToString2(startTime, "MM/dd HH:mm");
+            end = DateUtils.dateParseToString2(endTime, "HH:mm");
+            time = start + " - " + end;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
