@@ -199,14 +199,14 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
      * offline, inspection starts straight from the local record.
      */
     private void compareWithLocalPreInspectData(long startTime, long endTime, DcsManagerTaskStatusModel model) {
-        List<PreinspectRequestModel> list = ManagerModelFactory.getInstance().getPrepareInspectManager().queryBuilder()
+        List<PreinspectRequestModel> preinspectRequestModels = ManagerModelFactory.getInstance().getPrepareInspectManager().queryBuilder()
                 .where(PreinspectRequestModelDao.Properties.TimeFlag.gt(startTime), PreinspectRequestModelDao.Properties.TimeFlag.lt(endTime)).list();
-        if (list == null || list.size() <= 0) {
+        if (preinspectRequestModels == null || preinspectRequestModels.size() <= 0) {
             prepareInspect(model);
             return;
         }
-        for (int i = 0; i < list.size(); i++) {
-            PreinspectRequestModel preinspectRequestModel = list.get(i);
+        for (int i = 0; i < preinspectRequestModels.size(); i++) {
+            PreinspectRequestModel preinspectRequestModel = preinspectRequestModels.get(i);
             if (isSameInspectPersion(model, preinspectRequestModel)) {
                 if (AppUtils.isNetAvailable(context)) {
                     if (preinspectRequestModel.getInsUserImgUrl() != null && preinspectRequestModel.getCoopUserImgUrl() != null) {
@@ -221,7 +221,7 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
             }
             // Reached only when no record so far matched, because a match returns. So the prepare
             // screen opens once, after the last record is checked.
-            if (i == list.size() - 1) {
+            if (i == preinspectRequestModels.size() - 1) {
                 prepareInspect(model);
             }
         }
@@ -234,10 +234,10 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
      */
     private void getPrepareIdFromNet(DcsManagerTaskStatusModel currentInspectModel, PreinspectRequestModel requestModel) {
         XLog.tag("timetest").d("555time====" + System.currentTimeMillis());
-        UploadFileUtils.getImageUrl(requestModel.getCoopUserImgPath(), s -> {
-            requestModel.setCoopUserImgUrl(s);
-            UploadFileUtils.getImageUrl(requestModel.getInsUserImgPath(), s1 -> {
-                requestModel.setInsUserImgUrl(s1);
+        UploadFileUtils.getImageUrl(requestModel.getCoopUserImgPath(), coopUserImgUrl -> {
+            requestModel.setCoopUserImgUrl(coopUserImgUrl);
+            UploadFileUtils.getImageUrl(requestModel.getInsUserImgPath(), insUserImgUrl -> {
+                requestModel.setInsUserImgUrl(insUserImgUrl);
                 XLog.tag("timetest").d("999time====" + System.currentTimeMillis());
                 Call<BaseResponse<PreInspectResultModel>> call = RetrofitServiceManager.getHttpService().prepareInspectNew(requestModel);
                 call.enqueue(new CallBack<PreInspectResultModel>() {
@@ -360,12 +360,12 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
      * "未知" label and the executing arrow.
      */
     private void taskStatus(String status, InspectItemViewHodler holder, List<InspectCountDataListBean> list) {
-        String sta = "未知";
+        String statusLabel = "未知";
         holder.tvAction.setText(holder.defaultAction);
         Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_inspect_arrow_exe);
         switch (status) {
             case "EXECUTING":
-                sta = context.getString(R.string.executing);
+                statusLabel = context.getString(R.string.executing);
                 drawable = context.getResources().getDrawable(R.mipmap.icon_inspect_arrow_exe);
                 holder.tvStatus.setTextColor(context.getResources().getColor(R.color.inspecting_title));
                 holder.first.setBackgroundResource(R.drawable.inspect_exe_shape);
@@ -373,7 +373,7 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
                 holder.ivCirlce.setImageResource(R.mipmap.icon_inspect_exe);
                 break;
             case "NON_EXECUTION":
-                sta = context.getString(R.string.non_execution);
+                statusLabel = context.getString(R.string.non_execution);
                 drawable = context.getResources().getDrawable(R.mipmap.icon_inspect_arrow_wait);
                 holder.tvStatus.setTextColor(context.getResources().getColor(R.color.ready_inspect_title));
                 holder.first.setBackgroundResource(R.drawable.inspect_wait_shape);
@@ -381,7 +381,7 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
                 holder.ivCirlce.setImageResource(R.mipmap.icon_inspect_wait);
                 break;
             case "EXTENSION":
-                sta = context.getString(R.string.already_delay);
+                statusLabel = context.getString(R.string.already_delay);
                 drawable = context.getResources().getDrawable(R.mipmap.icon_inspect_arrow_warn);
                 holder.tvStatus.setTextColor(context.getResources().getColor(R.color.delay_inspect_title));
                 holder.first.setBackgroundResource(R.drawable.inspect_warn_shape);
@@ -405,7 +405,7 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
         // minimum size is set first.
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         holder.tvStatus.setCompoundDrawables(null, null, drawable, null);
-        holder.tvStatus.setText(sta);
+        holder.tvStatus.setText(statusLabel);
     }
 
     /**
