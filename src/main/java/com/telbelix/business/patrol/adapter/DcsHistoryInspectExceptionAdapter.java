@@ -42,8 +42,8 @@ public class DcsHistoryInspectExceptionAdapter extends RecyclerView.Adapter<DcsH
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int i) {
-        final DcsCommonItemModel.DataBean dataBean = list.get(i);
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
+        final DcsCommonItemModel.DataBean dataBean = list.get(position);
         // Ids -9 and 0 show as "正常" in blue; any other id shows as "异常" in red.
         viewHolder.customHorizontalLayout.setTitleText(dataBean.getTitle())
                 .setContentText(dataBean.getId() == -9 || dataBean.getId() == 0 ? "正常" : "异常")

@@ -96,8 +96,8 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull InspectItemViewHodler inspectItemViewHodler, int i) {
-        DcsManagerTaskStatusModel item = list.get(i);
+    public void onBindViewHolder(@NonNull InspectItemViewHodler inspectItemViewHodler, int position) {
+        DcsManagerTaskStatusModel item = list.get(position);
         if (isFromChildHistory) {//现场作业历史记录中,"已经巡视"控件居中显示
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 2);
             layoutParams.setMargins(60, 0, 0, 0);
