@@ -201,7 +201,7 @@ public class DcsManagerTaskStatusItemAdapter extends RecyclerView.Adapter<DcsMan
                 if (isSameInspectPersion(currentInspectModel, preinspectRequestModel)) {
                     if (AppUtils.isNetAvailable(context)) {
                         if (preinspectRequestModel.getInsUserImgUrl() != null && preinspectRequestModel.getCoopUserImgUrl() != null) {
-                            getPrepareIdFromNet1(currentInspectModel, preinspectRequestModel);
+                            getPrepareIdWithUploadedImages(currentInspectModel, preinspectRequestModel);
                         } else {
                             getPrepareIdFromNet(currentInspectModel, preinspectRequestModel);
                         }
@@ -261,7 +261,7 @@ public class DcsManagerTaskStatusItemAdapter extends RecyclerView.Adapter<DcsMan
      * Used when both image URLs are already set, so no upload is needed. The save runs on its own
      * thread and the inspection screen starts without waiting for it.
      */
-    private void getPrepareIdFromNet1(DcsManagerTaskStatusModel currentInspectModel, PreinspectRequestModel preinspectRequestModel) {
+    private void getPrepareIdWithUploadedImages(DcsManagerTaskStatusModel currentInspectModel, PreinspectRequestModel preinspectRequestModel) {
         preinspectRequestModel.setCoopUserImgUrl(preinspectRequestModel.getCoopUserImgUrl());
         preinspectRequestModel.setInsUserImgUrl(preinspectRequestModel.getInsUserImgUrl());
         Call<BaseResponse<PreInspectResultModel>> call =

@@ -210,7 +210,7 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
             if (isSameInspectPersion(model, preinspectRequestModel)) {
                 if (AppUtils.isNetAvailable(context)) {
                     if (preinspectRequestModel.getInsUserImgUrl() != null && preinspectRequestModel.getCoopUserImgUrl() != null) {
-                        getPrepareIdFromNet1(model, preinspectRequestModel);
+                        getPrepareIdWithUploadedImages(model, preinspectRequestModel);
                         return;
                     }
                     getPrepareIdFromNet(model, preinspectRequestModel);
@@ -264,7 +264,7 @@ public class InspectTaskAdapter extends RecyclerView.Adapter<InspectTaskAdapter.
      * back the same values. The record is saved on a separate thread while startInspect runs at
      * once on the callback.
      */
-    private void getPrepareIdFromNet1(DcsManagerTaskStatusModel currentInspectModel, PreinspectRequestModel requestModel) {
+    private void getPrepareIdWithUploadedImages(DcsManagerTaskStatusModel currentInspectModel, PreinspectRequestModel requestModel) {
         requestModel.setCoopUserImgUrl(requestModel.getCoopUserImgUrl());
         requestModel.setInsUserImgUrl(requestModel.getInsUserImgUrl());
         Call<BaseResponse<PreInspectResultModel>> call = RetrofitServiceManager.getHttpService().prepareInspectNew(requestModel);
