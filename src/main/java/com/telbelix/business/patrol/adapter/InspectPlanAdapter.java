@@ -134,13 +134,13 @@ public class InspectPlanAdapter extends RecyclerView.Adapter<InspectPlanAdapter.
         if (TextUtils.isEmpty(startTime) || TextUtils.isEmpty(endTime)) {
             return "";
         }
-        String s = "";
-        String e = "";
+        String start = "";
+        String end = "";
         String time = "";
         try {
-            s = DateUtils.dateParseToString2(startTime, "yyyy/MM/dd");
-            e = DateUtils.dateParseToString2(endTime, "yyyy/MM/dd");
-            time = s + "--" + e;
+            start = DateUtils.dateParseToString2(startTime, "yyyy/MM/dd");
+            end = DateUtils.dateParseToString2(endTime, "yyyy/MM/dd");
+            time = start + "--" + end;
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -158,11 +158,11 @@ public class InspectPlanAdapter extends RecyclerView.Adapter<InspectPlanAdapter.
         return list == null ? 0 : list.size();
     }
 
-    private void taskStatus(String string, InspectPlanAdapter.ManagerHomeViewHolder holder){
+    private void taskStatus(String taskStatus, InspectPlanAdapter.ManagerHomeViewHolder holder){
         // A status other than the three cases keeps the label "未知" and the executing arrow.
         String status = "未知";
         Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_inspect_arrow_exe);
-        switch (string){
+        switch (taskStatus){
             case "EXECUTING":
                 status = context.getString(R.string.executing);
                 drawable = context.getResources().getDrawable(R.mipmap.icon_inspect_arrow_exe);
