@@ -157,7 +157,7 @@ public class ManagerCurrentInspectAdapter extends RecyclerView.Adapter<ManagerCu
     }
 
     private String getTaskStatus(ManagerCurrentInspectModel currentInspectModel, ManagerCurrentViewHolder holder) {
-        String s = "";
+        String statusLabel = "";
         // Both strings start with a three-character prefix and end with "次", and setFinishInfo
         // relies on that layout. For example, "月完成3/10次" is 8 characters long, so the coloured
         // range 3..7 is "3/10".
@@ -165,17 +165,17 @@ public class ManagerCurrentInspectAdapter extends RecyclerView.Adapter<ManagerCu
         String contentYear = "年累计" + currentInspectModel.getYearFinishCount() + "/" + currentInspectModel.getYearPlanCount() + "次";
         switch (currentInspectModel.getTaskStatus()) {
             case "EXECUTING"://执行中
-                s = context.getString(R.string.executing);
+                statusLabel = context.getString(R.string.executing);
                 setColor(holder, R.color.inspecting);
                 setData(holder, content, contentYear, R.color.inspecting_title);
                 break;
             case "NON_EXECUTION"://未执行
-                s = context.getString(R.string.non_execution);
+                statusLabel = context.getString(R.string.non_execution);
                 setColor(holder, R.color.ready_inspect);
                 setData(holder, content, contentYear, R.color.ready_inspect_title);
                 break;
             case "EXTENSION"://已延期
-                s = context.getString(R.string.already_delay);
+                statusLabel = context.getString(R.string.already_delay);
                 setColor(holder, R.color.delay_inspect);
                 setData(holder, content, contentYear, R.color.delay_inspect_title);
                 break;
@@ -185,7 +185,7 @@ public class ManagerCurrentInspectAdapter extends RecyclerView.Adapter<ManagerCu
                 holder.tvRightAction.setText(contentYear);
                 break;
         }
-        return s;
+        return statusLabel;
     }
 
     /**

@@ -80,27 +80,27 @@ public class ManagerHistoryInspectItemAdapter extends RecyclerView.Adapter<Manag
      * Switching on a null taskStatus throws NullPointerException.
      */
     private String getTaskStatus(String taskStatus, HistoryViewHolder holder) {
-        String s = "";
+        String statusLabel = "";
         switch (taskStatus) {
             case "EXECUTING"://执行中
-                s = context.getString(R.string.executing);
+                statusLabel = context.getString(R.string.executing);
                 setColor(holder, R.color.inspecting_title);
                 break;
             case "NON_EXECUTION"://未执行
-                s = context.getString(R.string.non_execution);
+                statusLabel = context.getString(R.string.non_execution);
                 setColor(holder, R.color.ready_inspect_title);
                 break;
             case "EXTENSION"://已延迟
-                s = context.getString(R.string.already_delay);
+                statusLabel = context.getString(R.string.already_delay);
                 setColor(holder, R.color.delay_inspect_title);
                 break;
             case "COMPLETE"://已完成
-                s = context.getString(R.string.already_finish);
+                statusLabel = context.getString(R.string.already_finish);
                 break;
             default:
                 break;
         }
-        return s;
+        return statusLabel;
     }
 
     private void setColor(HistoryViewHolder holder, int color) {
