@@ -23,15 +23,15 @@ import java.util.List;
 public class RvThreenDialogAdapter extends RecyclerView.Adapter<RvThreenDialogAdapter.ViewHolder> {
     private Context context;
     private List<DeviceTreeModel> list;
-    private List<DeviceTreeModel> mpaList;
-    private RvThreenDialogAdapter fAdapter;
+    private List<DeviceTreeModel> parentList;
+    private RvThreenDialogAdapter parentAdapter;
     private RvInStateListener onStateListener;
 
-    public RvThreenDialogAdapter(Context context, List<DeviceTreeModel> list, List<DeviceTreeModel> mpaList, RvThreenDialogAdapter adapter, RvInStateListener onStateListener) {
+    public RvThreenDialogAdapter(Context context, List<DeviceTreeModel> list, List<DeviceTreeModel> parentList, RvThreenDialogAdapter parentAdapter, RvInStateListener onStateListener) {
         this.context = context;
         this.list = list;
-        this.mpaList = mpaList;
-        this.fAdapter = adapter;
+        this.parentList = parentList;
+        this.parentAdapter = parentAdapter;
         this.onStateListener = onStateListener;
     }
 
