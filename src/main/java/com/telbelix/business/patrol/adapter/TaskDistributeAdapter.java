@@ -220,7 +220,6 @@ public class TaskDistributeAdapter extends RecyclerView.Adapter<TaskDistributeAd
      * 键盘监听
      */
     private void updateInputNum(@NonNull TaskDistributeViewHolder holder, Editable s, int position, TaskDistributeModel taskDistributeModel) {
-        int positon = position;
         int workCount = 0;
         if (!TextUtils.isEmpty(s)) {
             // Empty text means 0. parseInt throws on text that is not a whole number within int
@@ -230,7 +229,7 @@ public class TaskDistributeAdapter extends RecyclerView.Adapter<TaskDistributeAd
         // Input may not exceed the devices left after all earlier rows. Example: with 10 devices
         // and earlier rows taking 6, typing 5 is rejected and stored as 0. The tip is shown once,
         // until setIsShowTip(true) is called.
-        if (workCount > getCurrentBottomDevicesCount(positon)) {
+        if (workCount > getCurrentBottomDevicesCount(position)) {
             workCount = 0;
             if (onItemClickListener != null && isShowTip) {
                 isShowTip = false;
@@ -239,7 +238,7 @@ public class TaskDistributeAdapter extends RecyclerView.Adapter<TaskDistributeAd
             updateWorkCount(position, workCount);
             return;
         }
-        int count = getCurrentBottomDevicesCount(positon);
+        int count = getCurrentBottomDevicesCount(position);
         // Taking every remaining device leaves nothing for later rows, so all later rows are
         // cleared.
         if (workCount >= count) {
@@ -249,9 +248,9 @@ public class TaskDistributeAdapter extends RecyclerView.Adapter<TaskDistributeAd
             // Here remaining is the total minus every other row's count. If the input needs more,
             // the excess is taken from later rows and the typed value is stored. Example: 10
             // devices, others hold 7, input 5 gives an excess of 2.
-            int remaind = getRemaindDevicesCount(positon);
+            int remaind = getRemaindDevicesCount(position);
             if (remaind < workCount) {
-                decreaseCurrentBottomItem(workCount - remaind, positon);
+                decreaseCurrentBottomItem(workCount - remaind, position);
                 updateWorkCount(position, workCount);
                 return;
             }
@@ -327,8 +326,7 @@ public class TaskDistributeAdapter extends RecyclerView.Adapter<TaskDistributeAd
         int otherCount = 0;
         for (int i = 0; i < list.size(); i++) {
             if (i != positon) {
-                int count = list.get(i).getWorkCount();
-                otherCount += count;
+                otherCount += list.get(i).getWorkCount();
             }
         }
         return otherCount;
