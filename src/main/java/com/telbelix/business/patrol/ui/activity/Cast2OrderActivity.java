@@ -383,8 +383,8 @@ public class Cast2OrderActivity extends BaseUIForImage {
     }
 
     private void setDefectFactor() {
-        String[] arr = new String[]{"内部因素", "外部因素"};
-        tabDealReason.setTabData(arr).setCurrentTab(0).setIndicatorCornerRadius(3).setOnTabSelectListener((positon, content) -> {
+        String[] factorNames = new String[]{"内部因素", "外部因素"};
+        tabDealReason.setTabData(factorNames).setCurrentTab(0).setIndicatorCornerRadius(3).setOnTabSelectListener((positon, content) -> {
             // Tab position 0 maps to factor 1 and position 1 to factor 2.
             isShowDealReason(positon + 1);
         });
@@ -604,8 +604,8 @@ public class Cast2OrderActivity extends BaseUIForImage {
     private void requestDefectSolution() {
         // The local list only seeds defectSolutionList. The picker on customHorizontalTab is
         // attached only when the server returns a non-empty list.
-        String str = "[{\"code\":\"1\",\"name\":\"维修/维护\"},{\"code\":\"2\",\"name\":\"整机更换\"},{\"code\":\"3\",\"name\":\"更换配件\"}]";
-        defectSolutionList = JSON.parseArray(str, StationPersionModel.class);
+        String fixedSolutionsJson = "[{\"code\":\"1\",\"name\":\"维修/维护\"},{\"code\":\"2\",\"name\":\"整机更换\"},{\"code\":\"3\",\"name\":\"更换配件\"}]";
+        defectSolutionList = JSON.parseArray(fixedSolutionsJson, StationPersionModel.class);
         RetrofitServiceManager.getHttpService().getDefectSolution().enqueue(new CallBack<List<StationPersionModel>>() {
             @Override
             public void onSucess(List<StationPersionModel> list) {
@@ -617,14 +617,14 @@ public class Cast2OrderActivity extends BaseUIForImage {
                     return;
                 }
 
-                String[] arr = new String[defectSolutionList.size()];
+                String[] solutionNames = new String[defectSolutionList.size()];
                 for (int i = 0; i < defectSolutionList.size(); i++) {
-                    arr[i] = defectSolutionList.get(i).getName();
+                    solutionNames[i] = defectSolutionList.get(i).getName();
                 }
                 customHorizontalTab.setIvtipOnclickListener(v -> {
                     toActivity(DefectLevelActivity.class);
                 }).setContentListener(v -> {
-                    selectItemType(arr, "defectSolutiontype");
+                    selectItemType(solutionNames, "defectSolutiontype");
                 });
             }
 
@@ -639,16 +639,16 @@ public class Cast2OrderActivity extends BaseUIForImage {
         // Offline, the three fixed levels fill defectLevelList. Online, the list stays as it was
         // until a non-empty response replaces it, and a failure leaves it unchanged.
         if (!isNetAvailable()) {
-            String str = "[{\"code\":\"1\",\"name\":\"一类缺陷\"},{\"code\":\"2\",\"name\":\"二类缺陷\"},{\"code\":\"3\",\"name\":\"三类缺陷\"}]";
-            defectLevelList = JSON.parseArray(str, StationPersionModel.class);
+            String fixedLevelsJson = "[{\"code\":\"1\",\"name\":\"一类缺陷\"},{\"code\":\"2\",\"name\":\"二类缺陷\"},{\"code\":\"3\",\"name\":\"三类缺陷\"}]";
+            defectLevelList = JSON.parseArray(fixedLevelsJson, StationPersionModel.class);
             if (defectLevelList == null || defectLevelList.size() == 0) {
                 return;
             }
-            String[] arr = new String[defectLevelList.size()];
+            String[] levelNames = new String[defectLevelList.size()];
             for (int i = 0; i < defectLevelList.size(); i++) {
-                arr[i] = defectLevelList.get(i).getName();
+                levelNames[i] = defectLevelList.get(i).getName();
             }
-            defectLevel.setContentListener(v -> selectItemType(arr, "level_type"));
+            defectLevel.setContentListener(v -> selectItemType(levelNames, "level_type"));
             return;
         }
         RetrofitServiceManager.getHttpService().getDefectLevel().enqueue(new CallBack<List<StationPersionModel>>() {
@@ -661,11 +661,11 @@ public class Cast2OrderActivity extends BaseUIForImage {
                 if (defectLevelList == null || defectLevelList.size() == 0) {
                     return;
                 }
-                String[] arr = new String[defectLevelList.size()];
+                String[] levelNames = new String[defectLevelList.size()];
                 for (int i = 0; i < defectLevelList.size(); i++) {
-                    arr[i] = defectLevelList.get(i).getName();
+                    levelNames[i] = defectLevelList.get(i).getName();
                 }
-                defectLevel.setContentListener(v -> selectItemType(arr, "level_type"));
+                defectLevel.setContentListener(v -> selectItemType(levelNames, "level_type"));
             }
 
             @Override
@@ -921,7 +921,7 @@ public class Cast2OrderActivity extends BaseUIForImage {
         }
     }
 
-    private void setPersionResult(Intent data, SelectPersionModel selectedPersionSource, SelectPersionModel selectedPersionTarget, CustomHorizontalLayout persionTargetView, int REQUESTDEVICE) {
+    private void setPersionResult(Intent data, SelectPersionModel selectedPersionSource, SelectPersionModel selectedPersionTarget, CustomHorizontalLayout persionTargetView, int requestCode) {
         try {
             ArrayList<StationPersionModel> persionInfo = data.getParcelableArrayListExtra("persion_info");
             // Only the first picked person is compared with the other role. A missing list throws
@@ -929,11 +929,11 @@ public class Cast2OrderActivity extends BaseUIForImage {
             if (persionInfo.get(0).getId().equals(selectedPersionSource.getId())) {
                 showToast(R.string.not_equal_main_cor);
             } else {
-                if (REQUESTDEVICE == 1116) {
+                if (requestCode == 1116) {
                     persionTargetView.setContentText(persionInfo.get(0).getFullName());
                     selectedPersionTarget.setId(persionInfo.get(0).getId());
                     selectedPersionTarget.setFullName(persionInfo.get(0).getFullName());
-                } else if (REQUESTDEVICE == 1012 && persionInfo != null && persionInfo.size() != 0) {
+                } else if (requestCode == 1012 && persionInfo != null && persionInfo.size() != 0) {
                     StringBuilder nameList = new StringBuilder();
                     // 重新选择同行人时以本次选择为准
                     peerPersionIds.clear();
