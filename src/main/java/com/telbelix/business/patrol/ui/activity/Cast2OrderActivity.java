@@ -371,8 +371,7 @@ public class Cast2OrderActivity extends BaseUIForImage {
             // offline.
             if (!isNetAvailable()) {
                 tabDealResult.setCurrentTab(0);
-                Toast toastCenter = Toast.makeText(this, "当前无网络，无法保存已解决工单", Toast.LENGTH_LONG);
-                toastCenter.show();
+                Toast.makeText(this, "当前无网络，无法保存已解决工单", Toast.LENGTH_LONG).show();
             } else {
                 requestDefectSolution();//整机维修、更换配件
                 isSolve = true;
