@@ -293,14 +293,14 @@ public class DcsGeneralInspectHistoryActivity extends BaseUIForImage {
 
     }
 
-    private void setLocalOtherInfo(SubmitOtherRequestModel hlRequestModel) {
-        if (hlRequestModel == null) {
+    private void setLocalOtherInfo(SubmitOtherRequestModel otherRequestModel) {
+        if (otherRequestModel == null) {
             return;
         }
-        adapter.addItem(FileUtils.getExceptionList(hlRequestModel, exceptionList));
-        setLocalDevicesInfo(hlRequestModel.getScanCodeModel());
-        setImageToAdapter(hlRequestModel.getStatusDescImgUrl(), imageStatusAdapter, customEditTextStatus);
-        customEditTextStatus.setEditContent(getRealString(hlRequestModel.getStatusDesc()));
+        adapter.addItem(FileUtils.getExceptionList(otherRequestModel, exceptionList));
+        setLocalDevicesInfo(otherRequestModel.getScanCodeModel());
+        setImageToAdapter(otherRequestModel.getStatusDescImgUrl(), imageStatusAdapter, customEditTextStatus);
+        customEditTextStatus.setEditContent(getRealString(otherRequestModel.getStatusDesc()));
     }
 
     /**
