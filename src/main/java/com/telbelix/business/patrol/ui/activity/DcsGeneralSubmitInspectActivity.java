@@ -945,13 +945,13 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
         // aborts the remaining tabs of the loop, and the model is still saved or sent without
         // their ids.
         try {
-            List<String> bean = this.adapter.getCurrentExceptTab();
+            List<String> setterNames = this.adapter.getCurrentExceptTab();
             // The adapter returns one setter name per tab currently marked as exception. With none
             // there is nothing to stamp, and the model keeps whatever ids it already had.
-            if (bean.size() <= 0) return;
+            if (setterNames.size() <= 0) return;
             switch (devicesTypeCode) {
                 case 202:
-                    for (String methodString : bean) {
+                    for (String methodString : setterNames) {
                         Random r = new Random();
                         // nextInt(900) yields 0 to 899, so adding 100 gives a three-digit id from
                         // 100 to 999. A fresh id is drawn for every exception tab on every call,
@@ -968,7 +968,7 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
                     }
                     break;
                 case 203:
-                    for (String methodString : bean) {
+                    for (String methodString : setterNames) {
                         Random r = new Random();
                         int abnormalId = r.nextInt(900) + 100;
                         Method method = getQxModel().getClass().
@@ -977,7 +977,7 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
                     }
                     break;
                 case 206:
-                    for (String methodString : bean) {
+                    for (String methodString : setterNames) {
                         Random r = new Random();
                         int abnormalId = r.nextInt(900) + 100;
                         Method method = getBunchNbModel().getClass()
@@ -986,7 +986,7 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
                     }
                     break;
                 case 207:
-                    for (String methodString : bean) {
+                    for (String methodString : setterNames) {
                         Random r = new Random();
                         int abnormalId = r.nextInt(900) + 100;
                         Method method = getAcHlModel().getClass().
@@ -995,7 +995,7 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
                     }
                     break;
                 case 322:
-                    for (String methodString : bean) {
+                    for (String methodString : setterNames) {
                         Random r = new Random();
                         int abnormalId = r.nextInt(900) + 100;
                         Method method = getOnoffModel().getClass().
@@ -1004,7 +1004,7 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
                     }
                     break;
                 case 506:
-                    for (String methodString : bean) {
+                    for (String methodString : setterNames) {
                         Random r = new Random();
                         int abnormalId = r.nextInt(900) + 100;
                         Method method = getZlgModel().getClass().
@@ -1013,7 +1013,7 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
                     }
                     break;
                 default:
-                    for (String methodString : bean) {
+                    for (String methodString : setterNames) {
                         Random r = new Random();
                         int abnormalId = r.nextInt(900) + 100;
                         Method method = getOtherModel().getClass().
@@ -1043,44 +1043,44 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
             String methodString = "set"+tabTag.substring(0,1).toUpperCase()+tabTag.substring(1);
             switch (devicesTypeCode) {
                 case 202:
-                        Method method = getHlModel().getClass().
+                        Method hlSetter = getHlModel().getClass().
                                 getDeclaredMethod(methodString, Integer.class);
-                        method.invoke(hlRequestModel, abnormalId);
+                        hlSetter.invoke(hlRequestModel, abnormalId);
                     break;
                 case 203:
-                        Method method1 = getQxModel().getClass().
+                        Method qxSetter = getQxModel().getClass().
                                 getDeclaredMethod(methodString, Integer.class);
-                        method1.invoke(qxModel, abnormalId);
+                        qxSetter.invoke(qxModel, abnormalId);
 
                     break;
                 case 206:
-                        Method method2 = getBunchNbModel().getClass()
+                        Method bunchNbSetter = getBunchNbModel().getClass()
                                 .getDeclaredMethod(methodString, Integer.class);
-                        method2.invoke(bunchNbModel, abnormalId);
+                        bunchNbSetter.invoke(bunchNbModel, abnormalId);
 
                     break;
                 case 207:
-                        Method method3 = getAcHlModel().getClass().
+                        Method acHlSetter = getAcHlModel().getClass().
                                 getDeclaredMethod(methodString, Integer.class);
-                        method3.invoke(acHlModel, abnormalId);
+                        acHlSetter.invoke(acHlModel, abnormalId);
 
                     break;
                 case 322:
-                        Method method4 = getOnoffModel().getClass().
+                        Method onoffSetter = getOnoffModel().getClass().
                                 getDeclaredMethod(methodString, Integer.class);
-                        method4.invoke(onoffModel, abnormalId);
+                        onoffSetter.invoke(onoffModel, abnormalId);
 
                     break;
                 case 506:
-                        Method method5 = getZlgModel().getClass().
+                        Method zlgSetter = getZlgModel().getClass().
                                 getDeclaredMethod(methodString, Integer.class);
-                        method5.invoke(zlgModel, abnormalId);
+                        zlgSetter.invoke(zlgModel, abnormalId);
 
                     break;
                 default:
-                        Method method6 = getOtherModel().getClass().
+                        Method otherSetter = getOtherModel().getClass().
                                 getDeclaredMethod(methodString, Integer.class);
-                        method6.invoke(otherRequestModel, abnormalId);
+                        otherSetter.invoke(otherRequestModel, abnormalId);
                     break;
             }
         } catch (Exception e) {
