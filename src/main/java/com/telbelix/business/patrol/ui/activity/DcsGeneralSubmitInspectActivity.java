@@ -109,7 +109,7 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
     /**
      * 4 is the status photo limit; 1 is the limit for each temperature photo.
      */
-    private int maxSelectNum = 4, maxSelectNum1 = 1;
+    private int maxSelectNum = 4, maxTempSelectNum = 1;
 
     private List<LocalMedia> selectStatusList = new ArrayList<>();
     private ArrayList<String> selectStatusImageUrl = new ArrayList<>();
@@ -246,8 +246,8 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
         addItem("dry_transformer.json");
         inspectDycpWdAdapter = getImageAdapter(inspectDycpWd, 3000, selectDycpWdList);
         inspectGsByqWdAdapter = getImageAdapter(inspectGsByqWd, 3001, selectGsByqWdList);
-        setImageAdapter(inspectDycpWd, inspectDycpWdAdapter, selectDycpWdList, maxSelectNum1);
-        setImageAdapter(inspectGsByqWd, inspectGsByqWdAdapter, selectGsByqWdList, maxSelectNum1);
+        setImageAdapter(inspectDycpWd, inspectDycpWdAdapter, selectDycpWdList, maxTempSelectNum);
+        setImageAdapter(inspectGsByqWd, inspectGsByqWdAdapter, selectGsByqWdList, maxTempSelectNum);
 
         inspectDycpWd.setOnIconClickListener(v -> {
             addPicture(3000, selectDycpWdList);
@@ -824,7 +824,7 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
         if (requestCode == 1999) {
             addPicture(requestCode, selectList, maxSelectNum, maxSelectNum);
         } else {
-            addPicture(requestCode, selectList, maxSelectNum1, maxSelectNum1);
+            addPicture(requestCode, selectList, maxTempSelectNum, maxTempSelectNum);
         }
     }
 
