@@ -13,7 +13,6 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSON;
 import com.fenmedor.http.BaseResponse;
 import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.distributemodel.DcsCommonItemModel;
 import com.fenmedor.http.distributemodel.requestmodel.DcsSubmitAcHlModel;
 import com.fenmedor.http.distributemodel.requestmodel.DcsSubmitBunchNbModel;
 import com.fenmedor.http.distributemodel.requestmodel.DcsSubmitLowtensionModel;
@@ -259,8 +258,7 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
 
 
     private void addItem(String name) {
-        DcsCommonItemModel mm = new FileUtils().getData(this, name);
-        adapter.addItem(mm.getData());
+        adapter.addItem(new FileUtils().getData(this, name).getData());
     }
 
     /**
