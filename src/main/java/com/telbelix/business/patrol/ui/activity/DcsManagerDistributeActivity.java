@@ -126,15 +126,15 @@ public class DcsManagerDistributeActivity extends BaseUI implements DcsManagerDi
                     return;
                 }
                 Set<String> keys = datas.keySet();
-                for ( String next : keys) {
-                    List<DcsUndistributeModel> models = datas.get(next);
+                for ( String deviceTypeCode : keys) {
+                    List<DcsUndistributeModel> models = datas.get(deviceTypeCode);
                     if (models == null||models.size()==0){
                         continue;
                     }
                     // Each map key is a device type code and must parse as an integer, otherwise
                     // Integer.valueOf throws. The group's list size becomes the most devices that
                     // row may receive.
-                    distributeAdapter.addItem(new DcsManagerDistributeModel().setDeviceTypeCode(Integer.valueOf(next)).setModels(models).setUndistributeMaxNum(models.size()));
+                    distributeAdapter.addItem(new DcsManagerDistributeModel().setDeviceTypeCode(Integer.valueOf(deviceTypeCode)).setModels(models).setUndistributeMaxNum(models.size()));
                 }
                 // With more than eight groups, the list gets a fixed height of 800 pixels.
                 if (datas.size()>8){
