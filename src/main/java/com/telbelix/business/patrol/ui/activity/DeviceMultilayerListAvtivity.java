@@ -118,8 +118,7 @@ public class DeviceMultilayerListAvtivity extends BaseUI {
             if(Constant.deviceTreeMap!=null && Constant.deviceTreeMap.get(deviceTypeCode)!=null){
                 try {
                     // If the copy fails, listDataForView keeps its initial empty list.
-                    ArrayList<DeviceTreeModel> temp = (ArrayList<DeviceTreeModel>) deepCopy(Constant.deviceTreeMap.get(deviceTypeCode));
-                    listDataForView = temp;
+                    listDataForView = (ArrayList<DeviceTreeModel>) deepCopy(Constant.deviceTreeMap.get(deviceTypeCode));
                 } catch (IOException e) {
                     e.printStackTrace();
                 } catch (ClassNotFoundException e) {
@@ -594,8 +593,7 @@ public class DeviceMultilayerListAvtivity extends BaseUI {
         out.writeObject(src);
         ByteArrayInputStream byteIn = new ByteArrayInputStream(byteOut.toByteArray());
         ObjectInputStream in = new ObjectInputStream(byteIn);
-        List dest = (List) in.readObject();
-        return dest;
+        return (List) in.readObject();
     }
 
 }
