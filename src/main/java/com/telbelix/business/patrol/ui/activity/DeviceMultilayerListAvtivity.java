@@ -377,25 +377,25 @@ public class DeviceMultilayerListAvtivity extends BaseUI {
         }
         int allNum = 0;
         for (int q = 0; q < list.size(); q++) {
-            DeviceTreeModel obj = list.get(q);
+            DeviceTreeModel node = list.get(q);
             if (flag) {
-                obj.setState("1");
+                node.setState("1");
             } else {
-                obj.setState(false);
-                obj.setBufen(false);
+                node.setState(false);
+                node.setBufen(false);
             }
 
-            List<DeviceTreeModel> listsub = obj.getChildren();
-            if (listsub != null && listsub.size() > 0) {
-                int num = toCleanSelect(listsub, flag);
-                obj.setSelectCount(num);
+            List<DeviceTreeModel> children = node.getChildren();
+            if (children != null && children.size() > 0) {
+                int num = toCleanSelect(children, flag);
+                node.setSelectCount(num);
                 allNum += num;
             }else{
                 if(flag){
                     allNum++;
-                    obj.setSelectCount(1);
+                    node.setSelectCount(1);
                 }else{
-                    obj.setSelectCount(0);
+                    node.setSelectCount(0);
                 }
             }
         }
@@ -541,12 +541,12 @@ public class DeviceMultilayerListAvtivity extends BaseUI {
     private int handleInitData(List<DeviceTreeModel> list){
         int allNum = 0;
         for (int q = 0; q < list.size(); q++) {
-            DeviceTreeModel obj = list.get(q);
+            DeviceTreeModel node = list.get(q);
 
-            List<DeviceTreeModel> listsub = obj.getChildren();
-            if (listsub != null && listsub.size() >0) {
-                int num = handleInitData(listsub);
-                obj.setCount(num);
+            List<DeviceTreeModel> children = node.getChildren();
+            if (children != null && children.size() >0) {
+                int num = handleInitData(children);
+                node.setCount(num);
                 allNum += num;
             }else {
                 allNum++;
