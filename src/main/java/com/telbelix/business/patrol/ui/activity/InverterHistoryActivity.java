@@ -438,7 +438,7 @@ public class InverterHistoryActivity extends BaseUIForImage {
             return "正常";
         }
         if (content instanceof String) {
-            if ("0".equals((String) content)) {
+            if ("0".equals(content)) {
                 return "正常";
             } else {
                 return "异常";
