@@ -18,6 +18,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telbelix.business.base.ui.BaseUIForImage;
 import com.telbelix.business.global.adapter.GridImageAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.framework.callbk.CallBack;
 import com.telbelix.framework.dao.ManagerModelFactory;
 import com.telbelix.framework.eventBus.UpdateInspectEvent;
@@ -135,9 +136,9 @@ public class CombinerBoxActivity extends BaseUIForImage {
         // These request codes must match in addPicture, deletePicture, onActivityResult and
         // setItemImageUrlOrPath. A code missing from any of those switches is silently ignored
         // there.
-        imageOutsideAdapter = getImageAdapter(customEditTextOutside, 1994);
-        imagePortAdapter = getImageAdapter(customEditTextPort, 1995);
-        imageOtherAdapter = getImageAdapter(customEditTextOther, 1996);
+        imageOutsideAdapter = getImageAdapter(customEditTextOutside, Constant.REQUEST_OUTSIDE);
+        imagePortAdapter = getImageAdapter(customEditTextPort, Constant.REQUEST_PORT);
+        imageOtherAdapter = getImageAdapter(customEditTextOther, Constant.REQUEST_OTHER);
         setImageAdapter(customEditTextOutside, imageOutsideAdapter, selectOutsideList, maxSelectNum);
         setImageAdapter(customEditTextPort, imagePortAdapter, selectPortList, maxSelectNum);
         setImageAdapter(customEditTextOther, imageOtherAdapter, selectOtherList, maxSelectNum);
@@ -146,13 +147,13 @@ public class CombinerBoxActivity extends BaseUIForImage {
     @Override
     protected void addPicture(int requestCode, int type) {
         switch (requestCode) {
-            case 1994:
+            case Constant.REQUEST_OUTSIDE:
                 addPicture(requestCode, selectOutsideList);
                 break;
-            case 1995:
+            case Constant.REQUEST_PORT:
                 addPicture(requestCode, selectPortList);
                 break;
-            case 1996:
+            case Constant.REQUEST_OTHER:
                 addPicture(requestCode, selectOtherList);
                 break;
             default:
@@ -170,13 +171,13 @@ public class CombinerBoxActivity extends BaseUIForImage {
     @Override
     protected void deletePicture(int index, int requestCode) {
         switch (requestCode) {
-            case 1994:
+            case Constant.REQUEST_OUTSIDE:
                 delete(selectOutsideImageUrl, selectOutsideList, index);
                 break;
-            case 1995:
+            case Constant.REQUEST_PORT:
                 delete(selectPortImageUrl, selectPortList, index);
                 break;
-            case 1996:
+            case Constant.REQUEST_OTHER:
                 delete(selectOtherImageUrl, selectOtherList, index);
                 break;
             default:
@@ -414,17 +415,17 @@ public class CombinerBoxActivity extends BaseUIForImage {
         // A cancelled pick or a null intent leaves the current lists untouched.
         if (resultCode == Activity.RESULT_OK && data != null) {
             switch (requestCode) {
-                case 1994:
+                case Constant.REQUEST_OUTSIDE:
                     // The field is replaced with the returned list rather than appended to, and
                     // handleImage receives that new list.
                     selectOutsideList = PictureSelector.obtainMultipleResult(data);
                     handleImage(customEditTextOutside, selectOutsideList, requestCode, imageOutsideAdapter);
                     break;
-                case 1995:
+                case Constant.REQUEST_PORT:
                     selectPortList = PictureSelector.obtainMultipleResult(data);
                     handleImage(customEditTextPort, selectPortList, requestCode, imagePortAdapter);
                     break;
-                case 1996:
+                case Constant.REQUEST_OTHER:
                     selectOtherList = PictureSelector.obtainMultipleResult(data);
                     handleImage(customEditTextOther, selectOtherList, requestCode, imageOtherAdapter);
                     break;
@@ -437,13 +438,13 @@ public class CombinerBoxActivity extends BaseUIForImage {
     @Override
     protected void setItemImageUrlOrPath(int requestCode, String filePath) {
         switch (requestCode) {
-            case 1994:
+            case Constant.REQUEST_OUTSIDE:
                 selectOutsideImageUrl.add(filePath);
                 break;
-            case 1995:
+            case Constant.REQUEST_PORT:
                 selectPortImageUrl.add(filePath);
                 break;
-            case 1996:
+            case Constant.REQUEST_OTHER:
                 selectOtherImageUrl.add(filePath);
                 break;
             default:

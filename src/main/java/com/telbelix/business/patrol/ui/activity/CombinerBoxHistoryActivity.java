@@ -18,6 +18,7 @@ import com.fentalin.appbase.views.loading.ChintLoadingMaker;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telbelix.business.base.ui.BaseUIForImage;
 import com.telbelix.business.global.adapter.GridImageAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.framework.callbk.CallBack;
 import com.telbelix.framework.utils.UploadCombineBoxUtils;
 import com.quaronex.common.widget.CustomEditTextImage;
@@ -127,10 +128,10 @@ public class CombinerBoxHistoryActivity extends BaseUIForImage {
     protected void onLoadData() {
         isShowDelete(false);
         // The adapters must exist before getHistoryData runs, because both load paths fill them.
-        imagePersionAdapter = getImageAdapter(inspectPersion,2007,selectPersionList);
-        imageOutsideAdapter = getImageAdapter(customEditTextOutside,1994);
-        imagePortAdapter = getImageAdapter(customEditTextPort,1995);
-        imageOtherAdapter = getImageAdapter(customEditTextOther,1996);
+        imagePersionAdapter = getImageAdapter(inspectPersion,Constant.REQUEST_PERSION_IMAGE,selectPersionList);
+        imageOutsideAdapter = getImageAdapter(customEditTextOutside,Constant.REQUEST_OUTSIDE);
+        imagePortAdapter = getImageAdapter(customEditTextPort,Constant.REQUEST_PORT);
+        imageOtherAdapter = getImageAdapter(customEditTextOther,Constant.REQUEST_OTHER);
 
         setImageAdapter(customEditTextOutside,imageOutsideAdapter,selectOutsideList,maxSelectNum);
         setImageAdapter(customEditTextPort,imagePortAdapter,selectPortList,maxSelectNum);
