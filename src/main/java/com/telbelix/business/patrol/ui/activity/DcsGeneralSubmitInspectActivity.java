@@ -34,6 +34,7 @@ import com.lxj.xpopup.XPopup;
 import com.telbelix.business.base.ui.BaseUIForImage;
 import com.telbelix.business.global.adapter.GridImageAdapter;
 import com.telbelix.business.patrol.adapter.DcsSubmitInspectAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.framework.callbk.CallBack;
 import com.telbelix.framework.dao.ManagerModelFactory;
 import com.telbelix.framework.utils.FileUtils;
@@ -153,7 +154,7 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
         customEditTextStatus.setEdContentHintText(getString(R.string.please_input1));
         // 1999 is the status photo request code, reused in addPicture, deletePicture,
         // setItemImageUrlOrPath and onActivityResult.
-        imageStatusAdapter = getImageAdapter(customEditTextStatus, 1999);
+        imageStatusAdapter = getImageAdapter(customEditTextStatus, Constant.REQUEST_STATUS);
         setImageAdapter(customEditTextStatus, imageStatusAdapter, selectStatusList, maxSelectNum);
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setNestedScrollingEnabled(false);
@@ -243,16 +244,16 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
     private void initDryTransformerInfo() {
         llHlContent.setVisibility(View.VISIBLE);
         addItem("dry_transformer.json");
-        inspectDycpWdAdapter = getImageAdapter(inspectDycpWd, 3000, selectDycpWdList);
-        inspectGsByqWdAdapter = getImageAdapter(inspectGsByqWd, 3001, selectGsByqWdList);
+        inspectDycpWdAdapter = getImageAdapter(inspectDycpWd, Constant.REQUEST_INSPECT_DYCP_WD, selectDycpWdList);
+        inspectGsByqWdAdapter = getImageAdapter(inspectGsByqWd, Constant.REQUEST_INSPECT_GSBYQ_WD, selectGsByqWdList);
         setImageAdapter(inspectDycpWd, inspectDycpWdAdapter, selectDycpWdList, maxTempSelectNum);
         setImageAdapter(inspectGsByqWd, inspectGsByqWdAdapter, selectGsByqWdList, maxTempSelectNum);
 
         inspectDycpWd.setOnIconClickListener(v -> {
-            addPicture(3000, selectDycpWdList);
+            addPicture(Constant.REQUEST_INSPECT_DYCP_WD, selectDycpWdList);
         });
         inspectGsByqWd.setOnIconClickListener(v -> {
-            addPicture(3001, selectGsByqWdList);
+            addPicture(Constant.REQUEST_INSPECT_GSBYQ_WD, selectGsByqWdList);
         });
     }
 
@@ -274,7 +275,7 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
         in.putExtra("inspect_person_2",userName2);
         in.putExtra("inspect_person_id_1",userId1);
         in.putExtra("inspect_person_id_2",userId2);
-        startActivityForResult(in, 11566);
+        startActivityForResult(in, Constant.TO_EX_CREATE_ORDER);
     }
 
     /**
@@ -603,7 +604,7 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
                         LoadingAnimDialogMaker.showSuccess(DcsGeneralSubmitInspectActivity.this, "提交成功", false, dialog -> {
                             // Result code 11566 matches the request code used to open the order
                             // screen, so the caller receives the same value back.
-                            setResult(11566);
+                            setResult(Constant.TO_EX_CREATE_ORDER);
                             finish();
                         });
                     }
@@ -804,13 +805,13 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
     @Override
     protected void addPicture(int requestCode, int type) {
         switch (requestCode) {
-            case 1999:
+            case Constant.REQUEST_STATUS:
                 addPicture(requestCode, selectStatusList);
                 break;
-            case 3000:
+            case Constant.REQUEST_INSPECT_DYCP_WD:
                 addPicture(requestCode, selectDycpWdList);
                 break;
-            case 3001:
+            case Constant.REQUEST_INSPECT_GSBYQ_WD:
                 addPicture(requestCode, selectGsByqWdList);
                 break;
         }
@@ -819,7 +820,7 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
     @Override
     protected void addPicture(int requestCode, List<LocalMedia> selectList) {
         super.addPicture(requestCode, selectList);
-        if (requestCode == 1999) {
+        if (requestCode == Constant.REQUEST_STATUS) {
             addPicture(requestCode, selectList, maxSelectNum, maxSelectNum);
         } else {
             addPicture(requestCode, selectList, maxTempSelectNum, maxTempSelectNum);
@@ -829,13 +830,13 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
     @Override
     protected void deletePicture(int index, int requestCode) {
         switch (requestCode) {
-            case 1999:
+            case Constant.REQUEST_STATUS:
                 delete(selectStatusImageUrl, selectStatusList, index);
                 break;
-            case 3000:
+            case Constant.REQUEST_INSPECT_DYCP_WD:
                 delete(imageDycpWdUrl, selectDycpWdList, index);
                 break;
-            case 3001:
+            case Constant.REQUEST_INSPECT_GSBYQ_WD:
                 delete(imageGsByqWdUrl, selectGsByqWdList, index);
                 break;
         }
@@ -878,13 +879,13 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
     protected void setItemImageUrlOrPath(int requestCode, String imgUrl) {
         super.setItemImageUrlOrPath(requestCode, imgUrl);
         switch (requestCode) {
-            case 1999:
+            case Constant.REQUEST_STATUS:
                 selectStatusImageUrl.add(imgUrl);
                 break;
-            case 3000:
+            case Constant.REQUEST_INSPECT_DYCP_WD:
                 imageDycpWdUrl.add(imgUrl);
                 break;
-            case 3001:
+            case Constant.REQUEST_INSPECT_GSBYQ_WD:
                 imageGsByqWdUrl.add(imgUrl);
                 break;
         }
@@ -894,14 +895,14 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         XLog.e("resultCode=" + resultCode + ",requestCode=" + requestCode);
-        if (resultCode != RESULT_OK && !(2007 == requestCode && resultCode == 2008)) return;
-        if (2007 == requestCode && resultCode == 2008) {
+        if (resultCode != RESULT_OK && !(Constant.ABNORMALID_REQUEST_CODE == requestCode && resultCode == Constant.ABNORMALID_RESULT_CODE)) return;
+        if (Constant.ABNORMALID_REQUEST_CODE == requestCode && resultCode == Constant.ABNORMALID_RESULT_CODE) {
             if (data == null) return;
             String tabTab = data.getStringExtra("tabtag");
             int itemPositon = data.getIntExtra("tabposition",0);
             int abnormalId = data.getIntExtra("ABNORMALID",-9);
             setTabId(itemPositon,tabTab,abnormalId);
-        } else if (11566 == requestCode) {//创建工单
+        } else if (Constant.TO_EX_CREATE_ORDER == requestCode) {//创建工单
             // Marks the order as created for confirmSubmit, and caches the returned order so it is
             // sent, or saved offline, together with the inspection.
             mIsToCreate = true;
@@ -913,15 +914,15 @@ public class DcsGeneralSubmitInspectActivity extends BaseUIForImage {
             // Request codes select the photo list: 1999 for status photos, 3000 and 3001 for the
             // two temperature photos. The selector result replaces the list instead of appending
             // to it.
-            if (requestCode == 1999) {
+            if (requestCode == Constant.REQUEST_STATUS) {
                 selectStatusList = PictureSelector.obtainMultipleResult(data);
-                handleImage(customEditTextStatus, selectStatusList, 1999, imageStatusAdapter);
-            } else if (requestCode == 3000) {
+                handleImage(customEditTextStatus, selectStatusList, Constant.REQUEST_STATUS, imageStatusAdapter);
+            } else if (requestCode == Constant.REQUEST_INSPECT_DYCP_WD) {
                 selectDycpWdList = PictureSelector.obtainMultipleResult(data);
-                upOrSaveImage(inspectDycpWd, inspectDycpWdAdapter, selectDycpWdList, 3000);
-            } else if (requestCode == 3001) {
+                upOrSaveImage(inspectDycpWd, inspectDycpWdAdapter, selectDycpWdList, Constant.REQUEST_INSPECT_DYCP_WD);
+            } else if (requestCode == Constant.REQUEST_INSPECT_GSBYQ_WD) {
                 selectGsByqWdList = PictureSelector.obtainMultipleResult(data);
-                upOrSaveImage(inspectGsByqWd, inspectGsByqWdAdapter, selectGsByqWdList, 3001);
+                upOrSaveImage(inspectGsByqWd, inspectGsByqWdAdapter, selectGsByqWdList, Constant.REQUEST_INSPECT_GSBYQ_WD);
             }
         }
     }
