@@ -38,6 +38,7 @@ import com.telbelix.business.global.widget.xpopup.InputPopup;
 import com.telbelix.business.order.ui.activity.DefectLevelActivity;
 import com.telbelix.business.order.ui.activity.SelectDevicesListActivity;
 import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.framework.callbk.CallBack;
 import com.telbelix.framework.dao.ManagerModelFactory;
 import com.telbelix.framework.dao.manager.DefectSystemManager;
@@ -265,13 +266,13 @@ public class Cast2OrderActivity extends BaseUIForImage {
         // Request codes 1991, 1992 and 1993 key the description, cause and process attachments.
         // They must match in addPicture, deletePicture, onActivityResult and
         // setItemImageUrlOrPath.
-        imageAdapter = getImageAdapter(textImage, 1991);
+        imageAdapter = getImageAdapter(textImage, Constant.REQUEST_DEFECT);
         setImageAdapter(textImage, imageAdapter, selectList, maxSelectNum);
 
-        reasonImageAdapter = getImageAdapter(textImageReason, 1992);
+        reasonImageAdapter = getImageAdapter(textImageReason, Constant.REQUEST_REASON);
         setImageAdapter(textImageReason, reasonImageAdapter, reasonSelectList, maxSelectNum);
 
-        processImageAdapter = getImageAdapter(textImageProcess, 1993);
+        processImageAdapter = getImageAdapter(textImageProcess, Constant.REQUEST_PROCESS);
         setImageAdapter(textImageProcess, processImageAdapter, processSelectList, maxSelectNum);
     }
 
@@ -412,8 +413,8 @@ public class Cast2OrderActivity extends BaseUIForImage {
             }
             Intent intent = new Intent(Cast2OrderActivity.this, StationOrPersionListActivity.class);
             intent.putExtra("select_type", "select_single");
-            intent.putExtra("tabtype", 1034);
-            startActivityForResult(intent, 1034);
+            intent.putExtra("tabtype", Constant.REQUEST_STATION_INFO);
+            startActivityForResult(intent, Constant.REQUEST_STATION_INFO);
         });
 
         defectTypeSystem.setContentListener(v -> {
@@ -464,13 +465,13 @@ public class Cast2OrderActivity extends BaseUIForImage {
             }
             Intent intent = new Intent(this, SelectDevicesListActivity.class);
             intent.putExtra("select_type", "select_single");
-            intent.putExtra("tabtype", 1036);
+            intent.putExtra("tabtype", Constant.REQUEST_DEVICES_INFO);
             intent.putExtra("selectStationId", new String[]{stationId});
             intent.putExtra("devices_type", devicesType.getContentText());
             intent.putExtra("devices_type_abb", new String[]{deviceTypeCode});
             intent.putExtra("selectDefectFactor", defectFactorId);
             intent.putExtra("selectDefectSystem", new int[]{defectSysId});
-            startActivityForResult(intent, 1036);
+            startActivityForResult(intent, Constant.REQUEST_DEVICES_INFO);
         });
 
         //从其它工单转报工单时初始化状态
@@ -737,14 +738,14 @@ public class Cast2OrderActivity extends BaseUIForImage {
     protected void addPicture(int requestCode, int type) {
         super.addPicture(requestCode, type);
         switch (requestCode) {
-            case 1991:
+            case Constant.REQUEST_DEFECT:
                 //添加图片
                 showPictureOrVedioDialog(selectList, requestCode, imageAdapter);
                 break;
-            case 1992:
+            case Constant.REQUEST_REASON:
                 showPictureOrVedioDialog(reasonSelectList, requestCode, reasonImageAdapter);
                 break;
-            case 1993:
+            case Constant.REQUEST_PROCESS:
                 showPictureOrVedioDialog(processSelectList, requestCode, processImageAdapter);
                 break;
         }
@@ -797,13 +798,13 @@ public class Cast2OrderActivity extends BaseUIForImage {
     protected void deletePicture(int index, int requestCode) {
         super.deletePicture(index, requestCode);
         switch (requestCode) {
-            case 1991:
+            case Constant.REQUEST_DEFECT:
                 delete(selectImageUrl, selectList, index);
                 break;
-            case 1992:
+            case Constant.REQUEST_REASON:
                 delete(reasonSelectImageUrl, reasonSelectList, index);
                 break;
-            case 1993:
+            case Constant.REQUEST_PROCESS:
                 delete(processSelectImageUrl, processSelectList, index);
                 break;
         }
@@ -811,7 +812,7 @@ public class Cast2OrderActivity extends BaseUIForImage {
 
     @OnClick(R.id.persion_cor)
     public void selectPersionCor() {
-        getPersionInfo(1012, "select_mulite");
+        getPersionInfo(Constant.REQUEST_PERSION_PEER, "select_mulite");
     }
 
     @OnClick(R.id.persion_main)
@@ -819,7 +820,7 @@ public class Cast2OrderActivity extends BaseUIForImage {
         if (stationName.isNeedAndEmpty()) {
             return;
         }
-        getPersionInfo(1116, "select_single");
+        getPersionInfo(Constant.REQUEST_PERSION_MAIN, "select_single");
     }
 
     private void getPersionInfo(int request, String selectType) {
@@ -866,13 +867,13 @@ public class Cast2OrderActivity extends BaseUIForImage {
         }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1116:
-                    setPersionResult(data, selectedPersionCor, selectedPersionMain, persionMain, 1116);
+                case Constant.REQUEST_PERSION_MAIN:
+                    setPersionResult(data, selectedPersionCor, selectedPersionMain, persionMain, Constant.REQUEST_PERSION_MAIN);
                     break;
-                case 1012:
-                    setPersionResult(data, selectedPersionMain, selectedPersionCor, persionCor, 1012);
+                case Constant.REQUEST_PERSION_PEER:
+                    setPersionResult(data, selectedPersionMain, selectedPersionCor, persionCor, Constant.REQUEST_PERSION_PEER);
                     break;
-                case 1034:
+                case Constant.REQUEST_STATION_INFO:
                     // The station picker is assumed to return at least one station.
                     ArrayList<StationPersionModel> stationInfo = data.getParcelableArrayListExtra("station_info");
                     stationId = stationInfo.get(0).getId();
@@ -886,7 +887,7 @@ public class Cast2OrderActivity extends BaseUIForImage {
                     deviceTypeCode = null;
                     defectTypeId = null;
                     break;
-                case 1036:
+                case Constant.REQUEST_DEVICES_INFO:
                     DevicesModel devicesModel = (DevicesModel) data.getSerializableExtra("devices_info");
                     if (devicesModel != null) {
                         devicesModelNew = devicesModel;
@@ -903,18 +904,18 @@ public class Cast2OrderActivity extends BaseUIForImage {
                         devicesName.setContentText(devicesModelNew.getDeviceName());
                     }
                     break;
-                case 1991:
+                case Constant.REQUEST_DEFECT:
                     // The picker result replaces the whole list, not just the new items.
                     selectList = PictureSelector.obtainMultipleResult(data);
-                    handleImage(textImage, selectList, 1991, imageAdapter);
+                    handleImage(textImage, selectList, Constant.REQUEST_DEFECT, imageAdapter);
                     break;
-                case 1992:
+                case Constant.REQUEST_REASON:
                     reasonSelectList = PictureSelector.obtainMultipleResult(data);
-                    handleImage(textImageReason, reasonSelectList, 1992, reasonImageAdapter);
+                    handleImage(textImageReason, reasonSelectList, Constant.REQUEST_REASON, reasonImageAdapter);
                     break;
-                case 1993:
+                case Constant.REQUEST_PROCESS:
                     processSelectList = PictureSelector.obtainMultipleResult(data);
-                    handleImage(textImageProcess, processSelectList, 1993, processImageAdapter);
+                    handleImage(textImageProcess, processSelectList, Constant.REQUEST_PROCESS, processImageAdapter);
                     break;
             }
         }
@@ -928,11 +929,11 @@ public class Cast2OrderActivity extends BaseUIForImage {
             if (persionInfo.get(0).getId().equals(selectedPersionSource.getId())) {
                 showToast(R.string.not_equal_main_cor);
             } else {
-                if (requestCode == 1116) {
+                if (requestCode == Constant.REQUEST_PERSION_MAIN) {
                     persionTargetView.setContentText(persionInfo.get(0).getFullName());
                     selectedPersionTarget.setId(persionInfo.get(0).getId());
                     selectedPersionTarget.setFullName(persionInfo.get(0).getFullName());
-                } else if (requestCode == 1012 && persionInfo != null && persionInfo.size() != 0) {
+                } else if (requestCode == Constant.REQUEST_PERSION_PEER && persionInfo != null && persionInfo.size() != 0) {
                     StringBuilder nameList = new StringBuilder();
                     // 重新选择同行人时以本次选择为准
                     peerPersionIds.clear();
@@ -1167,13 +1168,13 @@ public class Cast2OrderActivity extends BaseUIForImage {
     @Override
     protected void setItemImageUrlOrPath(int requestCode, String imageUrl) {
         switch (requestCode) {
-            case 1991:
+            case Constant.REQUEST_DEFECT:
                 selectImageUrl.add(imageUrl);
                 break;
-            case 1992:
+            case Constant.REQUEST_REASON:
                 reasonSelectImageUrl.add(imageUrl);
                 break;
-            case 1993:
+            case Constant.REQUEST_PROCESS:
                 processSelectImageUrl.add(imageUrl);
                 break;
         }
