@@ -233,7 +233,7 @@ public class DcsManagerDistributeActivity extends BaseUI implements DcsManagerDi
         }
         // 9981 is the request code used by clickItemCallback, and 1022 is the result code the
         // device picker sets. The person picker (1012) instead reports RESULT_OK.
-        if (resultCode == 1022 && requestCode == 9981){
+        if (resultCode == Constant.RESULT_CODE && requestCode == Constant.REQUEST_DEVICES){
             selectDevicesResult(data);
         }
         else if (resultCode == RESULT_OK && requestCode == 1012){
@@ -358,7 +358,7 @@ public class DcsManagerDistributeActivity extends BaseUI implements DcsManagerDi
         intent.putExtra("deviceStationId", stationId + "");
         intent.putExtra("deivceTaskId", taskId + "");
         intent.putExtra("deivceTypeCode",models.getDeviceTypeCode());
-        startActivityForResult(intent, 9981);
+        startActivityForResult(intent, Constant.REQUEST_DEVICES);
     }
     @Override
     protected void onDestroy() {

@@ -14,6 +14,7 @@ import com.quaronex.common.widget.flowlayout.FlowLayout;
 import com.quaronex.common.widget.flowlayout.TagAdapter;
 import com.quaronex.common.widget.flowlayout.TagFlowLayout;
 import com.quaronex.inspect.R;
+import com.telbelix.business.global.constant.Constant;
 
 import java.util.ArrayList;
 
@@ -112,7 +113,7 @@ public class DcsManagerDistributeItemActivity extends BaseUI implements CustomSe
         intent.putIntegerArrayListExtra("devices_select_list", selectList);
         // 1022 is the result code DcsManagerDistributeActivity checks for device selection
         // results.
-        setResult(1022, intent);
+        setResult(Constant.RESULT_CODE, intent);
         finish();
     }
 }

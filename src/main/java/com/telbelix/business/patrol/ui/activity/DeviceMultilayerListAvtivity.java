@@ -222,7 +222,7 @@ public class DeviceMultilayerListAvtivity extends BaseUI {
         }
         intent.putExtra("deivceTypeCode", deviceTypeCode);
         intent.putIntegerArrayListExtra("devices_select_list", selectPositions);
-        setResult(1022, intent);
+        setResult(Constant.RESULT_CODE, intent);
         finish();
     }
 

@@ -19,6 +19,7 @@ import com.fentalin.appbase.base.BaseUI;
 import com.fentalin.appbase.views.loading.ChintLoadingMaker;
 import com.telbelix.business.global.ui.activity.SelectPersionActivity;
 import com.telbelix.business.patrol.adapter.TaskDistributeAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.framework.callbk.CallBack;
 import com.telbelix.framework.eventBus.ManagerInspectEvent;
 import com.quaronex.common.listener.SystemDialogClickListener;
@@ -283,7 +284,7 @@ public class TaskDistributeActivity extends BaseUI implements TaskDistributeAdap
         Intent intent = new Intent(this, SelectPersionActivity.class);
         intent.putExtra("taskposition", positon);
         // Request code 1010 is the one onActivityResult matches.
-        startActivityForResult(intent, 1010);
+        startActivityForResult(intent, Constant.REQUEST_CODE);
     }
 
     @Override
@@ -324,7 +325,7 @@ public class TaskDistributeActivity extends BaseUI implements TaskDistributeAdap
 
         // Only handles the person picker started by addPersion (1010) when it returns result code
         // 1022.
-        if (requestCode == 1010 && resultCode == 1022) {
+        if (requestCode == Constant.REQUEST_CODE && resultCode == Constant.RESULT_CODE) {
             selectedPersion = data.getParcelableArrayListExtra("SELECT_PERSION");
             data.getIntExtra("taskposition", 0);
             StringBuilder stringBuilder = new StringBuilder();
