@@ -21,6 +21,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.telbelix.business.base.ui.BaseUIForImage;
 import com.telbelix.business.global.adapter.GridImageAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.framework.callbk.CallBack;
 import com.telbelix.framework.dao.ManagerModelFactory;
 import com.telbelix.framework.eventBus.UpdateInspectEvent;
@@ -150,10 +151,10 @@ public class InverterActivity extends BaseUIForImage {
     protected void onLoadData() {
         // Request codes 1986–1989 tie each row to its selection list, adapter and URL field.
         // handImage, setItemImagePath and setItemImageUrlOrPath must keep the same pairing.
-        imageAAdapter = getImageAdapter(inspectDirectA, 1987, selectAList);
-        imageVAdapter = getImageAdapter(inspectDirectV, 1986, selectVList);
-        imageExchageAdapter = getImageAdapter(inspectExchage, 1988, selectExchageList);
-        imagePowerAdapter = getImageAdapter(inspectPower, 1989, selectPowerList);
+        imageAAdapter = getImageAdapter(inspectDirectA, Constant.REQUEST_A_CODE, selectAList);
+        imageVAdapter = getImageAdapter(inspectDirectV, Constant.REQUEST_v_CODE, selectVList);
+        imageExchageAdapter = getImageAdapter(inspectExchage, Constant.REQUEST_EXCHAGE_CODE, selectExchageList);
+        imagePowerAdapter = getImageAdapter(inspectPower, Constant.REQUEST_POWER_CODE, selectPowerList);
 
         setImageAdapter(inspectDirectA, imageAAdapter, selectAList, maxSelectNum);
         setImageAdapter(inspectDirectV, imageVAdapter, selectVList, maxSelectNum);
@@ -212,20 +213,20 @@ public class InverterActivity extends BaseUIForImage {
     protected void initListener() {
         inspectDirectA.setOnIconClickListener(v -> {
             //直流A
-            addPicture(1987, selectAList);
+            addPicture(Constant.REQUEST_A_CODE, selectAList);
         });
         //直流V
         inspectDirectV.setOnIconClickListener(v -> {
-            addPicture(1986, selectVList);
+            addPicture(Constant.REQUEST_v_CODE, selectVList);
         });
         //交流图片
         inspectExchage.setOnIconClickListener(v -> {
-            addPicture(1988, selectExchageList);
+            addPicture(Constant.REQUEST_EXCHAGE_CODE, selectExchageList);
         });
         //功率图片
         inspectPower.setOnIconClickListener(v -> {
             //上传图片
-            addPicture(1989, selectPowerList);
+            addPicture(Constant.REQUEST_POWER_CODE, selectPowerList);
         });
 
         // -9 非异常
@@ -293,19 +294,19 @@ public class InverterActivity extends BaseUIForImage {
      */
     private void setItemImagePath(int itemType, int size) {
         switch (itemType) {
-            case 1986:
+            case Constant.REQUEST_v_CODE:
                 selectVList.remove(size);
                 break;
 
-            case 1987:
+            case Constant.REQUEST_A_CODE:
                 selectAList.remove(size);
                 break;
 
-            case 1988:
+            case Constant.REQUEST_EXCHAGE_CODE:
                 selectExchageList.remove(size);
                 break;
 
-            case 1989:
+            case Constant.REQUEST_POWER_CODE:
                 selectPowerList.remove(size);
                 break;
 
@@ -325,7 +326,7 @@ public class InverterActivity extends BaseUIForImage {
         in.putExtra("inspect_person_2", userName2);
         in.putExtra("inspect_person_id_1", userId1);
         in.putExtra("inspect_person_id_2", userId2);
-        startActivityForResult(in, 11566);
+        startActivityForResult(in, Constant.TO_EX_CREATE_ORDER);
     }
 
     /**
@@ -403,11 +404,11 @@ public class InverterActivity extends BaseUIForImage {
             return;
         }
         //异常id 回传， 设置tabImg状态
-        if (requestCode == 2007) {
+        if (requestCode == Constant.ABNORMALID_REQUEST_CODE) {
             setStatusId(data);
             //设置tabImg状态适配器对应的img
             setTabStatus();
-        } else if (requestCode == 11566) {
+        } else if (requestCode == Constant.TO_EX_CREATE_ORDER) {
             // This is set on any OK result from the order screen, even without a "WorkOrderInfo"
             // extra. isSubmit uses it to allow submitting while a tab is marked abnormal.
             mIsToCreate = true;
@@ -421,25 +422,25 @@ public class InverterActivity extends BaseUIForImage {
 
     private void handImage(int requestCode, Intent data) {
         switch (requestCode) {
-            case 1986:
+            case Constant.REQUEST_v_CODE:
                 // The selection result replaces the list reference for this row.
                 selectVList = PictureSelector.obtainMultipleResult(data);
-                upOrSaveImage(inspectDirectV, imageVAdapter, selectVList, 1986);
+                upOrSaveImage(inspectDirectV, imageVAdapter, selectVList, Constant.REQUEST_v_CODE);
                 break;
 
-            case 1987:
+            case Constant.REQUEST_A_CODE:
                 selectAList = PictureSelector.obtainMultipleResult(data);
-                upOrSaveImage(inspectDirectA, imageAAdapter, selectAList, 1987);
+                upOrSaveImage(inspectDirectA, imageAAdapter, selectAList, Constant.REQUEST_A_CODE);
                 break;
 
-            case 1988:
+            case Constant.REQUEST_EXCHAGE_CODE:
                 selectExchageList = PictureSelector.obtainMultipleResult(data);
-                upOrSaveImage(inspectExchage, imageExchageAdapter, selectExchageList, 1988);
+                upOrSaveImage(inspectExchage, imageExchageAdapter, selectExchageList, Constant.REQUEST_EXCHAGE_CODE);
                 break;
 
-            case 1989:
+            case Constant.REQUEST_POWER_CODE:
                 selectPowerList = PictureSelector.obtainMultipleResult(data);
-                upOrSaveImage(inspectPower, imagePowerAdapter, selectPowerList, 1989);
+                upOrSaveImage(inspectPower, imagePowerAdapter, selectPowerList, Constant.REQUEST_POWER_CODE);
                 break;
             default:
                 break;
@@ -510,16 +511,16 @@ public class InverterActivity extends BaseUIForImage {
     @Override
     public void setItemImageUrlOrPath(int itemType, String imageUrl) {
         switch (itemType) {
-            case 1986:
+            case Constant.REQUEST_v_CODE:
                 imageVUrl = imageUrl;
                 break;
-            case 1987:
+            case Constant.REQUEST_A_CODE:
                 imageAUrl = imageUrl;
                 break;
-            case 1988:
+            case Constant.REQUEST_EXCHAGE_CODE:
                 imageExchageUrl = imageUrl;
                 break;
-            case 1989:
+            case Constant.REQUEST_POWER_CODE:
                 imagePowerUrl = imageUrl;
                 break;
             default:
