@@ -17,6 +17,7 @@ import com.fentalin.appbase.views.loading.ChintLoadingMaker;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telbelix.business.base.ui.BaseUIForImage;
 import com.telbelix.business.global.adapter.GridImageAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.framework.callbk.CallBack;
 import com.telbelix.framework.utils.UploadXbNbInspectUtils;
 import com.quaronex.common.widget.CustomHorizontalLayout;
@@ -128,7 +129,7 @@ public class InverterHistoryActivity extends BaseUIForImage {
     @Override
     protected void onLoadData() {
         isShowDelete(false);
-        imagePersionAdapter = getImageAdapter(inspectPersion, 2007, selectPersionList);
+        imagePersionAdapter = getImageAdapter(inspectPersion, Constant.REQUEST_PERSION_IMAGE, selectPersionList);
         imageAAdapter = getImageAdapter(inspectDirectA, 1987, selectAList);
         imageVAdapter = getImageAdapter(inspectDirectV, 1986, selectVList);
         imageExchageAdapter = getImageAdapter(inspectExchage, 1988, selectExchageList);

@@ -30,6 +30,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.telbelix.business.base.ui.BaseUIForImage;
 import com.telbelix.business.global.adapter.GridImageAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.framework.callbk.CallBack;
 import com.telbelix.framework.dao.ManagerModelFactory;
 import com.telbelix.framework.eventBus.UpdateInspectEvent;
@@ -252,9 +253,9 @@ public class UpExceptionActivity extends BaseUIForImage implements VedioRecordLi
         // Request codes 1991, 1992 and 1993 tie the defect, reason and process grids together
         // across addPicture, deletePicture, onActivityResult and setItemImageUrlOrPath. Change
         // them all together.
-        imageDefectAdapter = getImageAdapter(textImageDefect, 1991);
-        imageProcessAdapter = getImageAdapter(textImageProcess, 1993);
-        imageReasonAdapter = getImageAdapter(textImageReason, 1992);
+        imageDefectAdapter = getImageAdapter(textImageDefect, Constant.REQUEST_DEFECT);
+        imageProcessAdapter = getImageAdapter(textImageProcess, Constant.REQUEST_PROCESS);
+        imageReasonAdapter = getImageAdapter(textImageReason, Constant.REQUEST_REASON);
 
         setImageAdapter(textImageDefect, imageDefectAdapter, selectDefectList, maxSelectNum);
         setImageAdapter(textImageReason, imageReasonAdapter, selectReasonList, maxSelectNum);
@@ -473,15 +474,15 @@ public class UpExceptionActivity extends BaseUIForImage implements VedioRecordLi
     @Override
     protected void addPicture(int requestCode, int type) {
         switch (requestCode) {
-            case 1991:
+            case Constant.REQUEST_DEFECT:
                 showPictureOrVedioDialog(selectDefectList, requestCode, imageDefectAdapter);
                 break;
 
-            case 1992:
+            case Constant.REQUEST_REASON:
                 showPictureOrVedioDialog(selectReasonList, requestCode, imageReasonAdapter);
                 break;
 
-            case 1993:
+            case Constant.REQUEST_PROCESS:
                 showPictureOrVedioDialog(selectProcessList, requestCode, imageProcessAdapter);
                 break;
         }
@@ -530,15 +531,15 @@ public class UpExceptionActivity extends BaseUIForImage implements VedioRecordLi
         // holding items in the same order.
         switch (requestCode) {
 
-            case 1991:
+            case Constant.REQUEST_DEFECT:
                 delete(selectDefectImageUrl, selectDefectList, index);
                 break;
 
-            case 1992:
+            case Constant.REQUEST_REASON:
                 delete(selectReasonImageUrl, selectReasonList, index);
                 break;
 
-            case 1993:
+            case Constant.REQUEST_PROCESS:
                 delete(selectProcessImageUrl, selectProcessList, index);
                 break;
         }
@@ -743,7 +744,7 @@ public class UpExceptionActivity extends BaseUIForImage implements VedioRecordLi
         intent.putExtra("tabposition", tabPosition);
         // Result code 2008 is set for every outcome; callers tell outcomes apart by the ABNORMALID
         // extra. The event is posted even on cancel.
-        setResult(2008, intent);
+        setResult(Constant.ABNORMALID_RESULT_CODE, intent);
         EventBus.getDefault().post(new UpdateInspectEvent());
         finish();
     }
@@ -1039,18 +1040,18 @@ public class UpExceptionActivity extends BaseUIForImage implements VedioRecordLi
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
             switch (requestCode) {
-                case 1991:
+                case Constant.REQUEST_DEFECT:
                     // The picker result replaces this grid's list instead of being appended to it.
                     selectDefectList = PictureSelector.obtainMultipleResult(data);
                     handleImage(textImageDefect, selectDefectList, requestCode, imageDefectAdapter);
                     break;
 
-                case 1992:
+                case Constant.REQUEST_REASON:
                     selectReasonList = PictureSelector.obtainMultipleResult(data);
                     handleImage(textImageReason, selectReasonList, requestCode, imageReasonAdapter);
                     break;
 
-                case 1993:
+                case Constant.REQUEST_PROCESS:
                     selectProcessList = PictureSelector.obtainMultipleResult(data);
                     handleImage(textImageProcess, selectProcessList, requestCode, imageProcessAdapter);
                     break;
@@ -1062,15 +1063,15 @@ public class UpExceptionActivity extends BaseUIForImage implements VedioRecordLi
     protected void setItemImageUrlOrPath(int requestCode, String url) {
         // URLs accumulate per grid in the order they arrive.
         switch (requestCode) {
-            case 1991:
+            case Constant.REQUEST_DEFECT:
                 selectDefectImageUrl.add(url);
                 break;
 
-            case 1992:
+            case Constant.REQUEST_REASON:
                 selectReasonImageUrl.add(url);
                 break;
 
-            case 1993:
+            case Constant.REQUEST_PROCESS:
                 selectProcessImageUrl.add(url);
                 break;
         }
