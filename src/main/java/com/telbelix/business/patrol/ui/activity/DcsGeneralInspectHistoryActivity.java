@@ -28,6 +28,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.telbelix.business.base.ui.BaseUIForImage;
 import com.telbelix.business.global.adapter.GridImageAdapter;
 import com.telbelix.business.patrol.adapter.DcsHistoryInspectExceptionAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.framework.callbk.CallBack;
 import com.telbelix.framework.utils.FileUtils;
 import com.telbelix.framework.utils.QueryDevicesInspectUtils;
@@ -155,7 +156,7 @@ public class DcsGeneralInspectHistoryActivity extends BaseUIForImage {
         imagePersionAdapter = getImageAdapter(inspectPersion,
                 1999, selectPersionList);
         setImageAdapter(inspectPersion, imagePersionAdapter, selectPersionList, 2);
-        imageStatusAdapter = getImageAdapter(customEditTextStatus, 1999);
+        imageStatusAdapter = getImageAdapter(customEditTextStatus, Constant.REQUEST_STATUS);
         setImageAdapter(customEditTextStatus, imageStatusAdapter, selectStatusList, 4);
         // Defaults to false, so without this extra the record is always fetched from the network.
         boolean isLookLocalInfo = getIntent().getBooleanExtra("look_local_info",
@@ -361,9 +362,9 @@ public class DcsGeneralInspectHistoryActivity extends BaseUIForImage {
     private void initDryTransformerInfo() {
         addItem("dry_transformer.json");
         llHlContent.setVisibility(View.VISIBLE);
-        inspectDycpWdAdapter = getImageAdapter(inspectDycpWd, 3000,
+        inspectDycpWdAdapter = getImageAdapter(inspectDycpWd, Constant.REQUEST_INSPECT_DYCP_WD,
                 selectDycpWdList);
-        inspectGsByqWdAdapter = getImageAdapter(inspectGsByqWd, 3001,
+        inspectGsByqWdAdapter = getImageAdapter(inspectGsByqWd, Constant.REQUEST_INSPECT_GSBYQ_WD,
                 selectGsByqWdList);
         setImageAdapter(inspectDycpWd, inspectDycpWdAdapter, selectDycpWdList, 1);
         setImageAdapter(inspectGsByqWd, inspectGsByqWdAdapter, selectGsByqWdList, 1);

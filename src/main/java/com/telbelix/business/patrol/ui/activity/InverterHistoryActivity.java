@@ -130,10 +130,10 @@ public class InverterHistoryActivity extends BaseUIForImage {
     protected void onLoadData() {
         isShowDelete(false);
         imagePersionAdapter = getImageAdapter(inspectPersion, Constant.REQUEST_PERSION_IMAGE, selectPersionList);
-        imageAAdapter = getImageAdapter(inspectDirectA, 1987, selectAList);
-        imageVAdapter = getImageAdapter(inspectDirectV, 1986, selectVList);
-        imageExchageAdapter = getImageAdapter(inspectExchage, 1988, selectExchageList);
-        imagePowerAdapter = getImageAdapter(inspectPower, 1989, selectPowerList);
+        imageAAdapter = getImageAdapter(inspectDirectA, Constant.REQUEST_A_CODE, selectAList);
+        imageVAdapter = getImageAdapter(inspectDirectV, Constant.REQUEST_v_CODE, selectVList);
+        imageExchageAdapter = getImageAdapter(inspectExchage, Constant.REQUEST_EXCHAGE_CODE, selectExchageList);
+        imagePowerAdapter = getImageAdapter(inspectPower, Constant.REQUEST_POWER_CODE, selectPowerList);
         // 设置适配器
         setImageAdapter(inspectDirectA, imageAAdapter, selectAList, maxSelectNum);
         setImageAdapter(inspectDirectV, imageVAdapter, selectVList, maxSelectNum);
