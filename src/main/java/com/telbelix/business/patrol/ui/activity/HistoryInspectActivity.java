@@ -25,6 +25,7 @@ import com.elvishew.xlog.XLog;
 import com.telbelix.business.global.adapter.GridMultiAdapter;
 import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
 import com.telbelix.business.patrol.adapter.HistoryInspectAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.framework.callbk.CallBack;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -82,7 +83,7 @@ public class HistoryInspectActivity extends BaseUI implements SingleJumpView.Sin
     private int pageSize = 20;
     /**
      * Passed to the status adapter as its flag and matched in checkChange; it must differ from the
-     * area flag 4098.
+     * area flag FLAG_ALL_AREA.
      */
     private final int INSPECT_STATUS_CODE = 0x2002;
     //各list
@@ -431,7 +432,7 @@ public class HistoryInspectActivity extends BaseUI implements SingleJumpView.Sin
                 mAreaAdapter = new GridMultiAdapter(areaList, HistoryInspectActivity.this);
                 mAreaAdapter.setChangeListener(HistoryInspectActivity.this);
                 // This flag must match the area case in checkChange.
-                mAreaAdapter.setFlag(4098);
+                mAreaAdapter.setFlag(Constant.FLAG_ALL_AREA);
                 viewBinding.mcvArea.setAdapter(mAreaAdapter);
                 viewBinding.mcvArea.setNumColumns(3);
 
@@ -448,7 +449,7 @@ public class HistoryInspectActivity extends BaseUI implements SingleJumpView.Sin
     @Override
     public void checkChange(int postion, boolean isCheck, int flag) {
         switch (flag) {
-            case 4098:
+            case Constant.FLAG_ALL_AREA:
                 if (areaList != null && areaList.size() != 0) {
                     if (areaList.size() >= postion) {
                         String id = areaList.get(postion).getId();
@@ -487,7 +488,7 @@ public class HistoryInspectActivity extends BaseUI implements SingleJumpView.Sin
             case STATION_NAME:
                 Intent intent = new Intent(this, StationOrPersionListActivity.class);
                 intent.putExtra("select_type", "select_mulite");
-                intent.putExtra("tabtype", 1034);
+                intent.putExtra("tabtype", Constant.REQUEST_STATION_INFO);
                 // Selected area codes go to the picker as requestAreaCode; with none selected the
                 // extra is omitted.
                 if (selectAreaCodes != null && selectAreaCodes.size() != 0) {
@@ -496,7 +497,7 @@ public class HistoryInspectActivity extends BaseUI implements SingleJumpView.Sin
                     intent.putExtra("requestAreaCode", arr);
                 }
                 // The result comes back in onActivityResult under request code 1034.
-                startActivityForResult(intent, 1034);
+                startActivityForResult(intent, Constant.REQUEST_STATION_INFO);
                 break;
         }
     }
@@ -510,7 +511,7 @@ public class HistoryInspectActivity extends BaseUI implements SingleJumpView.Sin
         }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1034:
+                case Constant.REQUEST_STATION_INFO:
                     ArrayList<StationPersionModel> stationInfo = data.getParcelableArrayListExtra("station_info");
                     StringBuilder stationNameList = new StringBuilder();
                     if (stationInfo != null && stationInfo.size() != 0) {

@@ -25,6 +25,7 @@ import com.elvishew.xlog.XLog;
 import com.telbelix.business.global.adapter.GridMultiAdapter;
 import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
 import com.telbelix.business.patrol.adapter.HistoryPlayInspectAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.framework.callbk.CallBack;
 import com.telbelix.framework.dao.ManagerModelFactory;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -92,7 +93,7 @@ public class HistoryPlayInspectActivity extends BaseUI implements SingleJumpView
     private int pageNum = 1;
     private int pageSize = 20;
     /**
-     * checkChange tells the grids apart by flag: 4098 for the region grid, INSPECT_STATUS_CODE for
+     * checkChange tells the grids apart by flag: FLAG_ALL_AREA for the region grid, INSPECT_STATUS_CODE for
      * the status grid.
      */
     public static final int STATION_NAME = 0x1000;
@@ -463,7 +464,7 @@ public class HistoryPlayInspectActivity extends BaseUI implements SingleJumpView
                 // appear.
                 mAreaAdapter = new GridMultiAdapter(areaList, HistoryPlayInspectActivity.this);
                 mAreaAdapter.setChangeListener(HistoryPlayInspectActivity.this);
-                mAreaAdapter.setFlag(4098);
+                mAreaAdapter.setFlag(Constant.FLAG_ALL_AREA);
                 viewBinding.mcvArea.setAdapter(mAreaAdapter);
                 viewBinding.mcvArea.setNumColumns(3);
             }
@@ -478,7 +479,7 @@ public class HistoryPlayInspectActivity extends BaseUI implements SingleJumpView
     @Override
     public void checkChange(int position, boolean isChecked, int flag) {
         switch (flag) {
-            case 4098:
+            case Constant.FLAG_ALL_AREA:
                 if (areaList != null && areaList.size() != 0 && areaList.size() >= position) {
                     String id = areaList.get(position).getId();
                     if (selectAreaCodes != null) {
@@ -515,7 +516,7 @@ public class HistoryPlayInspectActivity extends BaseUI implements SingleJumpView
             case STATION_NAME:
                 Intent mIntent = new Intent(this, StationOrPersionListActivity.class);
                 mIntent.putExtra("select_type", "select_mulite");
-                mIntent.putExtra("tabtype", 1034);
+                mIntent.putExtra("tabtype", Constant.REQUEST_STATION_INFO);
                 // Selected regions are passed as a String[] to limit the picker. With none
                 // selected, the extra is left out.
                 if (selectAreaCodes != null && selectAreaCodes.size() != 0) {
@@ -524,7 +525,7 @@ public class HistoryPlayInspectActivity extends BaseUI implements SingleJumpView
                     mIntent.putExtra("requestAreaCode", code);
                 }
                 // 1034 serves as both tabtype and request code; onActivityResult matches it.
-                startActivityForResult(mIntent, 1034);
+                startActivityForResult(mIntent, Constant.REQUEST_STATION_INFO);
                 break;
         }
     }
@@ -537,7 +538,7 @@ public class HistoryPlayInspectActivity extends BaseUI implements SingleJumpView
         }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 1034:
+                case Constant.REQUEST_STATION_INFO:
                     ArrayList<StationPersionModel> stationList = data.getParcelableArrayListExtra("station_info");
                     StringBuilder stationNameList = new StringBuilder();
                     // Names are appended with no separator, so "A" and "B" show as "AB". An empty

@@ -21,6 +21,7 @@ import com.telbelix.business.global.adapter.GridMultiAdapter;
 import com.telbelix.business.global.widget.MultiChooseView;
 import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
 import com.telbelix.business.patrol.adapter.InspectPlanAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.framework.callbk.CallBack;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -57,7 +58,7 @@ public class InspectPlanActivity extends BaseUI implements OnRefreshListener, In
     private MultiChooseView inspectStatusMcv;
     /**
      * Flags tell the callback sources apart: STATION_NAME for the station jump view,
-     * INSPECT_STATUS_CODE for the status grid. The area grid uses the literal 4098.
+     * INSPECT_STATUS_CODE for the status grid. The area grid uses Constant.FLAG_ALL_AREA (4098).
      */
     private final int STATION_NAME = 8193;
     private final int INSPECT_STATUS_CODE = 8194;
@@ -215,7 +216,7 @@ public class InspectPlanActivity extends BaseUI implements OnRefreshListener, In
     @Override
     public void checkChange(int postion, boolean isCheck, int flag) {
         switch (flag) {
-            case 4098:
+            case Constant.FLAG_ALL_AREA:
 
                 // Area data arrives asynchronously. Ignore taps before it has loaded.
                 if (areaList == null || areaList.size() == 0) {
@@ -308,7 +309,7 @@ public class InspectPlanActivity extends BaseUI implements OnRefreshListener, In
                 if (areaList.size() != 0) {
                     mAreaAdapter = new GridMultiAdapter(areaList, InspectPlanActivity.this);
                     mAreaAdapter.setChangeListener(InspectPlanActivity.this);
-                    mAreaAdapter.setFlag(4098);
+                    mAreaAdapter.setFlag(Constant.FLAG_ALL_AREA);
                     viewBinding.mcvArea.setAdapter(mAreaAdapter);
                     viewBinding.mcvArea.setNumColumns(3);
                 }
@@ -388,7 +389,7 @@ public class InspectPlanActivity extends BaseUI implements OnRefreshListener, In
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 1034 matches the request code and the tabtype extra sent in onSimpleClick.
-                case 1034:
+                case Constant.REQUEST_STATION_INFO:
                     ArrayList<StationPersionModel> stationInfo = data.getParcelableArrayListExtra("station_info");
                     StringBuilder stationNameList = new StringBuilder();
 
@@ -418,7 +419,7 @@ public class InspectPlanActivity extends BaseUI implements OnRefreshListener, In
                 //选择电站
                 Intent intent = new Intent(this, StationOrPersionListActivity.class);
                 intent.putExtra("select_type", "select_mulite");
-                intent.putExtra("tabtype", 1034);
+                intent.putExtra("tabtype", Constant.REQUEST_STATION_INFO);
                 // Selected area ids are forwarded as requestAreaCode. The extra is omitted when
                 // none are chosen.
                 if (selectAreaCodes != null && selectAreaCodes.size() != 0) {
@@ -426,7 +427,7 @@ public class InspectPlanActivity extends BaseUI implements OnRefreshListener, In
                     arr = selectAreaCodes.toArray(arr);
                     intent.putExtra("requestAreaCode", arr);
                 }
-                startActivityForResult(intent, 1034);
+                startActivityForResult(intent, Constant.REQUEST_STATION_INFO);
                 break;
         }
     }

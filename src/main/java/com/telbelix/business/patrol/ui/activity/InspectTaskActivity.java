@@ -34,6 +34,7 @@ import com.telbelix.business.global.adapter.GridMultiAdapter;
 import com.telbelix.business.global.widget.MultiChooseView;
 import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
 import com.telbelix.business.patrol.adapter.InspectTaskAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.framework.callbk.CallBack;
 import com.telbelix.framework.dao.ManagerModelFactory;
 import com.telbelix.framework.dao.manager.DcsCurrentInspectModelManager;
@@ -762,9 +763,9 @@ public class InspectTaskActivity extends BaseUI
         }
         mAreaAdapter = new GridMultiAdapter(areaList, InspectTaskActivity.this);
         mAreaAdapter.setChangeListener(InspectTaskActivity.this);
-        // 4098 is the flag checkChange uses to tell area clicks apart. It must differ from
+        // FLAG_ALL_AREA is the flag checkChange uses to tell area clicks apart. It must differ from
         // STATION_NAME and INSPECT_STATUS_CODE.
-        mAreaAdapter.setFlag(4098);
+        mAreaAdapter.setFlag(Constant.FLAG_ALL_AREA);
         viewBinding.mcvArea.setAdapter(mAreaAdapter);
         viewBinding.mcvArea.setNumColumns(3);
       }
@@ -782,7 +783,7 @@ public class InspectTaskActivity extends BaseUI
       case STATION_NAME:
         Intent intent = new Intent(InspectTaskActivity.this, StationOrPersionListActivity.class);
         intent.putExtra("select_type", "select_mulite");
-        intent.putExtra("tabtype", 1034);
+        intent.putExtra("tabtype", Constant.REQUEST_STATION_INFO);
         // The chosen area codes are passed on so the station list can be narrowed to those areas.
         if (selectAreaCodes != null && selectAreaCodes.size() != 0) {
           String[] arr = new String[selectAreaCodes.size()];
@@ -790,7 +791,7 @@ public class InspectTaskActivity extends BaseUI
           intent.putExtra("requestAreaCode", arr);
         }
         // Request code 1034 must match the case in onActivityResult.
-        startActivityForResult(intent, 1034);
+        startActivityForResult(intent, Constant.REQUEST_STATION_INFO);
         break;
       default:
         break;
@@ -806,7 +807,7 @@ public class InspectTaskActivity extends BaseUI
     }
     if (resultCode == RESULT_OK) {
       switch (requestCode) {
-        case 1034:
+        case Constant.REQUEST_STATION_INFO:
           ArrayList<StationPersionModel> stationInfo = data
               .getParcelableArrayListExtra("station_info");
           StringBuilder stationNameList = new StringBuilder();
@@ -876,7 +877,7 @@ public class InspectTaskActivity extends BaseUI
           selectStatusList.add(id);
         }
         break;
-      case 4098:
+      case Constant.FLAG_ALL_AREA:
         if (areaList == null || areaList.size() == 0) {
           return;
         }
