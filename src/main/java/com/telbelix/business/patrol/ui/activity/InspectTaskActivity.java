@@ -537,11 +537,9 @@ public class InspectTaskActivity extends BaseUI
    * @return
    */
   private DcsManagerTaskStatusModel getDcsManagerTaskStatusModel(int subTaskId) {
-    DcsManagerTaskStatusModel taskStatusModel = ManagerModelFactory.getInstance()
+    return ManagerModelFactory.getInstance()
         .getDcsCurrentInspectModelManager().queryBuilder()
         .where(DcsManagerTaskStatusModelDao.Properties.SubTaskId.eq(subTaskId)).build().unique();
-
-    return taskStatusModel;
   }
 
   /**
