@@ -403,8 +403,7 @@ public class HistoryInspectActivity extends BaseUI implements SingleJumpView.Sin
                 intent.setClass(this, InverterHistoryActivity.class);
                 break;
             case 321:
-            // 000 is an octal literal and equals 0.
-            case 000://汇流箱
+            case 0://汇流箱
                 intent.setClass(this, CombinerBoxHistoryActivity.class);
                 break;
             default:
