@@ -17,6 +17,7 @@ import com.fenmedor.http.model.PreInspectResultModel;
 import com.fenmedor.http.requestmodel.PreinspectRequestModel;
 import com.fentalin.appbase.views.loading.ChintLoadingMaker;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.permissions.RxPermissions;
 import com.telbelix.business.base.ui.BaseUIForImage;
@@ -230,8 +231,8 @@ public class PrepareInspectActivity extends BaseUIForImage {
 
     private void isGrantPermission(boolean isGrant) {
         if (isGrant) {
-            // 188 is the request code that onActivityResult checks.
-            addPicture(188, selectList, maxSelectNum, imageSpantCount, MyApplication.preInspectImageSavePath);
+            // CHOOSE_REQUEST is the request code that onActivityResult checks.
+            addPicture(PictureConfig.CHOOSE_REQUEST, selectList, maxSelectNum, imageSpantCount, MyApplication.preInspectImageSavePath);
         } else {
             showToast(com.quaronex.inspect.R.string.need_author);
         }
@@ -246,7 +247,7 @@ public class PrepareInspectActivity extends BaseUIForImage {
         }
 
         //图片，视频，音频选择结果回调
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             if (resultCode == RESULT_OK) {
                 // The whole list is replaced, so earlier photos remain only if the picker returns
                 // them again.
