@@ -187,7 +187,7 @@ public class ThreeDialogFragment extends DialogFragment {
         bodyBean.stationCode = mStationCode;
         RetrofitServiceManager.getHttpService().getDeviceTreeList(bodyBean).enqueue(new CallBack<List<ThreeModel>>() {
             @Override
-            public void onSucess(List<ThreeModel> bean) {
+            public void onSucess(List<ThreeModel> treeModels) {
                 // The list and views are changed only on the main thread, whatever thread delivers
                 // the response.
                 new Thread() {
@@ -202,14 +202,14 @@ public class ThreeDialogFragment extends DialogFragment {
                             public void run() {
                                 // A null or empty response leaves the previous list, header and
                                 // adapter untouched.
-                                if (bean != null && bean.size() > 0) {
+                                if (treeModels != null && treeModels.size() > 0) {
                                     // Must run before the header totals below and before
                                     // queryDataSelect, which read the count this fills in on each
                                     // parent. The returned total is not used.
-                                    handleInitData(bean);
+                                    handleInitData(treeModels);
 
                                     dataList.clear();
-                                    dataList.addAll(bean);
+                                    dataList.addAll(treeModels);
 
                                     // Preselects from the ids passed in. The header text and the
                                     // all-select icon then follow from the resulting top-level
@@ -239,7 +239,7 @@ public class ThreeDialogFragment extends DialogFragment {
                                         // top-level leaves add 1. Example: parents with 3 and 2
                                         // leaves plus one lone leaf give "全选(0/6)".
                                         int allCount = 0;
-                                        for (ThreeModel model : bean) {
+                                        for (ThreeModel model : treeModels) {
                                             if (model.getChildren() != null && model.getChildren().size() > 0) {
                                                 allCount += model.getCount();
                                             } else {
@@ -459,15 +459,15 @@ public class ThreeDialogFragment extends DialogFragment {
             if (children != null && children.size() > 0) {
                 int count = 0;
                 for (int i = 0; i < children.size(); i++) {
-                    ThreeModel bean1 = children.get(i);
-                    List<ThreeModel> children1 = bean1.getChildren();
-                    if (children1 != null && children1.size() > 0) {
+                    ThreeModel child = children.get(i);
+                    List<ThreeModel> grandChildren = child.getChildren();
+                    if (grandChildren != null && grandChildren.size() > 0) {
                         // A child that is itself a parent adds its own selectCount, and a leaf
                         // adds 1 if clicked. Example: leaf a clicked, leaf b not, and a sub-parent
                         // with selectCount 2 give a count of 3, isClick 0 and bufen true.
-                        count = count + bean1.getSelectCount();
+                        count = count + child.getSelectCount();
                     } else {
-                        if (bean1.getIsClick() == 1) {
+                        if (child.getIsClick() == 1) {
                             count++;
                         }
                     }
