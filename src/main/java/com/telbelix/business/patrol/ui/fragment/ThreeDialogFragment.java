@@ -96,8 +96,7 @@ public class ThreeDialogFragment extends DialogFragment {
             if (win != null) {
                 // A ColorDrawable created without a color is transparent and replaces the window's
                 // default background.
-                ColorDrawable dw = new ColorDrawable();
-                win.setBackgroundDrawable(dw);
+                win.setBackgroundDrawable(new ColorDrawable());
             }
         }
     }
