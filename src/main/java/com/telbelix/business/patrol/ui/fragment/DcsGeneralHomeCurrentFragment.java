@@ -393,8 +393,7 @@ public class DcsGeneralHomeCurrentFragment extends BaseFragmentUI implements OnR
      * unique() expects at most one task row per subTaskId; greenDAO throws if several match.
      */
     private DcsManagerTaskStatusModel getDcsManagerTaskStatusModel(int subTaskId) {
-        DcsManagerTaskStatusModel taskStatusModel = ManagerModelFactory.getInstance().getDcsCurrentInspectModelManager().queryBuilder().where(DcsManagerTaskStatusModelDao.Properties.SubTaskId.eq(subTaskId)).build().unique();
-        return taskStatusModel;
+        return ManagerModelFactory.getInstance().getDcsCurrentInspectModelManager().queryBuilder().where(DcsManagerTaskStatusModelDao.Properties.SubTaskId.eq(subTaskId)).build().unique();
     }
 
     /**
