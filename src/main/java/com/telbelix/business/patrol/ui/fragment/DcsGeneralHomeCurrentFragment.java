@@ -384,7 +384,6 @@ public class DcsGeneralHomeCurrentFragment extends BaseFragmentUI implements OnR
                     localInspectAndNetUninspect(beanFromLocal);
                     break;
                 }
-                int size = listFromNet.size();
             }
         }
     }
