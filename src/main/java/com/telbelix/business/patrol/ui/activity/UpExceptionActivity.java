@@ -309,8 +309,7 @@ public class UpExceptionActivity extends BaseUIForImage implements VedioRecordLi
     }
 
     private List<DefectLevelModel> getDefectLevelFromLocal() {
-        List<DefectLevelModel> offlineDdata = ManagerModelFactory.getInstance().getDefectLevelModelManager().queryAll();
-        return offlineDdata;
+        return ManagerModelFactory.getInstance().getDefectLevelModelManager().queryAll();
     }
 
 
