@@ -39,6 +39,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.telbelix.business.base.ui.BaseUIForImage;
 import com.telbelix.business.global.adapter.GridImageAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.business.global.widget.xpopup.InputPopup;
 import com.telbelix.framework.callbk.CallBack;
 import com.telbelix.framework.dao.ManagerModelFactory;
@@ -714,9 +715,9 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
                             .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE)
                             .setPhotoMode(true)
                             .create();
-                    // The request code 1110 is matched in onActivityResult. Photo mode also allows
+                    // The request code REQUEST_SCAN_QRCODE is matched in onActivityResult. Photo mode also allows
                     // decoding from a saved image.
-                    ScanUtil.startScan(this, 1110, options);
+                    ScanUtil.startScan(this, Constant.REQUEST_SCAN_QRCODE, options);
                 });
     }
 
@@ -939,7 +940,7 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
                     // against the main person.
                     setPersionResult(data, selectedPersionCor, selectedPersionMain, persionMain, requestCode);
                     break;
-                case 1110:
+                case Constant.REQUEST_SCAN_QRCODE:
                     getStationInfo(data);
                     break;
                 case 1991:  //缺陷描述

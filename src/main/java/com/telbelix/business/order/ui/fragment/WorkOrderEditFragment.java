@@ -41,6 +41,7 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.telbelix.business.base.ui.BaseFragmentForImage;
 import com.telbelix.business.global.adapter.GridImageAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.business.global.widget.xpopup.InputPopup;
 import com.telbelix.business.order.ui.activity.DefectLevelActivity;
 import com.telbelix.business.order.ui.activity.SelectDevicesListActivity;
@@ -939,8 +940,8 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
                     }
                     devicesName.setContentText(devicesModelNew.getDeviceName());
                     break;
-                case 1110:
-                    // 1110 is the request code used by openScanCode.
+                case Constant.REQUEST_SCAN_QRCODE:
+                    // REQUEST_SCAN_QRCODE is the request code used by openScanCode.
                     getStationInfo(data);
                     break;
 
@@ -1282,8 +1283,8 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
                 .setHmsScanTypes(HmsScan.QRCODE_SCAN_TYPE, HmsScan.DATAMATRIX_SCAN_TYPE)
                 .setPhotoMode(true)
                 .create();
-        // The scan result comes back under request code 1110.
-        ScanUtil.startScan(getActivity(), 1110, options);
+        // The scan result comes back under request code REQUEST_SCAN_QRCODE.
+        ScanUtil.startScan(getActivity(), Constant.REQUEST_SCAN_QRCODE, options);
     }
 
     /**
