@@ -27,6 +27,7 @@ import com.fentalin.appbase.base.BaseUI;
 import com.fentalin.appbase.utils.AppUtils;
 import com.elvishew.xlog.XLog;
 import com.telbelix.business.global.adapter.GridMultiAdapter;
+import com.telbelix.business.global.constant.Constant;
 import com.telbelix.business.global.widget.MultiChooseView;
 import com.telbelix.business.global.widget.popmenu.DropPopMenu;
 import com.telbelix.business.global.widget.popmenu.MenuItem;
@@ -603,7 +604,7 @@ public class InspectOrderActivity extends BaseUI implements ViewPager.OnPageChan
                 if (null != areaList && 0 != areaList.size()) {
                     mAreaAdapter = new GridMultiAdapter(areaList, InspectOrderActivity.this);
                     mAreaAdapter.setChangeListener(InspectOrderActivity.this);
-                    mAreaAdapter.setFlag(4098);
+                    mAreaAdapter.setFlag(Constant.FLAG_ALL_AREA);
                     mcvArea.setAdapter(mAreaAdapter);
                     mcvArea.setNumColumns(3);
                 }
@@ -827,7 +828,7 @@ public class InspectOrderActivity extends BaseUI implements ViewPager.OnPageChan
     @Override
     public void checkChange(int postion, boolean isCheck, int flag) {
         switch (flag) {
-            case 4098://区域
+            case Constant.FLAG_ALL_AREA://区域
                 // Tapping an area toggles it in or out of the selection. Any area change drops the
                 // chosen stations, because the station picker was filtered by area.
                 if (areaList != null && areaList.size() != 0 && areaList.size() >= postion) {
