@@ -24,6 +24,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.lxj.xpopup.animator.PopupAnimator;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.telbelix.business.global.constant.MenuType;
+import com.telbelix.business.punch.manager.PunchManager;
 import com.telbelix.framework.callbk.CallBack;
 import com.telbelix.framework.callbk.PunchTraceListener;
 import com.telbelix.framework.utils.CommonUtil;
@@ -79,7 +80,7 @@ public class PunchPopup extends CenterPopupView {
         mConfirm = (Button) findViewById(com.fenmedor.http.R.id.confirm);
 
         switch (mType){
-            case 0:
+            case PunchManager.PunchState.GO_WORK:
                 mPunchResultImg.setVisibility(View.GONE);
                 mPunchAnim.setVisibility(View.VISIBLE);
                 mPunchResultDes.setText("上班打卡中...");
@@ -88,19 +89,19 @@ public class PunchPopup extends CenterPopupView {
                 mConfirm.setEnabled(false);
                 doPunch(mType);
                 break;
-            case 1:
+            case PunchManager.PunchState.END_WORK:
                 mPunchResultDes.setText("下班打卡中...");
                 mPunchResultImg.setVisibility(View.GONE);
                 mPunchAnim.setVisibility(View.VISIBLE);
                 mConfirm.setEnabled(false);
                 doPunch(mType);
                 break;
-            case 2:
+            case PunchManager.PunchState.PERMISSION_SET:
                 mPunchResultDes.setText("请打开设备相关权限");
                 mPunchResultImg.setBackgroundResource(R.mipmap.icon_punch_fail);
                 mConfirm.setEnabled(true);
                 break;
-            case 3:
+            case PunchManager.PunchState.GO_WORK_PERMISSION_SET:
                 mPunchResultDes.setText("已打上班卡，请打开本设备位置信息权限");
                 mPunchResultImg.setBackgroundResource(R.mipmap.icon_punch_fail);
                 mConfirm.setEnabled(true);
@@ -109,7 +110,7 @@ public class PunchPopup extends CenterPopupView {
 
         mConfirm.setOnClickListener(v -> {
            // Only the permission-message types open settings. Every type dismisses.
-           if (mType == 2 || mType == 3) goHuaWeiMainager();
+           if (mType == PunchManager.PunchState.PERMISSION_SET || mType == PunchManager.PunchState.GO_WORK_PERMISSION_SET) goHuaWeiMainager();
             dismiss();
         });
     }
