@@ -1295,7 +1295,7 @@ public interface ApiService {
      * @return
      */
     @POST("api/inspect/work/freeAssign")
-    Call<BaseResponse<Boolean>> ManagerDistributeTaskNew1(@Body DcsDistributeTaskModel action);
+    Call<BaseResponse<Boolean>> ManagerDistributeTaskNew(@Body DcsDistributeTaskModel action);
 
     /**运维分配选设备tree
      * @param stationId

@@ -182,7 +182,7 @@ public class DcsManagerDistributeActivity extends BaseUI implements DcsManagerDi
         holeData.setInsUserId(selectedPersion.get(0).getId());
         holeData.setCoopUserId(selectedPersion.get(1).getId());
         holeData.setWorkList(list);
-        Call<BaseResponse<Boolean>> call = RetrofitServiceManager.getHttpService().ManagerDistributeTaskNew1(holeData);
+        Call<BaseResponse<Boolean>> call = RetrofitServiceManager.getHttpService().ManagerDistributeTaskNew(holeData);
         call.enqueue(new CallBack<Boolean>() {
             @Override
             public void onSucess(Boolean b) {
