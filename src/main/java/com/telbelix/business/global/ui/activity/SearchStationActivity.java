@@ -204,7 +204,7 @@ public class SearchStationActivity extends BaseUI implements OnRefreshListener, 
         showProgressDialog(SearchStationActivity.this,"正在查询中");
         treeRecyclerAdapter.clear();
         treeRecyclerAdapter.notifyDataSetChanged();
-        if (!isNetAvailable1()) {
+        if (!isNetworkAvailable()) {
             dismissProgressDialog();
             return;
         }
@@ -294,7 +294,7 @@ public class SearchStationActivity extends BaseUI implements OnRefreshListener, 
      * Unlike AppUtils.isNetAvailable, this also stops the refresh animation and shows the error
      * state when offline.
      */
-    private boolean isNetAvailable1() {
+    private boolean isNetworkAvailable() {
         if (AppUtils.isNetAvailable(this)) {
             return true;
         }

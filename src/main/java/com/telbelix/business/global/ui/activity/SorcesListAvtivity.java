@@ -76,7 +76,7 @@ public class SorcesListAvtivity extends BaseUI implements OnRefreshListener, OnL
      * reading extras or sending a request, so the error view stays shown.
      */
     private void initData() {
-       boolean isAvailable= isNetAvailable1();
+       boolean isAvailable= isNetworkAvailable();
         if(!isAvailable){
             return;
         }
@@ -145,7 +145,7 @@ public class SorcesListAvtivity extends BaseUI implements OnRefreshListener, OnL
     /**
      * Returns false when offline, after stopping any running refresh and showing the error view.
      */
-    private boolean isNetAvailable1() {
+    private boolean isNetworkAvailable() {
         if (AppUtils.isNetAvailable(this)) {
             return true;
         }

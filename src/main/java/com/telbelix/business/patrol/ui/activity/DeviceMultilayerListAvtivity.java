@@ -100,7 +100,7 @@ public class DeviceMultilayerListAvtivity extends BaseUI {
     List<DeviceTreeModel> lastLevleListData = new ArrayList<>();
     private void initData() {
         // Without a network nothing loads, not even the cached tree, and the list stays empty.
-        if(!isNetAvailable1()){
+        if(!isNetworkAvailable()){
             return;
         }
         showProgressDialog(this,"正在加载中");
@@ -556,7 +556,7 @@ public class DeviceMultilayerListAvtivity extends BaseUI {
 
     }
 
-    private boolean isNetAvailable1() {
+    private boolean isNetworkAvailable() {
         if(NetworkUtil.isNetworkAvailable(this)){
             return true;
 
