@@ -3,7 +3,7 @@ package com.telbelix.framework.utils;
 import android.graphics.Color;
 
 public class ColorUtils {
-    public static int[] colorss = new int[]{
+    public static int[] seriesColors = new int[]{
             Color.parseColor("#3D7EFF"),
             Color.parseColor("#26CEBA"),
             Color.parseColor("#FFC069"),

@@ -387,9 +387,9 @@ public class MoreChartLandActivity extends BaseUI implements  OnMarkValueClickLi
             LineDataSet lineSet = new LineDataSet(list.get(i), "");
             lineSet.setDrawCircles(false); // 是否在拐点处显示实心圆点
             lineSet.setDrawValues(false); // 是否在拐点处显示数据
-            // The colour is picked by series index, so ColorUtils.colorss needs at least as many
+            // The colour is picked by series index, so ColorUtils.seriesColors needs at least as many
             // entries as mCurrentList has items.
-            lineSet.setColor(ColorUtils.colorss[i]);
+            lineSet.setColor(ColorUtils.seriesColors[i]);
             lineSet.setLineWidth(1f);
             lineSet.setHighLightColor(Color.parseColor("#C8C9CC"));
             lineSet.setLineWidth(1f);

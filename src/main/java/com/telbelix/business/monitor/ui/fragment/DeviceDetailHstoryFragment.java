@@ -744,10 +744,10 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
                         List<String>points=new ArrayList<>();
                         for (int i = 0; i < mCurrentList.size(); i++) {
                             ShowBeanColor bean = mCurrentList.get(i);
-                            // Colours are assigned by index from ColorUtils.colorss, so the list
+                            // Colours are assigned by index from ColorUtils.seriesColors, so the list
                             // can be no longer than that array. getLinchatCount uses the same
                             // index, so each line's colour matches its label.
-                            bean.setColor(ColorUtils.colorss[i]);
+                            bean.setColor(ColorUtils.seriesColors[i]);
                             bean.setChecked(true);
                             if (i < 2) {
                                 linename = linename + bean.getShowName() + "、";
@@ -1042,7 +1042,7 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
     }
 
     /**
-     * One data set per series, coloured by its index in ColorUtils.colorss, with no circles and no
+     * One data set per series, coloured by its index in ColorUtils.seriesColors, with no circles and no
      * value text.
      */
     private List<LineDataSet> getLinchatCount(List<ArrayList<Entry>> list) {
@@ -1052,7 +1052,7 @@ public class DeviceDetailHstoryFragment extends BaseFragmentUI implements OnMark
             // 设置曲线颜色
             dataSet.setDrawCircles(false);//不绘制圆圈
             dataSet.setDrawValues(false);//不绘制值
-            dataSet.setColor(ColorUtils.colorss[i]);
+            dataSet.setColor(ColorUtils.seriesColors[i]);
             dataSet.setHighLightColor(Color.parseColor("#C8C9CC"));
             dataSet.setLineWidth(1f);
             if (mDevType_6 == mDeviceTypeCode) {
