@@ -141,7 +141,7 @@ public class CleanChartManager {
         // dates give 10/10 = 1x with no zoom.
         int lineCount = xAxisValues.size() -1 >= 10 ? xAxisValues.size() -1 : 10;
         Matrix m = new Matrix();
-        m.postScale((float)lineCount / (float)10, 1f);
+        m.postScale((float)lineCount / 10, 1f);
         // false skips the redraw here; the invalidate at the end of this method repaints once.
         mCombinedChart.getViewPortHandler().refresh(m, mCombinedChart, false);
 
