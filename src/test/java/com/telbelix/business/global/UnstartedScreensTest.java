@@ -8,12 +8,15 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lxj.xpopup.XPopup;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
+import com.telbelix.business.base.adapter.BaseRecyclerAdapter;
 import com.telbelix.business.global.ui.activity.SearchStationActivity;
 import com.telbelix.business.global.ui.activity.SorcesListAvtivity;
 import com.telbelix.business.global.ui.activity.WebDeviceListActivity;
@@ -25,8 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** The screens the app has but nothing in it starts: each works when started. */
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The screens the app has but nothing in it starts, and list parts that no screen drives this way: each works when started. */
 @RunWith(RobolectricTestRunner.class)
 public class UnstartedScreensTest extends AppTest {
 
@@ -71,5 +79,46 @@ public class UnstartedScreensTest extends AppTest {
             sum += y.getAsJsonObject().get("power").getAsDouble();
         }
         assertEquals(String.format("%.2f", sum), total.getText().toString());
+    }
+
+    @Test
+    public void aTappedRowDeliversItsOwnItem() {
+        AppCompatActivity screen = screen();
+        BaseRecyclerAdapter<String> adapter = rows(screen, new ArrayList<>(Arrays.asList("逆变器", "汇流箱")));
+        List<Object> tapped = new ArrayList<>();
+        adapter.setOnItemClickListener(tapped::add);
+        RecyclerView list = shown(screen, adapter);
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        assertEquals(Arrays.asList("逆变器", "汇流箱"), tapped);
+    }
+
+    private static BaseRecyclerAdapter<String> rows(AppCompatActivity screen, List<String> items) {
+        return new BaseRecyclerAdapter<String>(screen, items) {
+            @Override
+            public void bindData(BaseViewHolder holder, String each, int position) {
+            }
+
+            @Override
+            public int getItemLayoutId() {
+                return R.layout.gv_filter_image;
+            }
+        };
+    }
+
+    private static AppCompatActivity screen() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        return controller.setup().get();
+    }
+
+    /** The adapter in a four-column grid filling the screen, laid out. */
+    private static RecyclerView shown(AppCompatActivity screen, RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new GridLayoutManager(screen, 4));
+        list.setAdapter(adapter);
+        screen.setContentView(list);
+        idleFor(100);
+        return list;
     }
 }

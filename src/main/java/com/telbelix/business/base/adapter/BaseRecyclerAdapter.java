@@ -119,7 +119,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                 if (onItemClickListener == null) {
                     return;
                 }
-                int position = holder.getAdapterPosition() - 1;
+                int position = holder.getAdapterPosition();
                 T each = data.get(position);
                 onItemClickListener.onItemClick(each);
             }
