@@ -1,6 +1,7 @@
 package com.telbelix.business.global;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,12 +18,14 @@ import com.lxj.xpopup.XPopup;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.base.adapter.BaseRecyclerAdapter;
+import com.telbelix.business.global.adapter.GridFileAdapter;
 import com.telbelix.business.global.ui.activity.SearchStationActivity;
 import com.telbelix.business.global.ui.activity.SorcesListAvtivity;
 import com.telbelix.business.global.ui.activity.WebDeviceListActivity;
 import com.telbelix.business.main.HomeTest;
 import com.telbelix.business.main.widget.OverviewOfPowerGenerationPopup;
 import com.telbelix.business.notice.NoticeTest;
+import com.telbelix.business.order.model.FileBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +96,16 @@ public class UnstartedScreensTest extends AppTest {
         assertEquals(Arrays.asList("逆变器", "汇流箱"), tapped);
     }
 
+    @Test
+    public void tappingAFileWhoseRemovalIsPendingDoesNothing() {
+        AppCompatActivity screen = screen();
+        RecyclerView grid = shown(screen, files(screen));
+        View deleted = grid.getChildAt(0);
+        deleted.findViewById(R.id.ll_del).performClick();
+        deleted.performClick();
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
     private static BaseRecyclerAdapter<String> rows(AppCompatActivity screen, List<String> items) {
         return new BaseRecyclerAdapter<String>(screen, items) {
             @Override
@@ -104,6 +117,27 @@ public class UnstartedScreensTest extends AppTest {
                 return R.layout.gv_filter_image;
             }
         };
+    }
+
+    private static GridFileAdapter files(AppCompatActivity screen) {
+        GridFileAdapter adapter = new GridFileAdapter(screen, type -> { }) {
+            @Override
+            public int getResourceLayoutId() {
+                return R.layout.gv_file_item;
+            }
+
+            @Override
+            public boolean isShowDelete() {
+                return true;
+            }
+
+            @Override
+            public int getDefaultImage() {
+                return R.drawable.ic_file_add;
+            }
+        };
+        adapter.setList(new ArrayList<>(Arrays.asList(new FileBean("/sdcard/巡检/日报.pdf"), new FileBean("/sdcard/巡检/周报.pdf"))));
+        return adapter;
     }
 
     private static AppCompatActivity screen() {

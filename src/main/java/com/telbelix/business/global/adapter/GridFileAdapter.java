@@ -190,6 +190,9 @@ public abstract class GridFileAdapter extends RecyclerView.Adapter<GridFileAdapt
     private void onItemClickListener(ViewHolder viewHolder) {
         viewHolder.itemView.setOnClickListener(view -> {
             int adapterPosition = viewHolder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (mItemClickListener != null) {
                 mItemClickListener.onItemClick(adapterPosition, view);
             }
