@@ -14,11 +14,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.base.adapter.BaseRecyclerAdapter;
 import com.telbelix.business.global.adapter.GridFileAdapter;
+import com.telbelix.business.global.adapter.GridImageAdapter;
 import com.telbelix.business.global.ui.activity.SearchStationActivity;
 import com.telbelix.business.global.ui.activity.SorcesListAvtivity;
 import com.telbelix.business.global.ui.activity.WebDeviceListActivity;
@@ -106,6 +108,19 @@ public class UnstartedScreensTest extends AppTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
+    @Test
+    public void tappingAPhotoWhoseRemovalIsPendingDoesNothing() {
+        AppCompatActivity screen = screen();
+        GridImageAdapter adapter = photos(screen);
+        List<Integer> tapped = new ArrayList<>();
+        adapter.setOnItemClickListener((position, v) -> tapped.add(position));
+        RecyclerView grid = shown(screen, adapter);
+        View deleted = grid.getChildAt(0);
+        deleted.findViewById(R.id.ll_del).performClick();
+        deleted.performClick();
+        assertEquals(new ArrayList<>(), tapped);
+    }
+
     private static BaseRecyclerAdapter<String> rows(AppCompatActivity screen, List<String> items) {
         return new BaseRecyclerAdapter<String>(screen, items) {
             @Override
@@ -117,6 +132,27 @@ public class UnstartedScreensTest extends AppTest {
                 return R.layout.gv_filter_image;
             }
         };
+    }
+
+    private static GridImageAdapter photos(AppCompatActivity screen) {
+        GridImageAdapter adapter = new GridImageAdapter(screen, type -> { }) {
+            @Override
+            public int getDefaultImage() {
+                return R.mipmap.ic_camera_new;
+            }
+
+            @Override
+            public boolean isShowDelete() {
+                return true;
+            }
+
+            @Override
+            public int getResourceLayoutId() {
+                return R.layout.gv_filter_image;
+            }
+        };
+        adapter.setList(new ArrayList<>(Arrays.asList(new LocalMedia(), new LocalMedia())));
+        return adapter;
     }
 
     private static GridFileAdapter files(AppCompatActivity screen) {

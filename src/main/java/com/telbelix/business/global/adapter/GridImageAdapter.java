@@ -202,7 +202,9 @@ public abstract class GridImageAdapter extends RecyclerView.Adapter<GridImageAda
         if (mItemClickListener != null) {
             viewHolder.itemView.setOnClickListener(view -> {
                 int adapterPosition = viewHolder.getAdapterPosition();
-                mItemClickListener.onItemClick(adapterPosition, view);
+                if (adapterPosition != RecyclerView.NO_POSITION) {
+                    mItemClickListener.onItemClick(adapterPosition, view);
+                }
             });
         }
     }
