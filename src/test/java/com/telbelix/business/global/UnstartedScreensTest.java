@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -84,6 +85,16 @@ public class UnstartedScreensTest extends AppTest {
             sum += y.getAsJsonObject().get("power").getAsDouble();
         }
         assertEquals(String.format("%.2f", sum), total.getText().toString());
+    }
+
+    @Test
+    public void twoStationSearchesKeepTheirOwnKeywords() {
+        loginAsSeedUser();
+        SearchStationActivity first = Robolectric.buildActivity(SearchStationActivity.class).setup().get();
+        SearchStationActivity second = Robolectric.buildActivity(SearchStationActivity.class).setup().get();
+        ((EditText) first.findViewById(R.id.ssv_search).findViewById(R.id.et_search_text)).setText("晴川");
+        ((EditText) second.findViewById(R.id.ssv_search).findViewById(R.id.et_search_text)).setText("北坡");
+        assertEquals("晴川", first.getSearchStr());
     }
 
     @Test

@@ -15,11 +15,7 @@ import com.quaronex.inspect.R;
 public class SearchStationView extends LinearLayout implements View.OnClickListener {
 
     private ImageView ivDelete;         //清除按钮
-    /**
-     * Static, so each new SearchStationView replaces it and every instance shares the EditText of
-     * the latest one.
-     */
-    public static EditText etInput;     //输入框
+    public EditText etInput;     //输入框
     private onSearchViewListener mListener;
     private Context mContext;
 

@@ -180,13 +180,13 @@ public class SearchStationActivity extends BaseUI implements OnRefreshListener, 
     }
 
     public void watchSearch() {
-        SearchStationView.etInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        ssvSearch.etInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the IME search action starts a query. Returning true consumes it; false
                 // leaves other actions to the default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    InputMethodManager imm = (InputMethodManager) SearchStationView.etInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager imm = (InputMethodManager) ssvSearch.etInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     seachList();
                     return true;
@@ -304,7 +304,7 @@ public class SearchStationActivity extends BaseUI implements OnRefreshListener, 
         return false;
     }
     public void setHintStr(String hintStr){
-        SearchStationView.etInput.setHint(hintStr);
+        ssvSearch.etInput.setHint(hintStr);
     }
 
     /**
@@ -322,11 +322,8 @@ public class SearchStationActivity extends BaseUI implements OnRefreshListener, 
         }
     }
 
-    /**
-     * Reads the static SearchStationView.etInput field, not the bound ssvSearch view.
-     */
     public String getSearchStr() {
-        return SearchStationView.etInput.getText().toString();
+        return ssvSearch.etInput.getText().toString();
     }
 
     @OnClick(com.fenmedor.http.R.id.tv_cancel)
