@@ -110,6 +110,16 @@ public class UnstartedScreensTest extends AppTest {
     }
 
     @Test
+    public void rowsGivenToAnAdapterMadeWithoutAListAreShown() {
+        AppCompatActivity screen = screen();
+        BaseRecyclerAdapter<String> adapter = rows(screen, null);
+        RecyclerView list = shown(screen, adapter);
+        adapter.refresh(new ArrayList<>(Arrays.asList("逆变器", "汇流箱")));
+        idleFor(100);
+        assertEquals(2, list.getChildCount());
+    }
+
+    @Test
     public void tappingAFileWhoseRemovalIsPendingDoesNothing() {
         AppCompatActivity screen = screen();
         RecyclerView grid = shown(screen, files(screen));

@@ -44,7 +44,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
      * 刷新数据
      */
     public void refresh(List<T> data) {
-        if (isEmpty()) {
+        if (data == null) {
             return;
         }
         this.data = data;
