@@ -101,8 +101,8 @@ public class CustomEditTextImage extends LinearLayout implements ImlCustomEditte
         horizontalLayout.setLeftImageVisable(isShowTitleLeftImage);
         headDevide.setVisibility(isShowTop ? View.VISIBLE : View.GONE);
         horizontalLayout.setTitleText(tvTitle);
-        boolean isShowRecycer = typedArray.getBoolean(R.styleable.CustomEditTextImage_textImageShowRecycer, false);
-        recyclerView.setVisibility(isShowRecycer?  View.GONE: View.VISIBLE);
+        boolean isShowRecycer = typedArray.getBoolean(R.styleable.CustomEditTextImage_textImageShowRecycer, true);
+        recyclerView.setVisibility(isShowRecycer?  View.VISIBLE: View.GONE);
     // 是否显示附件的recycler
         boolean isShowFileRecycer = typedArray.getBoolean(R.styleable.CustomEditTextImage_showFileRecycler, false);
         fileRecylerView.setVisibility(isShowFileRecycer?  View.VISIBLE: View.GONE);

@@ -1,5 +1,6 @@
 package com.quaronex.inspect.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -13,6 +14,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.quaronex.common.widget.CustomEditTextImage;
 import com.quaronex.inspect.R;
 
 import org.junit.Test;
@@ -81,5 +83,18 @@ public class LayoutsInflateTest {
         }
         assertTrue("no binding classes found", count > 0);
         assertTrue(failures.size() + " of " + count + " layouts fail:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    @Test
+    public void anEditTextImageShowsItsImageListWhenItsLayoutAsksForIt() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        AppCompatActivity activity = controller.create().get();
+        CustomEditTextImage shown = new CustomEditTextImage(activity,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.textImageShowRecycer, "true").build());
+        CustomEditTextImage hidden = new CustomEditTextImage(activity,
+                Robolectric.buildAttributeSet().addAttribute(R.attr.textImageShowRecycer, "false").build());
+        assertEquals(View.VISIBLE, shown.findViewById(R.id.recycler).getVisibility());
+        assertEquals(View.GONE, hidden.findViewById(R.id.recycler).getVisibility());
     }
 }
