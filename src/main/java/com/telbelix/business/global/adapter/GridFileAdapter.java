@@ -143,6 +143,10 @@ public abstract class GridFileAdapter extends RecyclerView.Adapter<GridFileAdapt
             // Following items are rebound so their delete listeners capture their new, shifted
             // positions.
             notifyItemRangeChanged(positon, list.size());
+            // Dropping below selectMax brings the add slot back at the end.
+            if (list.size() == selectMax - 1) {
+                notifyItemInserted(list.size());
+            }
         }
     }
 
