@@ -146,6 +146,10 @@ public abstract class GridImageAdapter extends RecyclerView.Adapter<GridImageAda
             list.remove(positon);
             notifyItemRemoved(positon);
             notifyItemRangeChanged(positon, list.size());
+            // Dropping below selectMax brings the add tile back at the end.
+            if(list.size()==selectMax-1){
+                notifyItemInserted(list.size());
+            }
         }
     }
 
