@@ -102,6 +102,10 @@ public class CommonGrideImageAdapter extends RecyclerView.Adapter<CommonGrideIma
             if (index != RecyclerView.NO_POSITION && index < mList.size()) {
                 mList.remove(index);
                 notifyItemRemoved(index);
+                // Dropping below selectMax brings the add tile back at the end.
+                if (mList.size() == selectMax - 1) {
+                    notifyItemInserted(mList.size());
+                }
                 notifyItemRangeChanged(index, getItemCount() - index);
             }
         });
