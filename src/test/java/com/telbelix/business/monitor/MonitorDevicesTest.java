@@ -71,6 +71,21 @@ public class MonitorDevicesTest extends AppTest {
     }
 
     @Test
+    public void theDeviceTypesShowTheNewCountsWhenTheTabIsShownAgain() {
+        MonitorDetailMainActivity station = MonitorStationDetailTest.openStation("大同一期光伏电站");
+        station.findViewById(R.id.tv_device).performClick();
+        idleFor(10);
+        RecyclerView types = station.getSupportFragmentManager().findFragmentByTag("monitor_detail_tab_2").getView().findViewById(R.id.rv_list);
+        waitUntil("the device types", () -> types.getAdapter().getItemCount() == 5);
+        assertEquals("2", ((TextView) laidOut(types).getChildAt(0).findViewById(R.id.tv_count)).getText().toString());
+        backend.store.delete("devices", "id", "5003");
+        station.findViewById(R.id.tv_info).performClick();
+        station.findViewById(R.id.tv_device).performClick();
+        settle();
+        assertEquals("1", ((TextView) laidOut(types).getChildAt(0).findViewById(R.id.tv_count)).getText().toString());
+    }
+
+    @Test
     public void oneDevicesRealTimeData() {
         loginAsSeedUser();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceInfoDetailActivity.class)

@@ -153,7 +153,7 @@ public class PowerDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      */
     public void toUpdata(List<DeviceTypeBean> list) {
         this.list = list;
-        notifyItemInserted(list.size());
+        notifyDataSetChanged();
     }
 
     private RvItemClickListener onItemClickListener;
