@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.google.gson.JsonObject;
 
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
@@ -39,6 +40,11 @@ public class MonitorDevicesTest extends AppTest {
 
     /** The central inverters of station DT001, opened from its Devices tab. */
     static DeviceInfoAllListActivity inverterList() {
+        return Robolectric.buildActivity(DeviceInfoAllListActivity.class, inverterListIntent()).setup().get();
+    }
+
+    /** What the first row of station DT001's Devices tab opens: the list of its central inverters. */
+    static Intent inverterListIntent() {
         MonitorDetailMainActivity station = MonitorStationDetailTest.openStation("大同一期光伏电站");
         station.findViewById(R.id.tv_device).performClick();
         idleFor(10);
@@ -47,7 +53,7 @@ public class MonitorDevicesTest extends AppTest {
         laidOut(types).getChildAt(0).performClick();
         Intent list = shadowOf(station).getNextStartedActivity();
         assertEquals(201, list.getIntExtra("device", 0));
-        return Robolectric.buildActivity(DeviceInfoAllListActivity.class, list).setup().get();
+        return list;
     }
 
     @Test
@@ -68,6 +74,23 @@ public class MonitorDevicesTest extends AppTest {
         Intent detail = shadowOf(devices).getNextStartedActivity();
         assertEquals(DeviceInfoDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("5003", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void aFailedStatusListShowsTheErrorAndItsRetryLoadsTheList() {
+        Intent intent = inverterListIntent();
+        JsonObject inverter = backend.store.find("devices", "id", "5003");
+        inverter.addProperty("status", 9);
+        DeviceInfoAllListActivity devices = Robolectric.buildActivity(DeviceInfoAllListActivity.class, intent).setup().get();
+        idleFor(10);
+        View page = devices.getSupportFragmentManager().findFragmentById(R.id.fl_layout).getView();
+        settle();
+        View error = withText(page, "加载失败，点击重试");
+        assertTrue(error != null && error.getVisibility() == View.VISIBLE);
+        inverter.addProperty("status", 3);
+        error.performClick();
+        RecyclerView list = page.findViewById(R.id.recyclerview);
+        waitUntil("the inverters", () -> list.getAdapter().getItemCount() == 2);
     }
 
     @Test

@@ -338,6 +338,7 @@ public class DeviceInfoItemFragment extends BaseFragmentUI {
 
             @Override
             public void onFail(int code, String msg) {
+                loadinglayout.showError();
                 XLog.tag("testtest").e("----onFail:" + msg);
             }
         });
