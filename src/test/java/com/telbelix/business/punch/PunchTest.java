@@ -8,19 +8,26 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.main.HomeTest;
 import com.telbelix.business.notice.NoticeTest;
 import com.telbelix.business.punch.activity.PunchActivity;
+import com.telbelix.business.punch.activity.PunchHistoryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PunchTest extends AppTest {
@@ -61,5 +68,20 @@ public class PunchTest extends AppTest {
         PunchActivity punch = punchScreen();
         assertEquals("上班打卡失败", punchResult(punch));
         assertTrue(backend.store.table("punches").isEmpty());
+    }
+
+    @Test
+    public void aHistoryThatFailsToLoadShowsNoRecords() {
+        // A stored punch without its time makes the history request answer an error.
+        JsonObject broken = new JsonObject();
+        broken.addProperty("userId", "20001");
+        broken.addProperty("attendanceType", 0);
+        backend.store.insert("punches", null, broken);
+        loginAsSeedUser();
+        int toasts = ShadowToast.shownToastCount();
+        PunchHistoryActivity history = Robolectric.buildActivity(PunchHistoryActivity.class).setup().get();
+        waitUntil("the history's error", () -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(0, ((RecyclerView) history.findViewById(R.id.punch_history)).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, history.findViewById(R.id.punch_history_empty).getVisibility());
     }
 }

@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.fenmedor.http.RetrofitServiceManager;
-import com.fenmedor.http.smartinspect.PunchItemModel;
 import com.fenmedor.http.smartinspect.PunchModel;
 import com.fentalin.appbase.base.BaseUI;
 import com.fentalin.appbase.utils.StringUtils;
@@ -26,9 +25,6 @@ import com.necer.enumeration.DateChangeBehavior;
 import com.necer.listener.OnCalendarChangedListener;
 import com.necer.listener.OnCalendarStateChangedListener;
 import com.quaronex.inspect.R;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.joda.time.LocalDate;
 
@@ -198,20 +194,8 @@ public class PunchHistoryActivity extends BaseUI implements View.OnClickListener
                 if (isDestroyed())
                     return;
                 mRefreshLayout.setRefreshing(false);
-                List<PunchItemModel> sampleList = new ArrayList<PunchItemModel>();
-                PunchItemModel itemModel = new PunchItemModel();
-                itemModel.setAttendanceId(1);
-                itemModel.setAttendanceType(0);
-                itemModel.setCreateTime("8:00");
-                sampleList.add(itemModel);
-
-                itemModel = new PunchItemModel();
-                itemModel.setAttendanceId(1);
-                itemModel.setAttendanceType(1);
-                itemModel.setCreateTime("17:00");
-                sampleList.add(itemModel);
-                sampleList.add(itemModel);
-                mPunchHistoryAdapter.refresh(sampleList);
+                mPunchHistoryAdapter.clearAll();
+                mEmptyPunchHistory.setVisibility(View.VISIBLE);
             }
         });
     }
