@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The alarm centre's jobs, from the login through the alarm tab against the backend stand-in. */
@@ -220,6 +221,33 @@ public class AlarmCentreTest extends AppTest {
         successShown();
         assertEquals(0, alarm("A1001").get("alarmStatus").getAsInt());
         waitUntil("the detail to offer a shield again", () -> "手动屏蔽".equals(text(detail.getWindow().getDecorView(), R.id.bt_off)));
+    }
+
+    @Test
+    public void aShieldAnsweredAfterTheUserLeftTheDetail() {
+        RecyclerView faults = list(alarmTab(), 0, 0, 0);
+        waitUntil("the unhandled faults", () -> count(faults) == 2);
+        faults.getChildAt(0).performClick();
+        ActivityController<WarnDetailActivity> controller = Robolectric.buildActivity(WarnDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        WarnDetailActivity detail = controller.get();
+        waitUntil("the alarm's detail", () -> "直流输入过压".equals(text(detail.getWindow().getDecorView(), R.id.tv_warn_content)));
+        View off = shieldDialog(detail);
+        ((EditText) off.findViewById(com.fenmedor.http.R.id.et_content)).setText("厂家远程排查中");
+        off.findViewById(R.id.tv_dropdown).performClick();
+        ((ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 1, 1); // 永久屏蔽
+        off.findViewById(R.id.tv_submit).performClick();
+        controller.pause().stop(); // the user goes to another app
+        waitUntil("the shield", () -> alarm("A1001").get("alarmStatus").getAsInt() == 1);
+        settle();
+        controller.start().resume();
+        waitUntil("the detail to show the shield", () -> "厂家远程排查中".equals(text(detail.getWindow().getDecorView(), R.id.tv_cl_reason)));
+
+        View edit = shieldDialog(detail);
+        ((EditText) edit.findViewById(com.fenmedor.http.R.id.et_content)).setText("备件已到，周五更换");
+        edit.findViewById(R.id.tv_submit).performClick();
+        controller.pause().stop().destroy(); // the screen is gone
+        waitUntil("the edited shield", () -> "备件已到，周五更换".equals(alarm("A1001").get("shieldingReason").getAsString()));
+        settle();
     }
 
     @Test

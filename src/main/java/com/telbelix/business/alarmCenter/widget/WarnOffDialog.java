@@ -248,7 +248,8 @@ public class WarnOffDialog extends DialogFragment {
             call = RetrofitServiceManager.getHttpService().toEditShieldAlarm(body);
         }
         // On success, other screens are told through WarnDetailEvent, then the listener is called,
-        // then the dialog closes. On failure the error is only logged and the dialog stays open.
+        // then the dialog closes if it is still attached, even after the host has saved its state.
+        // On failure the error is only logged and the dialog stays open.
         call.enqueue(new CallBack<Boolean>() {
             @Override
             public void onSucess(Boolean model) {
@@ -256,7 +257,9 @@ public class WarnOffDialog extends DialogFragment {
                 if (onSureSuccessClick != null) {
                     onSureSuccessClick.onSuccess();
                 }
-                dismiss();
+                if (isAdded()) {
+                    dismissAllowingStateLoss();
+                }
             }
 
             @Override
