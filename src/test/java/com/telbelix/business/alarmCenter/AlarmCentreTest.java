@@ -50,10 +50,12 @@ import org.robolectric.shadows.ShadowToast;
 public class AlarmCentreTest extends AppTest {
 
     private FragmentActivity host;
+    private ActivityController<MainMvpActivity> main;
 
     /** Logs in, opens the main screen and its alarm tab (the third of the bottom tabs). */
     private AlarmMvpFragment alarmTab() {
-        host = Robolectric.buildActivity(MainMvpActivity.class, loginAsSeedUser()).setup().get();
+        main = Robolectric.buildActivity(MainMvpActivity.class, loginAsSeedUser()).setup();
+        host = main.get();
         clickTab(host.findViewById(R.id.tab_layout), 2);
         idleFor(100);
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
@@ -247,6 +249,22 @@ public class AlarmCentreTest extends AppTest {
         edit.findViewById(R.id.tv_submit).performClick();
         controller.pause().stop().destroy(); // the screen is gone
         waitUntil("the edited shield", () -> "备件已到，周五更换".equals(alarm("A1001").get("shieldingReason").getAsString()));
+        settle();
+    }
+
+    @Test
+    public void aShieldAnsweredAfterTheUserLeftTheList() {
+        RecyclerView faults = list(alarmTab(), 0, 0, 0);
+        waitUntil("the unhandled faults", () -> count(faults) == 2);
+        faults.getChildAt(0).findViewById(R.id.tv_off).performClick();
+        idleFor(100);
+        android.app.Dialog off = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) off.findViewById(com.fenmedor.http.R.id.et_content)).setText("厂家远程排查中");
+        off.findViewById(R.id.tv_dropdown).performClick();
+        ((ListView) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).performItemClick(null, 1, 1); // 永久屏蔽
+        off.findViewById(R.id.tv_submit).performClick();
+        main.pause().stop().destroy(); // the list is gone
+        waitUntil("the shield", () -> alarm("A1001").get("alarmStatus").getAsInt() == 1);
         settle();
     }
 

@@ -553,7 +553,11 @@ public class AlarmListItemFragment extends Fragment {
     private class RvDialogClickListener implements WarnOffDialog.RvOnSureSuccessClick {
         @Override
         public void onSuccess() {
-            // After shielding succeeds, the list reloads from page 1 once the dialog closes.
+            // After shielding succeeds, the list reloads from page 1 once the dialog closes. A list
+            // that the user has already left shows nothing.
+            if (!isAdded()) {
+                return;
+            }
             LoadingAnimDialogMaker.showSuccess(getActivity(), "手动屏蔽成功", false, dialog -> {
                 page = 1;
                 initdata();
