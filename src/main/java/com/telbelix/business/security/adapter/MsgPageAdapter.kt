@@ -13,10 +13,13 @@ class MsgPageAdapter(datas: MutableList<MsgPageModel>,val mContext: Context) :
 
     override fun bind(holder: ViewHolder, t: MsgPageModel, position: Int) {
         // Only isRead == 1 counts as read. It switches to the gray icon and hides the red dot,
-        // while other values keep the layout's defaults.
+        // while other values show the blue icon and the red dot.
         if (t.isRead == 1) {
             holder.setImageResource(R.id.iv_ranking,R.mipmap.company_notice_gray)
             holder.getView<ImageView>(R.id.iv_red_dot).visibility = View.GONE
+        } else {
+            holder.setImageResource(R.id.iv_ranking,R.mipmap.company_notice_blue)
+            holder.getView<ImageView>(R.id.iv_red_dot).visibility = View.VISIBLE
         }
         holder.setText(R.id.tv_name,t.msgTitle)
         holder.setText(R.id.tv_notice_content,t.msgContent)

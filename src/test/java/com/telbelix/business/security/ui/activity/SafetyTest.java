@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenmedor.http.model.MsgPageModel;
 import com.fenmedor.http.security.OperateTicketBean;
+import com.fentalin.common.easyadapter.ViewHolder;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quaronex.common.utils.PreferencesUtil;
@@ -22,17 +28,21 @@ import com.quaronex.common.widget.CustomInputView;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
+import com.telbelix.business.security.adapter.MsgPageAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The safety platform's jobs. The main screen is left out: after the login each test opens
@@ -549,6 +559,21 @@ public class SafetyTest extends AppTest {
         waitUntil("the filtered list", () -> list.getAdapter().getItemCount() == 1);
         layoutAll(list);
         assertEquals("综合楼灭火器过期", ((TextView) list.getChildAt(0).findViewById(R.id.descTv)).getText().toString());
+    }
+
+    @Test
+    public void unreadNoticeInARowThatShowedAReadOneHasTheBlueIconAndRedDot() {
+        List<MsgPageModel> notices = new ArrayList<>();
+        notices.add(new Gson().fromJson("{\"isRead\":1,\"attachmentsLists\":[]}", MsgPageModel.class));
+        notices.add(new Gson().fromJson("{\"isRead\":0,\"attachmentsLists\":[]}", MsgPageModel.class));
+        Context context = RuntimeEnvironment.getApplication();
+        MsgPageAdapter adapter = new MsgPageAdapter(notices, context);
+        ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.getView(R.id.iv_red_dot).getVisibility());
+        assertEquals(R.mipmap.company_notice_blue,
+                shadowOf(((ImageView) row.getView(R.id.iv_ranking)).getDrawable()).getCreatedFromResId());
     }
 
     @Test
