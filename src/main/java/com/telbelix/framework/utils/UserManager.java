@@ -110,6 +110,17 @@ public class UserManager {
     public void setSecurityUser(SecurityLoginDataModel user) {
         if (user == null) {
             securityUser = null;
+            preferences.remove("securityRegionid");
+            preferences.remove("securityRegion");
+            preferences.remove("securityMaintenanceId");
+            preferences.remove("securityMaintenance");
+            preferences.remove("securityProjectId");
+            preferences.remove("securityProjectName");
+            preferences.remove("securityProjectUserId");
+            preferences.remove("securityAccountName");
+            preferences.remove("securityIsAdmin");
+            preferences.remove("securityToken");
+            preferences.remove("securityJob");
             return;
         }
 

@@ -29,6 +29,7 @@ import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.telbelix.business.order.ui.activity.StationOrPersionListActivity;
 import com.telbelix.business.security.adapter.MsgPageAdapter;
+import com.telbelix.framework.utils.UserManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -574,6 +575,14 @@ public class SafetyTest extends AppTest {
         assertEquals(View.VISIBLE, row.getView(R.id.iv_red_dot).getVisibility());
         assertEquals(R.mipmap.company_notice_blue,
                 shadowOf(((ImageView) row.getView(R.id.iv_ranking)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void securityUserClearedWithNullIsNotRebuiltFromWhatWasStored() {
+        openSafetyHome();
+        UserManager.getInstance().setSecurityUser(null);
+        assertEquals("", UserManager.getInstance().getSecurityUser().getToken());
+        assertEquals("", UserManager.getInstance().getSecurityUser().getProjectName());
     }
 
     @Test
