@@ -8,6 +8,7 @@ public class ScanStationModel {
     private String deviceName;
     private String deviceTypeCode;
     private String stationCode;
+    private String stationId;
     private String stationName;
 
     public String getId() {
@@ -40,6 +41,14 @@ public class ScanStationModel {
 
     public void setStationCode(String stationCode) {
         this.stationCode = stationCode;
+    }
+
+    public String getStationId() {
+        return stationId;
+    }
+
+    public void setStationId(String stationId) {
+        this.stationId = stationId;
     }
 
     public String getStationName() {

@@ -222,6 +222,30 @@ public class OrderScreensTest extends AppTest {
     }
 
     @Test
+    public void scannedDeviceTakesItsOwnStationOverThePickedOne() throws Exception {
+        loginAs("OPERATOR");
+        CreateDefectOrderActivity form = open(CreateDefectOrderActivity.class, intent(CreateDefectOrderActivity.class));
+        settle();
+        click(form.findViewById(R.id.station_name).findViewById(R.id.ll));
+        pickIn(form, "大同二期光伏电站");
+        click(form.findViewById(R.id.defect_type_system).findViewById(R.id.ll));
+        choose("发电系统");
+        click(form.findViewById(R.id.iv_camare));
+        givePicture(form, ScanUtil.buildBitmap("https://qr.example/d?qu=5002", HmsScan.QRCODE_SCAN_TYPE, 300, 300, null));
+        CustomHorizontalLayout station = form.findViewById(R.id.station_name);
+        waitUntil("the scanned device", () -> "大同一期光伏电站".equals(station.getContentText()));
+        click(form.findViewById(R.id.defect_type));
+        choose("风扇故障");
+        ((CustomEditTextImage) form.findViewById(R.id.defect_des)).setEditContent("1号风扇异响");
+        addPhoto(form, form.findViewById(R.id.defect_des));
+        waitUntil("the photo upload", () -> backend.store.table("uploads").size() == 1);
+        settle();
+        click(form.findViewById(R.id.btn_submit));
+        waitUntil("the new order", () -> backend.store.rows("orders", o -> Store.same(o, "defectDesc", "1号风扇异响")).size() == 1);
+        assertEquals("401", backend.store.rows("orders", o -> Store.same(o, "defectDesc", "1号风扇异响")).get(0).get("stationId").getAsString());
+    }
+
+    @Test
     public void routineOrderSentWithCustomReminderAndDailyRepeat() {
         loginAs("OPERATE_ADMIN");
         CreateTranctionOrderActivity form = open(CreateTranctionOrderActivity.class, intent(CreateTranctionOrderActivity.class));

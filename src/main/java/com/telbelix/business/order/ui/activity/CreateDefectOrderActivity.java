@@ -1052,6 +1052,7 @@ public class CreateDefectOrderActivity extends BaseUIForImage {
                 // id.
                 stationModel = scanStationModel;  //scan model
                 deviceTypeCode = stationModel.getDeviceTypeCode();
+                stationId = stationModel.getStationId();
                 stationName.setContentText(stationModel.getStationName());
                 devicesType.setContentText(stationModel.getDeviceTypeCode());
                 devicesName.setEdContent(stationModel.getDeviceName());
