@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenmedor.http.smartinspect.WorkOrderInfoBean;
 import com.google.gson.JsonObject;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
@@ -447,5 +448,31 @@ public class OrderJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_submit));
         waitUntil("the resubmitted order", () -> order(801).get("status").getAsInt() == 1);
         assertEquals("逆变器2号散热风扇异响", order(801).get("defectDesc").getAsString());
+    }
+
+    @Test
+    public void returnedDefectResubmittedWithTheNewTypeAndLevel() {
+        order(801).addProperty("status", 11);
+        loginAs("OPERATOR");
+        WorkOrderInfoBean item = new WorkOrderInfoBean();
+        item.setId(801);
+        item.setStatus(11);
+        WorkOrderDetailActivity screen = open(WorkOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class).putExtra("WorkOrderInfo", item));
+        View detail = fragment(screen.getSupportFragmentManager(), WorkOrderDetailFragmentNew.class).getView();
+        waitUntil("the order's detail", () -> "1-1#集中式逆变器".equals(((CustomHorizontalLayout) detail.findViewById(R.id.devices_name)).getContentText()));
+        click(detail.findViewById(R.id.defect_type));
+        choose("组串电流异常");
+        click(detail.findViewById(R.id.defect_level));
+        choose("III类");
+        ((CustomEditTextImage) detail.findViewById(R.id.text_image_reason)).setEditContent("风扇接线松动");
+        ((CustomEditTextImage) detail.findViewById(R.id.text_image_process)).setEditContent("紧固接线");
+        ((CustomEditTextImage) detail.findViewById(R.id.change_fitting_discribe)).setEditContent("无");
+        ((CustomHorizontalLayout) detail.findViewById(R.id.devices_name)).setEdContent("1-1#集中式逆变器");
+        click(detail.findViewById(R.id.btn_left_time));
+        waitUntil("the resubmitted defect", () -> backend.store.rows("orders", o -> Store.same(o, "defectDesc", "逆变器散热风扇异响")).size() == 2);
+        JsonObject resubmitted = backend.store.rows("orders", o -> Store.same(o, "defectDesc", "逆变器散热风扇异响") && !Store.same(o, "id", 801)).get(0);
+        assertEquals(22, resubmitted.get("defectTypeId").getAsInt());
+        assertEquals(3, resubmitted.get("defectLevel").getAsInt());
     }
 }

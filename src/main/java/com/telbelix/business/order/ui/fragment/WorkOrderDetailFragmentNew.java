@@ -62,6 +62,7 @@ import com.quaronex.inspect.R;
 
 import java.text.ParseException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -1016,6 +1017,11 @@ public class WorkOrderDetailFragmentNew extends BaseFragmentForImage {
         model.setHappenTime(DateUtils.getParseDataString1(startTime.getContentText()));
         model.setChangeDeviceDesc(discribeChangeFitting.getEditContent());
         model.setId(mId);
+        // A type or level picked in the popups replaces the order's own; the flags "A" to "C"
+        // stand for the levels I to III.
+        model.setDefectTypeId(String.valueOf(defectTypeIdSelect != 0 ? defectTypeIdSelect : defectTypeId));
+        int level = Arrays.asList(defectLevelFlags).indexOf(defectLevelString) + 1;
+        model.setDefectLevel(level > 0 ? level : workOrder.getDefectLevel());
         return model;
     }
 
