@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenmedor.http.smartinspect.WorkOrderInfoBean;
 import com.google.gson.JsonObject;
+import com.huawei.hms.hmsscankit.ScanUtil;
+import com.huawei.hms.ml.scan.HmsScan;
+import com.telbelix.business.global.constant.Constant;
 import com.quaronex.inspect.AppTest;
 import com.quaronex.inspect.R;
 import com.quaronex.common.widget.CustomEditText;
@@ -448,6 +451,23 @@ public class OrderJobsTest extends AppTest {
         click(form.findViewById(R.id.btn_submit));
         waitUntil("the resubmitted order", () -> order(801).get("status").getAsInt() == 1);
         assertEquals("逆变器2号散热风扇异响", order(801).get("defectDesc").getAsString());
+    }
+
+    /** ReadyCheckActivity does not hand scan results on to its fragments, so the scanner's answer goes to the form itself. */
+    @Test
+    public void rejectedOrderResubmittedUnderTheScannedDevicesStation() {
+        order(801).addProperty("status", 7);
+        order(801).addProperty("createBy", "20001");
+        ReadyCheckActivity screen = openOrder("OPERATOR", 7, "QX20261201001");
+        WorkOrderEditFragment edit = fragment(screen.getSupportFragmentManager(), WorkOrderEditFragment.class);
+        View form = edit.getView();
+        waitUntil("the order in the form", () -> "逆变器散热风扇异响".equals(((CustomEditTextImage) form.findViewById(R.id.defect_des)).getEditContent()));
+        edit.onActivityResult(Constant.REQUEST_SCAN_QRCODE, Activity.RESULT_OK,
+                new Intent().putExtra(ScanUtil.RESULT, new HmsScan("https://qr.example/d?qu=5011", HmsScan.QRCODE_SCAN_TYPE)));
+        waitUntil("the scanned device", () -> "大同二期光伏电站".equals(((CustomHorizontalLayout) form.findViewById(R.id.station_name)).getContentText()));
+        click(form.findViewById(R.id.btn_submit));
+        waitUntil("the resubmitted order", () -> order(801).get("status").getAsInt() == 1);
+        assertEquals("402", order(801).get("stationId").getAsString());
     }
 
     @Test

@@ -1443,7 +1443,7 @@ public class WorkOrderEditFragment extends BaseFragmentForImage {
                         }
                         stationModel = model;
                         deviceTypeCode = model.getDeviceTypeCode();
-                        stationId = model.getStationCode();
+                        stationId = model.getStationId();
                         stationName.setContentText(model.getStationName());
                         devicesType.setContentText(model.getDeviceTypeCode());
                         devicesName.setContentText(model.getDeviceName());
