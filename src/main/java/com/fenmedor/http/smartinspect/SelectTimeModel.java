@@ -235,8 +235,8 @@ public class SelectTimeModel implements Parcelable {
    * 获取时间（用来提交时的时间，如15:03）
    */
   public String getTime() {
-    // With 下午, hours move to 24-hour form: "03" becomes "15", "5" becomes "17" and "12" becomes
-    // "00". Other ampm values keep the stored hour. Minutes are appended as they are, so hour "3",
+    // With 下午, hours move to 24-hour form: "03" becomes "15", "5" becomes "17" and "12" stays
+    // "12". Other ampm values keep the stored hour. Minutes are appended as they are, so hour "3",
     // min "05" and 下午 give "15:05".
     try {
       String hour = getHour();
@@ -245,7 +245,7 @@ public class SelectTimeModel implements Parcelable {
           hour = (Integer.parseInt(getHour().substring(1)) + 12) + "";
         } else {
           if (Integer.parseInt(getHour()) + 12 == 24) {
-            hour = "00";
+            hour = "12";
           } else {
             hour = (Integer.parseInt(getHour()) + 12) + "";
           }
