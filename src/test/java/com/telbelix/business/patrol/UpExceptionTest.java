@@ -150,6 +150,19 @@ public class UpExceptionTest extends AppTest {
         waitUntil("the abnormality to leave the phone", () -> db.getExceptionRequestModelManager().queryAll().isEmpty());
     }
 
+    /** Opened without network: the first factor kept on the phone is chosen and the abnormality is saved there. */
+    @Test
+    public void anAbnormalityOpenedWithoutNetworkIsKeptOnThePhone() {
+        loginAsSeedUser();
+        InspectTaskTest.network(false);
+        UpExceptionActivity screen = open();
+        ((EditText) screen.findViewById(R.id.text_image_defect).findViewById(R.id.et_content1)).setText("逆变器散热风扇异响");
+        screen.findViewById(R.id.rightConfirm).performClick();
+        InspectTaskTest.confirm(screen);
+        assertEquals(99, shadowOf(screen).getResultIntent().getIntExtra("ABNORMALID", 0));
+        assertEquals(1, ManagerModelFactory.getInstance().getExceptionRequestModelManager().queryAll().get(0).getDefectFactor());
+    }
+
     @Test
     public void anAbnormalityNeedsItsDescription() {
         loginAsSeedUser();

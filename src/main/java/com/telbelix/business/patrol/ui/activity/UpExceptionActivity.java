@@ -282,6 +282,17 @@ public class UpExceptionActivity extends BaseUIForImage implements VedioRecordLi
     private void initDefectFactor() {
         if (!isOfflineModel()) {
             getDefectFactorFromNet();
+        } else {
+            // Offline, the factors whose defect types are kept on the phone: position 0 is factor 1
+            // (内部因素) and position 1 is factor 2 (外部因素).
+            defectFactorID = 1;
+            defectFactor.setTabData(new String[]{"内部因素", "外部因素"})
+                    .setCurrentTab(0)
+                    .setIndicatorCornerRadius(3)
+                    .setOnTabSelectListener((positon, content) -> {
+                        defectFactorID = positon + 1;
+                        defectType.setContentText("必选");
+                    });
         }
     }
 
