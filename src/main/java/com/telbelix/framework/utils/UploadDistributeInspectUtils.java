@@ -444,9 +444,11 @@ public class UploadDistributeInspectUtils {
                                     HashMap<String, SubmitExceptionRequestModel> simpleMap) {
         String audioPath = requestModel.getVoiceRecord();
         // A path containing "http" is taken as already on the server, so no upload is made and the
-        // model is submitted directly.
+        // record goes into the map as after an upload.
         if (audioPath.contains("http")) {
             model.setStationId(requestModel.getStationId());
+            simpleMap.put(requestModel.getTabTag(), requestModel);
+            model.setAbnormalMap(simpleMap);
             submitAllInspectInfo(model);
         } else {
             UploadFileUtils.uploadFile(audioPath, "audio/*", new CallBack<String>() {

@@ -150,6 +150,72 @@ public class UpExceptionTest extends AppTest {
         waitUntil("the abnormality to leave the phone", () -> db.getExceptionRequestModelManager().queryAll().isEmpty());
     }
 
+    /** Sub-task 5001 prepared without network, its inverter scanned and its form filled, as in the case above. */
+    private static com.telbelix.business.patrol.ui.activity.InverterActivity inverterFormWithoutNetwork() throws Exception {
+        com.telbelix.business.patrol.ui.activity.InspectTaskActivity tasks = InspectTaskTest.openTasks();
+        waitUntil("the offline copy", () -> ManagerModelFactory.getInstance().getInspectItemListBeanManager().queryAll().size() == 5);
+        InspectTaskTest.network(false);
+        com.telbelix.business.global.ui.activity.ScanBarActivity scanner = InspectTaskTest.prepareAndStart(tasks);
+        InspectTaskTest.scan(scanner, "QR7001");
+        idleFor(100);
+        com.telbelix.business.patrol.ui.activity.InverterActivity form =
+                InspectTaskTest.follow(scanner, com.telbelix.business.patrol.ui.activity.InverterActivity.class);
+        InspectTaskTest.fillInverterForm(form);
+        return form;
+    }
+
+    /** The abnormality form for the inverter's given tab, opened while the network is back for a moment, and its description. */
+    private static UpExceptionActivity keptAbnormality(String tabTag, String description) {
+        InspectTaskTest.network(true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpExceptionActivity.class)
+                .putExtra("subTaskId", 5001).putExtra("devicesId", "6001").putExtra("qrcode", "QR7001")
+                .putExtra("devices_type", 201).putExtra("tabtag", tabTag).putExtra("tabtype", 1);
+        UpExceptionActivity screen = Robolectric.buildActivity(UpExceptionActivity.class, intent).setup().get();
+        idleFor(500);
+        settle();
+        InspectTaskTest.network(false);
+        ((EditText) screen.findViewById(R.id.text_image_defect).findViewById(R.id.et_content1)).setText(description);
+        return screen;
+    }
+
+    private static void keep(UpExceptionActivity screen) {
+        screen.findViewById(R.id.rightConfirm).performClick();
+        InspectTaskTest.confirm(screen);
+    }
+
+    /** The inverter's form completed offline, then everything on the phone uploaded once the network is back. */
+    private static void completeAndUpload(com.telbelix.business.patrol.ui.activity.InverterActivity form) {
+        form.findViewById(R.id.tv_complete).performClick();
+        InspectTaskTest.confirm(form);
+        InspectTaskTest.network(true);
+        com.telbelix.business.patrol.ui.activity.InspectTaskActivity again =
+                Robolectric.buildActivity(com.telbelix.business.patrol.ui.activity.InspectTaskActivity.class).setup().get();
+        waitUntil("the pending count", () -> again.findViewById(R.id.tv_upload_num).isShown());
+        again.findViewById(R.id.tv_upload).performClick();
+        com.telbelix.business.patrol.ui.activity.UploadInspectDataActivity upload =
+                InspectTaskTest.follow(again, com.telbelix.business.patrol.ui.activity.UploadInspectDataActivity.class);
+        InspectManagerTest.laidOut(upload.findViewById(R.id.recyclerview));
+        upload.findViewById(R.id.btn_upload_all).performClick();
+        waitUntil("the upload", () -> Store.same(backend.store.find("inspectItems", "id", 6001), "state", "1"));
+        settle();
+    }
+
+    /** A kept abnormality whose voice note is already on the server goes with the device's form and leaves the phone. */
+    @Test
+    public void aKeptAbnormalityWithItsVoiceAlreadyOnTheServerIsUploaded() throws Exception {
+        com.telbelix.business.patrol.ui.activity.InverterActivity form = inverterFormWithoutNetwork();
+        keep(keptAbnormality("tab_alarm", "逆变器散热风扇异响"));
+        ManagerModelFactory db = ManagerModelFactory.getInstance();
+        com.fenmedor.http.requestmodel.SubmitExceptionRequestModel kept = db.getExceptionRequestModelManager().queryAll().get(0);
+        String voice = System.getProperty("inspect.server") + "/files/1/voice.aac";
+        kept.setVoiceRecord(voice);
+        db.getExceptionRequestModelManager().saveOrUpdate(kept);
+        completeAndUpload(form);
+        assertEquals(1, backend.store.table("inspectAbnormals").size());
+        assertEquals(voice, Store.text(backend.store.table("inspectAbnormals").get(0).getAsJsonObject().get("voiceRecord")));
+        waitUntil("the abnormality to leave the phone", () -> db.getExceptionRequestModelManager().queryAll().isEmpty());
+    }
+
     /** Opened without network: the first factor kept on the phone is chosen and the abnormality is saved there. */
     @Test
     public void anAbnormalityOpenedWithoutNetworkIsKeptOnThePhone() {
