@@ -30,6 +30,7 @@ import com.quaronex.common.utils.PreferencesUtil;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -392,6 +393,7 @@ public class UploadDistributeInspectUtils {
                 queryBuilder().where(SubmitExceptionRequestModelDao.Properties.SubTaskId.eq(subTaskId),
                         SubmitExceptionRequestModelDao.Properties.QrCode.eq(qrcode)).list();
         HashMap<String, SubmitExceptionRequestModel> simpleMap = new HashMap<>();
+        AtomicInteger done = new AtomicInteger();
         if (exceptionList != null && exceptionList.size() > 0) {
             for (int j = 0; j < exceptionList.size(); j++) {
 
@@ -415,20 +417,17 @@ public class UploadDistributeInspectUtils {
                                 // Records are keyed by tab tag, so two records with the same tag
                                 // leave only the later one in the map.
                                 simpleMap.put(requestModel.getTabTag(), requestModel);
-                                // The map is handed over and the model submitted only when the
-                                // callback index equals the last list position. That index is the
-                                // loop counter j passed through all three uploads, so it marks
-                                // which record's chain finished. With three records, only the
-                                // chain started at j = 2 triggers submission.
-                                if (index3 == exceptionList.size() - 1) {
+                                // The map is handed over and the model submitted only when every
+                                // record's chain has finished, in whatever order they finish.
+                                if (done.incrementAndGet() == exceptionList.size()) {
                                     model.setAbnormalMap(simpleMap);
                                     submitAllInspectInfo(model);
                                 }
                             } else {
                                 // A record with a voice recording is not put into the map here.
                                 // uploadAudio adds it after the audio upload and submits from
-                                // there.
-                                uploadAudio(model, requestModel, simpleMap);
+                                // there once every record is done.
+                                uploadAudio(model, requestModel, simpleMap, done, exceptionList.size());
                             }
                         });
                     });
@@ -441,23 +440,27 @@ public class UploadDistributeInspectUtils {
     }
 
     private static void uploadAudio(DcsSubmitAllInspectModel model, SubmitExceptionRequestModel requestModel,
-                                    HashMap<String, SubmitExceptionRequestModel> simpleMap) {
+                                    HashMap<String, SubmitExceptionRequestModel> simpleMap, AtomicInteger done, int size) {
         String audioPath = requestModel.getVoiceRecord();
         // A path containing "http" is taken as already on the server, so no upload is made and the
         // record goes into the map as after an upload.
         if (audioPath.contains("http")) {
             model.setStationId(requestModel.getStationId());
             simpleMap.put(requestModel.getTabTag(), requestModel);
-            model.setAbnormalMap(simpleMap);
-            submitAllInspectInfo(model);
+            if (done.incrementAndGet() == size) {
+                model.setAbnormalMap(simpleMap);
+                submitAllInspectInfo(model);
+            }
         } else {
             UploadFileUtils.uploadFile(audioPath, "audio/*", new CallBack<String>() {
                 @Override
                 public void onSucess(String audioUrl) {
                     requestModel.setVoiceRecord(audioUrl);
                     simpleMap.put(requestModel.getTabTag(), requestModel);
-                    model.setAbnormalMap(simpleMap);
-                    submitAllInspectInfo(model);
+                    if (done.incrementAndGet() == size) {
+                        model.setAbnormalMap(simpleMap);
+                        submitAllInspectInfo(model);
+                    }
                 }
 
                 @Override

@@ -216,6 +216,22 @@ public class UpExceptionTest extends AppTest {
         waitUntil("the abnormality to leave the phone", () -> db.getExceptionRequestModelManager().queryAll().isEmpty());
     }
 
+    /** Two kept abnormalities of the device, the first with a photo (its upload ends last): both go with the form. */
+    @Test
+    public void everyKeptAbnormalityOfTheDeviceIsUploaded() throws Exception {
+        com.telbelix.business.patrol.ui.activity.InverterActivity form = inverterFormWithoutNetwork();
+        UpExceptionActivity first = keptAbnormality("tab_alarm", "逆变器散热风扇异响");
+        InspectManagerTest.laidOut(first.findViewById(R.id.text_image_defect).findViewById(R.id.recycler))
+                .getChildAt(0).findViewById(R.id.fiv).performClick();
+        InspectManagerTest.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        InspectTaskTest.takePhoto(first);
+        keep(first);
+        keep(keptAbnormality("tab_equipment", "逆变器柜门锁损坏"));
+        assertEquals(2, ManagerModelFactory.getInstance().getExceptionRequestModelManager().queryAll().size());
+        completeAndUpload(form);
+        assertEquals(2, backend.store.table("inspectAbnormals").size());
+    }
+
     /** Opened without network: the first factor kept on the phone is chosen and the abnormality is saved there. */
     @Test
     public void anAbnormalityOpenedWithoutNetworkIsKeptOnThePhone() {
