@@ -97,12 +97,14 @@ public class UploadXbNbInspectUtils {
                     UploadFileUtils.uploadImage(submitXbRequestModel.getLowPressTempImgUrl(), returnUrl4 -> {
                         submitXbRequestModel.setLowPressTempImgUrl(returnUrl4);
                         UploadExceptionUtils.uploadException(subtaskId, timeFlag, submitXbRequestModel.getDeviceId(), new UploadExceptionUtils.ExceptionIdCallback() {
+                            private int done;
+
                             @Override
                             public void getExceptionId(int exceptionType, int exceptionId, int currIndex, int sizeIndex) {
                                 XLog.tag(TAG).d("uploadXbInspectData-getExceptionId");
-                                // This is called once per exception. The record is submitted only
-                                // on the call where currIndex equals sizeIndex.
-                                setXbExceptionId(exceptionType, "" + exceptionId, submitXbRequestModel, currIndex, sizeIndex);
+                                // This is called once per exception, in whatever order they come
+                                // back. The record is submitted only on the last of these calls.
+                                setXbExceptionId(exceptionType, "" + exceptionId, submitXbRequestModel, done++, sizeIndex);
                             }
 
                             @Override
@@ -203,10 +205,12 @@ public class UploadXbNbInspectUtils {
                     UploadFileUtils.uploadImage(submitNbRequestModel.getCurrentPowerImgUrl(), returnUrl4 -> {
                         submitNbRequestModel.setCurrentPowerImgUrl(returnUrl4);
                         UploadExceptionUtils.uploadException(subTaskId, timeFlag, submitNbRequestModel.getDeviceId(), new UploadExceptionUtils.ExceptionIdCallback() {
+                            private int done;
+
                             @Override
                             public void getExceptionId(int exceptionType, int exceptionId, int currIndex, int sizeIndex) {
                                 XLog.tag(TAG).d("upLoadNbInspectData-getExceptionId");
-                                setNbExceptionId(exceptionType, "" + exceptionId, submitNbRequestModel, currIndex, sizeIndex);
+                                setNbExceptionId(exceptionType, "" + exceptionId, submitNbRequestModel, done++, sizeIndex);
                             }
 
                             @Override
