@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
+import com.fenmedor.http.smartinspect.SelectTimeModel;
 import com.google.gson.JsonObject;
 import com.huawei.hms.hmsscankit.ScanUtil;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -298,5 +299,22 @@ public class OrderScreensTest extends AppTest {
         assertEquals(1, routine.get("repeated").getAsInt());
         assertEquals(1, routine.get("repeatType").getAsInt());
         assertEquals((Calendar.getInstance().get(Calendar.YEAR) + 1) + "", routine.get("repeatEndTime").getAsString().substring(0, 4));
+    }
+
+    @Test
+    public void noonInTheAfternoonIsSubmittedAsTwelve() {
+        SelectTimeModel time = new SelectTimeModel();
+        time.setAmpm("下午");
+        time.setHour("12");
+        time.setMin("05");
+        assertEquals("12:05", time.getTime());
+
+        SetCustomRemaindTimeActivity custom = open(SetCustomRemaindTimeActivity.class, intent(SetCustomRemaindTimeActivity.class));
+        ((WheelView) custom.findViewById(R.id.second)).setCurrentItem(11);
+        ((WheelView) custom.findViewById(R.id.three)).setCurrentItem(5);
+        ((WheelView) custom.findViewById(R.id.four)).setCurrentItem(1);
+        click(custom.findViewById(R.id.btn_ok));
+        SelectTimeModel picked = shadowOf(custom).getResultIntent().getParcelableExtra("select_time");
+        assertEquals("12:05", picked.getReminderTimePoint());
     }
 }

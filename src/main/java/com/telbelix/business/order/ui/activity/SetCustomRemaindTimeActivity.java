@@ -201,7 +201,7 @@ public class SetCustomRemaindTimeActivity extends BaseUI implements MaterialSpin
     }
 
     /**
-     * Builds "H:mm". PM adds 12, so "03" PM gives "15:05", and "12" PM gives "00:05" as
+     * Builds "H:mm". PM adds 12, so "03" PM gives "15:05", and "12" PM stays "12:05" as
      * SelectTimeModel.getTime does. AM keeps the padding, as in "03:05". Any exception yields "".
      */
     private String getTime() {
@@ -211,7 +211,7 @@ public class SetCustomRemaindTimeActivity extends BaseUI implements MaterialSpin
                 if(h.startsWith("0")){
                     h = (Integer.parseInt(h.substring(1)) + 12 )+ "";
                 }else if(h.equals("12")) {
-                    h = "00";
+                    h = "12";
                 }else {
                     h = (Integer.parseInt(h) + 12 )+ "";
                 }
