@@ -120,6 +120,17 @@ public class UnstartedScreensTest extends AppTest {
     }
 
     @Test
+    public void rowsAfterARemovedOneShowTheirOwnItems() {
+        AppCompatActivity screen = screen();
+        BaseRecyclerAdapter<String> adapter = rows(screen, new ArrayList<>(Arrays.asList("逆变器", "汇流箱", "电表")));
+        RecyclerView list = shown(screen, adapter);
+        adapter.removeItemData(0);
+        idleFor(1000);
+        assertEquals("汇流箱", list.findViewHolderForAdapterPosition(0).itemView.getTag());
+        assertEquals("电表", list.findViewHolderForAdapterPosition(1).itemView.getTag());
+    }
+
+    @Test
     public void tappingAFileWhoseRemovalIsPendingDoesNothing() {
         AppCompatActivity screen = screen();
         RecyclerView grid = shown(screen, files(screen));
@@ -146,6 +157,7 @@ public class UnstartedScreensTest extends AppTest {
         return new BaseRecyclerAdapter<String>(screen, items) {
             @Override
             public void bindData(BaseViewHolder holder, String each, int position) {
+                holder.itemView.setTag(each);
             }
 
             @Override

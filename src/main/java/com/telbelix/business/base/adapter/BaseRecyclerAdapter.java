@@ -84,7 +84,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
             return;
         }
         data.remove(itemPosition);
-        notifyItemChanged(itemPosition);
+        notifyItemRemoved(itemPosition);
     }
 
     public void clearAll() {
