@@ -94,6 +94,39 @@ public class MonitorDevicesTest extends AppTest {
     }
 
     @Test
+    public void aFailedLoadMoreOfTheStationsKeepsTheLoadedRowsAndTheNextOneLoadsTheSamePage() {
+        for (int i = 1; i <= 11; i++) {
+            JsonObject station = backend.store.find("stations", "stationCode", "DT001").deepCopy();
+            station.addProperty("id", "49" + i);
+            station.addProperty("stationCode", "T" + i);
+            station.addProperty("stationName", "测试电站" + i);
+            backend.store.insert("stations", "id", station);
+        }
+        View tab = MonitorStationsTest.monitorTab();
+        RecyclerView list = tab.findViewById(R.id.rv_list);
+        waitUntil("the first page of stations", () -> list.getAdapter().getItemCount() == 15);
+        JsonObject inverter = backend.store.find("devices", "id", "5003").deepCopy();
+        inverter.addProperty("id", "5999");
+        inverter.addProperty("stationCode", "T11");
+        JsonObject power = inverter.getAsJsonArray("points").get(0).getAsJsonObject();
+        power.addProperty("value", "x");
+        backend.store.insert("devices", "id", inverter);
+        View refresh = tab.findViewById(R.id.refresh);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 40000);
+        long now = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 10, 1000, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 10, 100, 0));
+        settle();
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(15, list.getAdapter().getItemCount());
+        power.addProperty("value", "0");
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_DOWN, 10, 1000, 0));
+        refresh.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 150, android.view.MotionEvent.ACTION_UP, 10, 100, 0));
+        waitUntil("the second page of stations", () -> list.getAdapter().getItemCount() == 16);
+    }
+
+    @Test
     public void theDeviceTypesShowTheNewCountsWhenTheTabIsShownAgain() {
         MonitorDetailMainActivity station = MonitorStationDetailTest.openStation("大同一期光伏电站");
         station.findViewById(R.id.tv_device).performClick();

@@ -400,10 +400,11 @@ public class MonitoringMvpFragment extends BaseFragmentUI implements DeptDrawerP
 
                 if(!isRefresh){
                     pageNum--;
+                }else{
+                    loadinglayout.showError();
                 }
                 refresh.finishLoadMore();
                 refresh.finishRefresh();
-                loadinglayout.showError();
                 XLog.e("----onFail:" + msg);
             }
         });
