@@ -217,4 +217,21 @@ public class NoticeTest extends AppTest {
         RecyclerView readList = list(tabs, 1);
         waitUntil("the lists to refresh", () -> unreadList.getAdapter().getItemCount() == 0 && readList.getAdapter().getItemCount() == 2);
     }
+
+    @Test
+    public void rotatedRemindersKeepTheirListsAndTheClearButton() {
+        loginAsSeedUser();
+        Intent intent = new Intent().putExtra("strExtra", "msg_safe_tip");
+        org.robolectric.android.controller.ActivityController<NoticeTabsActivity> controller =
+                Robolectric.buildActivity(NoticeTabsActivity.class, intent).setup();
+        waitUntil("the safety notices", () -> list(controller.get(), 0).getAdapter().getItemCount() == 1);
+        NoticeTabsActivity tabs = controller.recreate().get();
+        RecyclerView unreadList = list(tabs, 0);
+        com.google.android.material.tabs.TabLayout tabLayout = tabs.findViewById(R.id.tab_layout);
+        waitUntil("the restored list and its count", () -> unreadList.getAdapter().getItemCount() == 1
+                && "未读 1".equals(String.valueOf(tabLayout.getTabAt(0).getText())));
+        tabs.findViewById(com.fentalin.appbase.R.id.rightIcon).performClick();
+        waitUntil("the notices to be read", () -> unread("8005") == 1 && unreadList.getAdapter().getItemCount() == 0);
+    }
+
 }

@@ -98,9 +98,11 @@ class NoticeTabsActivity : BaseUI() {
 
     private fun initViewPage() {
 
-        //创建fragment
-        mFragmentList.add(NoticeListFragment(0, mFlag, iFragmentCallback))
-        mFragmentList.add(NoticeListFragment(1, mFlag, iFragmentCallback))
+        //创建fragment；重建时取用 FragmentManager 恢复的页面，并把回调重新交给它们
+        val restored = supportFragmentManager.fragments.filterIsInstance<NoticeListFragment>()
+        mFragmentList.add(restored.find { it.mStatus == 0 } ?: NoticeListFragment.newInstance(0, mFlag))
+        mFragmentList.add(restored.find { it.mStatus == 1 } ?: NoticeListFragment.newInstance(1, mFlag))
+        mFragmentList.forEach { it.callBack = iFragmentCallback }
 
         pageAdapter = MyFragmentPagerAdapter(supportFragmentManager, mFragmentList, tabTitleList)
         binding.viewPager.adapter = pageAdapter

@@ -1,5 +1,6 @@
 package com.telbelix.business.notice.ui.frament
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -24,8 +25,11 @@ import com.quaronex.inspect.databinding.FragmentNoticeListBinding
 import retrofit2.Call
 import com.telbelix.business.notice.adapter.NoticeAdapterFactory
 
-class NoticeListFragment(val mStatus: Int, val mFlag: Int, val callBack:NoticeTabsActivity.IFragmentCallback) : BaseFragmentUI(){
+class NoticeListFragment : BaseFragmentUI(){
     //mStatus 0未读，1已读
+    val mStatus: Int get() = requireArguments().getInt("type")
+    val mFlag: Int get() = requireArguments().getInt("flag")
+    lateinit var callBack: NoticeTabsActivity.IFragmentCallback
     private lateinit var binging:FragmentNoticeListBinding
     private val mNoticeList: MutableList<MsgPageModel> = ArrayList()
     private var mNoticeAdapter: NoticeCommonAdapter? = null
@@ -247,4 +251,14 @@ class NoticeListFragment(val mStatus: Int, val mFlag: Int, val callBack:NoticeTa
         getListData()
     }
 
+    companion object Init {
+        fun newInstance(type: Int, flag: Int): NoticeListFragment {
+            val fragment = NoticeListFragment()
+            val bundle = Bundle()
+            bundle.putInt("type", type)
+            bundle.putInt("flag", flag)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
 }
