@@ -234,4 +234,18 @@ public class NoticeTest extends AppTest {
         waitUntil("the notices to be read", () -> unread("8005") == 1 && unreadList.getAdapter().getItemCount() == 0);
     }
 
+    @Test
+    public void rotatedCompanyNoticesDeleteTheShownReadList() {
+        loginAsSeedUser();
+        org.robolectric.android.controller.ActivityController<com.telbelix.business.notice.ui.activity.NoticeListActivity> controller =
+                Robolectric.buildActivity(com.telbelix.business.notice.ui.activity.NoticeListActivity.class, new Intent().putExtra("flag", 5)).setup();
+        waitUntil("the read notices", () -> itemList(controller.get(), 1).getAdapter().getItemCount() == 1);
+        com.telbelix.business.notice.ui.activity.NoticeListActivity notices = controller.recreate().get();
+        RecyclerView readList = itemList(notices, 1);
+        waitUntil("the restored read notices", () -> readList.getAdapter().getItemCount() == 1);
+        ((com.google.android.material.tabs.TabLayout) notices.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        notices.findViewById(com.fentalin.appbase.R.id.rightIcon).performClick();
+        waitUntil("the read notices to be deleted", () -> readList.getAdapter().getItemCount() == 0);
+        assertNull(backend.store.find("messages", "id", "8007"));
+    }
 }

@@ -92,8 +92,16 @@ public class NoticeListActivity extends BaseUI {
     private void initFragment() {
         mTitles.add(getResources().getString(R.string.say_dlc_list));
         mTitles.add(getResources().getString(R.string.say_ylc_list));
-        listFragment.add(NoticeItemListFragment.newInstance(0,mFlag));
-        listFragment.add(NoticeItemListFragment.newInstance(1,mFlag));
+        // 重建时取用 FragmentManager 恢复的页面（按添加顺序，未读在前），右上角按钮才作用在显示的页面上
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof NoticeItemListFragment) {
+                listFragment.add(fragment);
+            }
+        }
+        if (listFragment.isEmpty()) {
+            listFragment.add(NoticeItemListFragment.newInstance(0,mFlag));
+            listFragment.add(NoticeItemListFragment.newInstance(1,mFlag));
+        }
         pageAdapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), listFragment, mTitles);
         viewPager.setAdapter(pageAdapter);
         viewPager.setOffscreenPageLimit(listFragment.size() - 1);
