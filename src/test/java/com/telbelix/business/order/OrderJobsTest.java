@@ -473,6 +473,7 @@ public class OrderJobsTest extends AppTest {
     @Test
     public void returnedDefectResubmittedWithTheNewTypeAndLevel() {
         order(801).addProperty("status", 11);
+        backend.store.find("defectTypes", "id", 22).addProperty("deviceTypeCode", "201"); // offered for the order's 集中式逆变器
         loginAs("OPERATOR");
         WorkOrderInfoBean item = new WorkOrderInfoBean();
         item.setId(801);
@@ -494,5 +495,22 @@ public class OrderJobsTest extends AppTest {
         JsonObject resubmitted = backend.store.rows("orders", o -> Store.same(o, "defectDesc", "逆变器散热风扇异响") && !Store.same(o, "id", 801)).get(0);
         assertEquals(22, resubmitted.get("defectTypeId").getAsInt());
         assertEquals(3, resubmitted.get("defectLevel").getAsInt());
+    }
+
+    @Test
+    public void returnedDefectOffersOnlyTheDefectTypesOfItsDevice() {
+        order(801).addProperty("status", 11);
+        loginAs("OPERATOR");
+        WorkOrderInfoBean item = new WorkOrderInfoBean();
+        item.setId(801);
+        item.setStatus(11);
+        WorkOrderDetailActivity screen = open(WorkOrderDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class).putExtra("WorkOrderInfo", item));
+        View detail = fragment(screen.getSupportFragmentManager(), WorkOrderDetailFragmentNew.class).getView();
+        waitUntil("the order's detail", () -> "1-1#集中式逆变器".equals(((CustomHorizontalLayout) detail.findViewById(R.id.devices_name)).getContentText()));
+        click(detail.findViewById(R.id.defect_type));
+        waitUntil("the defect types", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "风扇故障") != null);
+        assertNull("a 组串式逆变器 defect type is offered", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "组串电流异常"));
     }
 }

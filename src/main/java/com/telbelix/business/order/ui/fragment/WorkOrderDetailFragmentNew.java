@@ -63,7 +63,6 @@ import com.quaronex.inspect.R;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -1071,9 +1070,9 @@ public class WorkOrderDetailFragmentNew extends BaseFragmentForImage {
             return;
         }
         CommonParam param = new CommonParam();
-        param.addParam("", deviceTypeCode);
-        param.addParam("", workOrder.getDefectFactor());
-        RetrofitServiceManager.getHttpService().getDefectTypeList(new HashMap<>()).enqueue(new CallBack<List<DefectTypeSimpleModel>>() {
+        param.addParam("deviceTypeCode", deviceTypeCode);
+        param.addParam("purpose", workOrder.getDefectFactor());
+        RetrofitServiceManager.getHttpService().getDefectTypeList(param.getBody()).enqueue(new CallBack<List<DefectTypeSimpleModel>>() {
             @Override
             public void onSucess(List<DefectTypeSimpleModel> list) {
                 if (list == null || list.size() == 0) {
