@@ -344,6 +344,25 @@ public class InspectTaskTest extends AppTest {
         assertEquals(0, backend.store.table("inspectScans").size());
     }
 
+    /** Online at a station that is not distributed, with an older cached row for sub-task 5002: the server's counts show. */
+    @Test
+    public void startScreenShowsTheServersCountsOverAnOlderCache() {
+        loginAsSeedUser();
+        com.quaronex.common.utils.PreferencesUtil.getInstance().set("station_type", "GROUND");
+        com.fenmedor.http.model.CurrentInspectModel cached = new com.fenmedor.http.model.CurrentInspectModel();
+        cached.setSubTaskId(5002);
+        cached.setUncheckedCount(2); // from before the server's one checked item of 5002
+        ManagerModelFactory.getInstance().getCurrentInspectManager().save(cached);
+        // Destroyed at the end: still on the EventBus, it would take a later test's update without its distribute lists.
+        try (org.robolectric.android.controller.ActivityController<StartInspectActivity> start = Robolectric.buildActivity(
+                StartInspectActivity.class, new Intent().putExtra("subTaskId", 5002).putExtra("deptId", "3001")).setup()) {
+            TextView checked = start.get().findViewById(R.id.tv_inspect_num);
+            TextView unchecked = start.get().findViewById(R.id.tv_uninspect_num);
+            waitUntil("the server's counts", () -> "1".contentEquals(unchecked.getText()));
+            assertEquals("1", checked.getText().toString());
+        }
+    }
+
     /** The first task's sub-task prepared with photos of both inspectors and started: the scanner the start opens. */
     static ScanBarActivity prepareAndStart(InspectTaskActivity tasks) {
         ((RecyclerView) tasks.findViewById(R.id.recyclerview)).getChildAt(0).findViewById(R.id.ll_action).performClick();

@@ -329,11 +329,10 @@ public class StartInspectActivity extends BaseUIForImage {
         call.enqueue(new CallBack<CheckNumModel>() {
             @Override
             public void onSucess(CheckNumModel checkNumModel) {
-                inspectNum.setText("" + checkNumModel.getCheckedCount());
-                // This call rewrites both counts from the cache when a cached row exists. Only
-                // uninspectNum is set again after it, so the checked count then shows the cached
-                // value rather than the server value.
+                // This call rewrites both counts from the cache when a cached row exists, so both
+                // are set from the server after it.
                 int num = checkNumModel.getUncheckedCount() - getCheckNumFromLocal();
+                inspectNum.setText("" + checkNumModel.getCheckedCount());
                 uninspectNum.setText(num <= 0 ? "0" : "" + num);
             }
 
