@@ -388,7 +388,7 @@ public class UploadFileUtils {
                 imageUrlCallback.getImageUrl(num, stringBuilder.toString());
             } else {
                 --index;
-                stringBuilder.append(imagePath);
+                stringBuilder.append(imagePath + ",");
                 //回调进行递归
                 uploadImage(stringBuilder, imagePathListString, index, num, imageUrlCallback);
             }
@@ -420,6 +420,7 @@ public class UploadFileUtils {
                             imageUrlCallback.getImageUrl(num, stringBuilder.toString());
                             return;
                         }
+                        stringBuilder.append(",");
                     }
                     //回调进行递归
                     uploadImage(stringBuilder, imagePathListString, position, returnedNum, imageUrlCallback);

@@ -1,5 +1,6 @@
 package com.telbelix.business.patrol;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import backend.Store;
 
@@ -214,6 +216,23 @@ public class UpExceptionTest extends AppTest {
         assertEquals(1, backend.store.table("inspectAbnormals").size());
         assertEquals(voice, Store.text(backend.store.table("inspectAbnormals").get(0).getAsJsonObject().get("voiceRecord")));
         waitUntil("the abnormality to leave the phone", () -> db.getExceptionRequestModelManager().queryAll().isEmpty());
+    }
+
+    /** A kept abnormality whose two photos are already on the server keeps them as two addresses. */
+    @Test
+    public void aKeptAbnormalityWithTwoPhotosAlreadyOnTheServerKeepsBoth() throws Exception {
+        com.telbelix.business.patrol.ui.activity.InverterActivity form = inverterFormWithoutNetwork();
+        keep(keptAbnormality("tab_alarm", "逆变器散热风扇异响"));
+        ManagerModelFactory db = ManagerModelFactory.getInstance();
+        com.fenmedor.http.requestmodel.SubmitExceptionRequestModel kept = db.getExceptionRequestModelManager().queryAll().get(0);
+        String first = System.getProperty("inspect.server") + "/files/1/a.jpg";
+        String second = System.getProperty("inspect.server") + "/files/2/b.jpg";
+        kept.setDefectDescImgUrl(first + "," + second);
+        db.getExceptionRequestModelManager().saveOrUpdate(kept);
+        completeAndUpload(form);
+        String[] photos = Store.text(backend.store.table("inspectAbnormals").get(0).getAsJsonObject().get("defectDescImgUrl")).split(",");
+        Arrays.sort(photos);
+        assertArrayEquals(new String[]{first, second}, photos);
     }
 
     /** Two kept abnormalities of the device, the first with a photo (its upload ends last): both go with the form. */
