@@ -305,8 +305,8 @@ public class UploadFileUtils {
             return;
         }
 
-        // Entries containing "http" are appended as they are, with no separator. Upload results
-        // are appended with a trailing comma.
+        // Entries containing "http" are appended as they are, with a comma when more entries
+        // follow. Upload results are appended with a trailing comma.
         if (imagePath.contains("http")) {
             //说明是正常的网路地址
             if (index == 0) {
@@ -316,7 +316,7 @@ public class UploadFileUtils {
                 imageUrlCallback.getImageUrl(stringBuilder.toString());
             } else {
                 --index;
-                stringBuilder.append(imagePath);
+                stringBuilder.append(imagePath + ",");
                 //回调进行递归
                 uploadImage(stringBuilder, imagePathListString, index, imageUrlCallback);
             }
@@ -343,6 +343,7 @@ public class UploadFileUtils {
                             imageUrlCallback.getImageUrl(stringBuilder.toString());
                             return;
                         }
+                        stringBuilder.append(",");
                     }
                     //回调进行递归
                     uploadImage(stringBuilder, imagePathListString, position, imageUrlCallback);
