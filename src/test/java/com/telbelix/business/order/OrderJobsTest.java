@@ -472,16 +472,8 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void returnedDefectResubmittedWithTheNewTypeAndLevel() {
-        order(801).addProperty("status", 11);
         backend.store.find("defectTypes", "id", 22).addProperty("deviceTypeCode", "201"); // offered for the order's 集中式逆变器
-        loginAs("OPERATOR");
-        WorkOrderInfoBean item = new WorkOrderInfoBean();
-        item.setId(801);
-        item.setStatus(11);
-        WorkOrderDetailActivity screen = open(WorkOrderDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class).putExtra("WorkOrderInfo", item));
-        View detail = fragment(screen.getSupportFragmentManager(), WorkOrderDetailFragmentNew.class).getView();
-        waitUntil("the order's detail", () -> "1-1#集中式逆变器".equals(((CustomHorizontalLayout) detail.findViewById(R.id.devices_name)).getContentText()));
+        View detail = returnedDefectDetail();
         click(detail.findViewById(R.id.defect_type));
         choose("组串电流异常");
         click(detail.findViewById(R.id.defect_level));
@@ -499,6 +491,15 @@ public class OrderJobsTest extends AppTest {
 
     @Test
     public void returnedDefectOffersOnlyTheDefectTypesOfItsDevice() {
+        View detail = returnedDefectDetail();
+        click(detail.findViewById(R.id.defect_type));
+        waitUntil("the defect types", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "风扇故障") != null);
+        assertNull("a 组串式逆变器 defect type is offered", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "组串电流异常"));
+    }
+
+    /** Defect order 801, returned to the operator: its detail once the order has loaded. */
+    private View returnedDefectDetail() {
         order(801).addProperty("status", 11);
         loginAs("OPERATOR");
         WorkOrderInfoBean item = new WorkOrderInfoBean();
@@ -508,9 +509,6 @@ public class OrderJobsTest extends AppTest {
                 new Intent(RuntimeEnvironment.getApplication(), WorkOrderDetailActivity.class).putExtra("WorkOrderInfo", item));
         View detail = fragment(screen.getSupportFragmentManager(), WorkOrderDetailFragmentNew.class).getView();
         waitUntil("the order's detail", () -> "1-1#集中式逆变器".equals(((CustomHorizontalLayout) detail.findViewById(R.id.devices_name)).getContentText()));
-        click(detail.findViewById(R.id.defect_type));
-        waitUntil("the defect types", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "风扇故障") != null);
-        assertNull("a 组串式逆变器 defect type is offered", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "组串电流异常"));
+        return detail;
     }
 }
