@@ -240,6 +240,7 @@ public class NoticeTest extends AppTest {
         org.robolectric.android.controller.ActivityController<com.telbelix.business.notice.ui.activity.NoticeListActivity> controller =
                 Robolectric.buildActivity(com.telbelix.business.notice.ui.activity.NoticeListActivity.class, new Intent().putExtra("flag", 5)).setup();
         waitUntil("the read notices", () -> itemList(controller.get(), 1).getAdapter().getItemCount() == 1);
+        idleFor(1000); // past the tabs' delayed set-up, which the next case covers
         com.telbelix.business.notice.ui.activity.NoticeListActivity notices = controller.recreate().get();
         RecyclerView readList = itemList(notices, 1);
         waitUntil("the restored read notices", () -> readList.getAdapter().getItemCount() == 1);
@@ -247,5 +248,14 @@ public class NoticeTest extends AppTest {
         notices.findViewById(com.fentalin.appbase.R.id.rightIcon).performClick();
         waitUntil("the read notices to be deleted", () -> readList.getAdapter().getItemCount() == 0);
         assertNull(backend.store.find("messages", "id", "8007"));
+    }
+
+    @Test
+    public void companyNoticesRotatedAtOnceStillShowTheirTabs() {
+        loginAsSeedUser();
+        com.telbelix.business.notice.ui.activity.NoticeListActivity notices = Robolectric.buildActivity(
+                com.telbelix.business.notice.ui.activity.NoticeListActivity.class, new Intent().putExtra("flag", 5)).setup().recreate().get();
+        idleFor(1000);
+        assertEquals(2, ((com.google.android.material.tabs.TabLayout) notices.findViewById(R.id.tab_layout)).getTabCount());
     }
 }

@@ -109,6 +109,10 @@ public class NoticeListActivity extends BaseUI {
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
         tabLayout.setupWithViewPager(viewPager);
         tabLayout.postDelayed(() -> {
+            // 800ms 内离开（返回或旋转）时视图已解绑
+            if (tabLayout == null) {
+                return;
+            }
             for(int i=0; i<tabLayout.getTabCount(); i++){
                 TabLayout.Tab tab = tabLayout.getTabAt(i);
                 if(tab != null) {
